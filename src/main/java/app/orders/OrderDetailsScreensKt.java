@@ -256,7 +256,7 @@ public abstract class OrderDetailsScreensKt {
             // The click lambda is rebuilt only when mode, order or onAction changed (slot value 4,
             // 32 or 256), so the button does not get a new instance on each recomposition.
             int invalid = ((dirtyWithAction & 112) == 32 ? 1 : 0) | ((dirtyWithAction & 14) == 4 ? 1 : 0) | ((dirtyWithAction & 896) == 256 ? 1 : 0);
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.N();
             if (invalid != 0 || cached == z0.m_2.a) {
                 cached = new DateSelectionAction(floatingButtonMode, order, onAction, 12);
                 composerImpl.updateRememberedValue(cached);
@@ -327,7 +327,7 @@ public abstract class OrderDetailsScreensKt {
             List<ProcessedOrderCartItem> lineItems = order.getLineItems();
             composerImpl.startReplaceGroup(-1932511026);
             boolean lineItemsChanged = composerImpl.changed(lineItems);
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.N();
             // The split is recomputed only when the line-item list changes. It keeps the original
             // order within each group, and an empty list gives two empty lists.
             if (lineItemsChanged || cached == z0.m_2.a) {
@@ -384,7 +384,7 @@ public abstract class OrderDetailsScreensKt {
             List<ProcessedOrderCartItem> lineItems = order.getLineItems();
             composerImpl.startReplaceGroup(1518318137);
             boolean lineItemsChanged = composerImpl.changed(lineItems);
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.N();
             if (lineItemsChanged || cached == z0.m_2.a) {
                 Iterable<ProcessedOrderCartItem> items = (Iterable) order.getLineItems();
                 ArrayList hto = new ArrayList<>();
@@ -456,7 +456,7 @@ public abstract class OrderDetailsScreensKt {
                     composerImpl.startReplaceGroup(1006390269);
                     // The retry lambda is rebuilt only when onAction changed (slot value 32).
                     boolean actionChanged = (dirty & 112) == 32;
-                    Object cached = composerImpl.rememberedValue();
+                    Object cached = composerImpl.N();
                     if (actionChanged || cached == z0.m_2.a) {
                         cached = new NotificationSettingsCallback(5, onAction);
                         composerImpl.updateRememberedValue(cached);
@@ -552,7 +552,7 @@ public abstract class OrderDetailsScreensKt {
             }
             z0.d_2.b0(l1.j_2.d, materialized, composerImpl);
             composerImpl.startReplaceGroup(1181420138);
-            Object cachedHeights = composerImpl.rememberedValue();
+            Object cachedHeights = composerImpl.N();
             z0.T_2 empty = z0.m_2.a;
             Iterable trackerStatuses = state.orderStatusTimeline;
             // The heights list is created once, with one 0f slot per tracker status, and is
@@ -578,7 +578,7 @@ public abstract class OrderDetailsScreensKt {
             // The line column is 22 wide and fills the row height.
             Modifier lineModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 22), 1.0f);
             composerImpl.startReplaceGroup(1181420429);
-            Object cachedDraw = composerImpl.rememberedValue();
+            Object cachedDraw = composerImpl.N();
             // The draw lambda is remembered once. It reads heights and index as state, so later
             // writes redraw it without a rebuild.
             if (cachedDraw == empty) {
@@ -826,7 +826,7 @@ public abstract class OrderDetailsScreensKt {
             // The first handler is rebuilt when onAction (32) or order (256) changed. state is not
             // part of the key, since the handler uses only order and onAction.
             int firstInvalid = (actionFlags == 32 ? 1 : 0) | (orderFlags == 256 ? 1 : 0);
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.N();
             z0.T_2 empty = z0.m_2.a;
             if (firstInvalid != 0 || cached == empty) {
                 cached = new PreferenceClickHandler(1, order, onAction);
@@ -845,7 +845,7 @@ public abstract class OrderDetailsScreensKt {
                 actionInvalid = 0;
             }
             int secondInvalid = (orderFlags == 256 ? 1 : 0) | actionInvalid;
-            Object cachedSecond = composerImpl.rememberedValue();
+            Object cachedSecond = composerImpl.N();
             if (secondInvalid != 0 || cachedSecond == empty) {
                 // The first constructor argument (1 or 2) selects which preference the handler
                 // dispatches.
@@ -1004,7 +1004,7 @@ public abstract class OrderDetailsScreensKt {
             // The text measurer is rebuilt when font resolver, density or layout direction
             // changes. The constant 8 is its cache size.
             boolean measurerInvalid = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(density) | composerImpl.changed(layoutDirection) | composerImpl.changed(8);
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.N();
             z0.T_2 empty = z0.m_2.a;
             if (measurerInvalid || cached == empty) {
                 cached = new androidx.compose.ui.text.TextMeasurer(fontFamilyResolver, density, layoutDirection, 8);
@@ -1016,7 +1016,7 @@ public abstract class OrderDetailsScreensKt {
             // currentIndex is not part of the key, so the styles chosen below reflect the index at
             // the time the layouts were built.
             int statusesChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object cachedLayouts = composerImpl.rememberedValue();
+            Object cachedLayouts = composerImpl.N();
             if (statusesChanged != 0 || cachedLayouts == empty) {
                 // Measure every step title up front, reusing the measurer's layout cache when present.
                 int capacity = CollectionsKt.collectionSizeOrDefault(trackerStatuses, 10);
@@ -1763,7 +1763,7 @@ public abstract class OrderDetailsScreensKt {
             composerImpl.startReplaceGroup(1419802840);
             // The click lambda is rebuilt only when onContactSupport changed (slot value 4).
             int actionChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object cached = composerImpl.rememberedValue();
+            Object cached = composerImpl.N();
             if (actionChanged != 0 || cached == z0.m_2.a) {
                 cached = new NotificationSettingsCallback(6, onContactSupport);
                 composerImpl.updateRememberedValue(cached);

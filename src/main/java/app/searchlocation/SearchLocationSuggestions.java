@@ -52,7 +52,7 @@ public final class SearchLocationSuggestions extends Lambda implements Function2
                             // Both checks run because | does not short-circuit, so each state's
                             // change is recorded.
                             boolean invalid = queryChanged | impl.changed(focus);
-                            Object remembered = impl.rememberedValue();
+                            Object remembered = impl.N();
                             // Builds a new reset action when either state changed or nothing has
                             // been remembered yet.
                             if (invalid || remembered == z0.m_2.a) {
@@ -84,7 +84,7 @@ public final class SearchLocationSuggestions extends Lambda implements Function2
                             boolean queryChanged = impl.changed(queryText);
                             MutableState focus = this.focusState;
                             boolean invalid = queryChanged | impl.changed(focus);
-                            Object remembered = impl.rememberedValue();
+                            Object remembered = impl.N();
                             if (invalid || remembered == z0.m_2.a) {
                                 // Kind 2 reset clears the query the same way kind 0 does.
                                 remembered = new SearchLocationResetAction(queryText, $selectedState, focus, 2);

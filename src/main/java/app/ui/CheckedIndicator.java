@@ -81,7 +81,7 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             // A new converter is built only when the color space changes or nothing is remembered
             // yet. This avoids an allocation on each recomposition.
             boolean zG = composerImpl4.changed(colorSpace);
-            Object objN = composerImpl4.rememberedValue();
+            Object objN = composerImpl4.N();
             if (zG || objN == ComposerConstants.empty) {
                 DispatchingLambda dispatchingLambda = new DispatchingLambda(colorSpace, 6);
                 kotlin.jvm.functions.Function1 defaultConverter = ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion);

@@ -374,7 +374,7 @@ public abstract class TextFieldCommonKt {
                     maxLines = Integer.MAX_VALUE;
                 }
                 composerImpl.startReplaceableGroup(-1563986880);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.N();
                 // The interaction source argument is ignored in this branch. The remembered slot
                 // is read, and a new source is created only when the slot is empty.
                 interactionSource1 = (MutableInteractionSource) (remembered == ComposerConstants.Empty

@@ -215,7 +215,7 @@ public abstract class CheckoutFlagsLoader {
             // remembered interaction source in a stable slot, whichever branch ran.
             if (onClick2 != null) {
                 impl.startReplaceableGroup(2142214741);
-                Object remembered = impl.rememberedValue();
+                Object remembered = impl.N();
                 // The interaction source is created once and then reused across recompositions, so
                 // ripple state is kept.
                 MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == ComposerConstants.EMPTY ? ComposeHelpers.newInteractionSource(impl) : remembered);
@@ -397,7 +397,7 @@ public abstract class CheckoutFlagsLoader {
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-1485804774);
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             ColorScheme empty = ComposerConstants.EMPTY;
             // Both derived states are created once for this call site and then kept across
             // recompositions.
@@ -522,7 +522,7 @@ public abstract class CheckoutFlagsLoader {
             // 32) reads as changed. Otherwise the remembered instance keeps clickableText's input
             // stable.
             int inputsChanged = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             if (inputsChanged != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new DispatchingLambda(error, onClick, 1);
                 composerImpl.updateRememberedValue(remembered);
@@ -568,7 +568,7 @@ public abstract class CheckoutFlagsLoader {
             composerImpl.startReplaceableGroup(-618654632);
             // The toggle action is rebuilt only when a different state object is passed in.
             int stateChanged = (dirty & 14) == 4 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             if (stateChanged != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new PaymentToggleAction(isPrivateSellerState, 0);
                 composerImpl.updateRememberedValue(remembered);
@@ -786,7 +786,7 @@ public abstract class CheckoutFlagsLoader {
             return resourceText;
         }
         boolean dataChanged = BundleArgs.changedInNewGroup(impl, false, 1893808186, data);
-        Object remembered = impl.rememberedValue();
+        Object remembered = impl.N();
         // The bundle lookup is redone only when data changes. A missing key yields null, which
         // falls back to defaultText below. defaultText itself is not remembered, so a new default
         // takes effect immediately.
@@ -807,7 +807,7 @@ public abstract class CheckoutFlagsLoader {
         impl.startReplaceableGroup(-998570195);
         impl.startReplaceableGroup(-1621740347);
         boolean dataChanged = impl.changed(data);
-        Object remembered = impl.rememberedValue();
+        Object remembered = impl.N();
         ColorScheme empty = ComposerConstants.EMPTY;
         // The price state is reseeded from the bundle when data changes. A missing key gives
         // Bundle.getLong's default of 0.
@@ -822,7 +822,7 @@ public abstract class CheckoutFlagsLoader {
         long secondaryColor = WarbyColors.secondary;
         impl.startReplaceableGroup(-1621739999);
         boolean dataChanged2 = impl.changed(data);
-        Object remembered2 = impl.rememberedValue();
+        Object remembered2 = impl.N();
         // The derived state is rebuilt together with the price state. Otherwise it would keep
         // reading the replaced state.
         if (dataChanged2 || remembered2 == empty) {
@@ -842,7 +842,7 @@ public abstract class CheckoutFlagsLoader {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(877277236);
         impl.startReplaceableGroup(-952932415);
-        Object remembered = impl.rememberedValue();
+        Object remembered = impl.N();
         // Read only once per call site; bundles passed on later recompositions are ignored.
         // Missing keys become empty strings.
         if (remembered == ComposerConstants.EMPTY) {

@@ -182,7 +182,7 @@ public final class CheckoutContactContent extends Lambda implements Function3 {
                 composerImpl.startReplaceGroup(-1391622510);
                 Bundle bundle = this.$arguments;
                 boolean bundleChanged = composerImpl.changed(bundle);
-                Object rememberedInfo = composerImpl.rememberedValue();
+                Object rememberedInfo = composerImpl.N();
                 Object empty = ComposerConstants.empty;
                 // Contact info is read from the bundle once and cached until the bundle instance
                 // changes.
@@ -197,7 +197,7 @@ public final class CheckoutContactContent extends Lambda implements Function3 {
                 }
                 ProcessedUserContactInfo processedUserContactInfo = (ProcessedUserContactInfo) rememberedInfo;
                 boolean bundleChanged2 = BundleArgs.changedInNewGroup(composerImpl, false, -1391622204, bundle);
-                Object rememberedTotal = composerImpl.rememberedValue();
+                Object rememberedTotal = composerImpl.N();
                 if (bundleChanged2 || rememberedTotal == empty) {
                     // An absent key yields 0 from Bundle.getLong, so the total falls back to zero
                     // cents.

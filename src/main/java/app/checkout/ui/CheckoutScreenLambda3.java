@@ -185,7 +185,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 // would unparcel it again.
                 composerImpl.startReplaceGroup(1468758984);
                 boolean bundleChanged = composerImpl.changed(bundle);
-                Object rememberedInfo = composerImpl.rememberedValue();
+                Object rememberedInfo = composerImpl.N();
                 MarkerValue empty = ComposerConstants.EMPTY;
                 if (bundleChanged || rememberedInfo == empty) {
                     kotlin.reflect.KClass infoClass = Pd.y_2.a.b(ProcessedUserContactInfo.class);
@@ -220,7 +220,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 }
                 TextFieldState phoneTextFieldState = TextFieldFactory.rememberState(phoneValidator, phone, composer, 4096, 1);
                 composerImpl.startReplaceGroup(1468759810);
-                Object rememberedValid = composerImpl.rememberedValue();
+                Object rememberedValid = composerImpl.N();
                 // This group is remembered with no keys, so the derived validity state binds to
                 // the first three field states for good. That holds only while rememberState
                 // returns the same state objects on every recomposition.
@@ -271,7 +271,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 // rememberSaveable only uses it when nothing was restored, so a restored toggle
                 // value wins over a new info object.
                 boolean infoChanged = composerImpl.changed(processedUserContactInfo);
-                Object rememberedInitial = composerImpl.rememberedValue();
+                Object rememberedInitial = composerImpl.N();
                 if (infoChanged || rememberedInitial == empty) {
                     rememberedInitial = new InitialValueLambda(processedUserContactInfo, 2);
                     composerImpl.updateRememberedValue(rememberedInitial);
@@ -311,7 +311,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 composerImpl.startReplaceGroup(1319438309);
                 // The dialog-visible flag starts false and is remembered with no keys, so it
                 // survives recompositions but not a restore.
-                Object rememberedDialog = composerImpl.rememberedValue();
+                Object rememberedDialog = composerImpl.N();
                 if (rememberedDialog == empty) {
                     rememberedDialog = ComposeHelpers.mutableState(falseValue, MarkerValue.defaultPolicy);
                     composerImpl.updateRememberedValue(rememberedDialog);
@@ -340,7 +340,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 // This closes the row node and opens the group that remembers the edit-mode flag,
                 // which is keyed on the bundle. A missing key counts as false.
                 boolean bundleChangedAgain = A1.j_2.w(composerImpl, true, 1468764180, bundle);
-                Object rememberedEditMode = composerImpl.rememberedValue();
+                Object rememberedEditMode = composerImpl.N();
                 if (bundleChangedAgain || rememberedEditMode == empty) {
                     rememberedEditMode = bundle.getBoolean("in_edit_mode_key", false);
                     composerImpl.updateRememberedValue(rememberedEditMode);

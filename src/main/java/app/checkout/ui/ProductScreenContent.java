@@ -261,7 +261,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 float topInset = exploreView.isFilterVisible(frameColor != null ? frameColor.getId() : null) ? ProductWidgetsKt.SliderMinDp : 0;
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(1105416081);
-                Object rememberedValue = impl.rememberedValue();
+                Object rememberedValue = impl.N();
                 z0.T_2 snapshotPolicy = z0.T_2.f;
                 // Created on first composition only. It starts from the color id at that time and
                 // is not reset if a different frameColor arrives later; swatch taps change it.
@@ -292,7 +292,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 exploreView.showDialog(color);
                 ProductConfig productConfig = (ProductConfig) localSecondary;
                 impl.startReplaceableGroup(1105416587);
-                Object rememberedConfig = impl.rememberedValue();
+                Object rememberedConfig = impl.N();
                 // The starting swatch index is computed once from the color and the description
                 // copy. With no frame color it stays null, and the toggle below then treats it as
                 // index 0.
@@ -371,7 +371,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 Modifier swatchPickerModifier = boxScope.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 24, 0.0f, 2), alignment);
                 impl.startReplaceableGroup(-616302991);
-                Object rememberedOnSizeChanged = impl.rememberedValue();
+                Object rememberedOnSizeChanged = impl.N();
                 // The size callback is remembered so the same instance feeds onSizeChanged on each
                 // pass; a new lambda each time would replace the modifier on every recomposition.
                 if (rememberedOnSizeChanged == empty) {
@@ -733,7 +733,7 @@ public final class ProductScreenContent extends Lambda implements Function2 {
                     impl.startReplaceableGroup(764774118);
                     impl.startReplaceableGroup(511777583);
                     boolean pageTypeChanged = impl.changed(pageType);
-                    Object rememberedValue = impl.rememberedValue();
+                    Object rememberedValue = impl.N();
                     ExploreViewModel searchViewModel = (ExploreViewModel) localViewModel;
                     // The click lambda is rebuilt whenever the page type changes. Only the frames
                     // listing page gets a real tab action; other page types share a no-op lambda.

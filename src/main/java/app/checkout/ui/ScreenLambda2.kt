@@ -125,7 +125,7 @@ class ScreenLambda2 private constructor(
         } else {
             val host = capturedField3 as ExploreFragment
             val pageState = app.explore.ui.W5_2.c(
-                (host.director as ExploreViewModel).loadState, Resource(null, null, Status.LOADING, null),
+                (host.director as ExploreViewModel).page, Resource(null, null, Status.LOADING, null),
                 composer, 8
             )
             val impl = composer as z0.r_2
@@ -142,10 +142,10 @@ class ScreenLambda2 private constructor(
             // Frame and contact PDP pages hide the bottom navigation, and every other successful
             // page shows it. While loading or on error, the bottom navigation is left as it is.
             if (page.isSuccess) {
-                when (val data = page.data) { is ExplorePage -> data.pageType; is com.solrevan.wapi.models.PageResponse -> data.type; else -> null }.let { when (it) {
+                when ((page.data as ExplorePage).pageType) {
                     PageType.FRAMES_PDP, PageType.CONTACTS_PDP -> host.hideBottomNav()
                     else -> host.showBottomNav()
-                } }
+                }
             }
             val director = host.director as ExploreViewModel
             val action = capturedField2 as ExploreAction?
@@ -737,7 +737,7 @@ class ScreenLambda2 private constructor(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
                     (composer as z0.r_2).S()
                 } else {
-                    val page = (capturedField2 as ExploreViewModel).loadState
+                    val page = (capturedField2 as ExploreViewModel).page
                     val loading = Status.LOADING
                     // Both states start as LOADING with no data, so the favorites screen can
                     // render before either source emits.

@@ -199,7 +199,7 @@ public abstract class CheckoutScreens {
             composer0.skipToGroupEnd();
         } else {
             composer0.startReplaceGroup(-842542830);
-            Object expanded$delegate = composer0.rememberedValue();
+            Object expanded$delegate = composer0.N();
             // The toggle state is created once, on first composition, with false. After that the
             // remembered instance is reused, so its toggled value survives recomposition.
             if (expanded$delegate == ComposerConstants.EMPTY) {
@@ -338,7 +338,7 @@ public abstract class CheckoutScreens {
         // The order list is read again only when the bundle instance changes. Otherwise the
         // remembered list is reused.
         boolean ordersChanged = composer0.changed(bundle);
-        Object ordersValue = composer0.rememberedValue();
+        Object ordersValue = composer0.N();
         T_2 empty = ComposerConstants.EMPTY;
         if (ordersChanged || ordersValue == empty) {
             Class orderClass = ClassReferences.getJavaClass(Pd.y_2.a.b(ProcessedOrder.class));
@@ -359,7 +359,7 @@ public abstract class CheckoutScreens {
         }
         composer0.startReplaceGroup(-1607562386);
         boolean typeChanged = composer0.changed(bundle);
-        Object typeValue = composer0.rememberedValue();
+        Object typeValue = composer0.N();
         if (typeChanged || typeValue == empty) {
             typeValue = (ProcessedOrderType) (Parcelable) A1.j_2.f(Pd.y_2.a, ProcessedOrderType.class, bundle,
                     "order_confirmation_order_type");
@@ -383,7 +383,7 @@ public abstract class CheckoutScreens {
         }
         composer0.startReplaceGroup(-1607562123);
         boolean itemsChanged = composer0.changed(bundle);
-        Object itemsValue = composer0.rememberedValue();
+        Object itemsValue = composer0.N();
         // Line items from all orders are flattened into one list, in order. This is recomputed
         // only when the bundle changes.
         if (itemsChanged || itemsValue == empty) {
@@ -412,14 +412,14 @@ public abstract class CheckoutScreens {
         Checks.checkNotNull(totalPrice);
         composer0.startReplaceGroup(-1607561897);
         boolean guestChanged = composer0.changed(bundle);
-        Object guestValue = composer0.rememberedValue();
+        Object guestValue = composer0.N();
         // The guest flag is read from the bundle when it changes or on first composition.
         // Otherwise the remembered value is used.
         boolean guestCheckout = (Boolean) (guestChanged || guestValue == empty ? A1.j_2.e(bundle, "guest_checkout_key", composer0) : guestValue);
         composer0.end(false);
         composer0.startReplaceGroup(-1607561773);
         boolean notificationsChanged = composer0.changed(bundle);
-        Object notificationsValue = composer0.rememberedValue();
+        Object notificationsValue = composer0.N();
         // The notification flag follows the same rule: it is re-read on a bundle change or on
         // first composition.
         boolean notificationsEnabled = (Boolean) (notificationsChanged || notificationsValue == empty ? A1.j_2.e(bundle, "push_notification_enabled_key", composer0) : notificationsValue);
@@ -1153,7 +1153,7 @@ public abstract class CheckoutScreens {
         Texts.text(title, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer0, 0, 1572864, 65532);
         Activity activity = ContextUtils.findActivity((Context) composer0.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        Object scopeValue = composer0.rememberedValue();
+        Object scopeValue = composer0.N();
         // The coroutine scope is created on first composition and reused afterwards, so toggling
         // does not create a new scope each time.
         CoroutineScope coroutineScope = ((y_2) (scopeValue == ComposerConstants.EMPTY ? ComposeHelpers.rememberScope(ComposeRuntime.createScopeContext(composer0), composer0) : scopeValue)).scope;

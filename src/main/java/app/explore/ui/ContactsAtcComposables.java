@@ -126,7 +126,7 @@ public abstract class ContactsAtcComposables {
             boolean checked = ((Boolean) checkedState.getValue()).booleanValue();
             composerImpl.startReplaceableGroup(677755765);
             boolean controllerChanged = composerImpl.changedObject(controller);
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composerImpl.N();
             // The handler is rebuilt only on first composition or when the controller instance
             // changes. The lambda then stays identical between passes and doesn't mark
             // onValueChange as changed in the child.
@@ -212,7 +212,7 @@ public abstract class ContactsAtcComposables {
             composerImpl.endGroup(false);
             composerImpl.startReplaceableGroup(-483740860);
             boolean descriptionChanged = composerImpl.changed(stateDescription);
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composerImpl.N();
             // The semantics lambda is rebuilt only when the description text changes, so the
             // clickable modifier sees a stable lambda while checked holds steady.
             if (descriptionChanged || rememberedValue == ComposerConstants.EMPTY) {
@@ -405,7 +405,7 @@ public abstract class ContactsAtcComposables {
                 break;
         }
         composerImpl.startMovableGroup(1005253490);
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object rememberedValue = composerImpl.N();
         // Remembered without a key, so the count is seeded from the order only on first
         // composition. Later changes to the order's quantity don't reach intState, which is handed
         // to both button actions.
@@ -511,7 +511,7 @@ public abstract class ContactsAtcComposables {
         ComposeRuntime.setNodeValue(setModifier, materializedModifier, composerImpl);
         ColumnScopeSingleton columnScope = ColumnScopeSingleton.INSTANCE;
         composerImpl.startMovableGroup(-370606372);
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object rememberedValue = composerImpl.N();
         RuntimeMarker empty = ComposerConstants.EMPTY;
         RuntimeMarker structuralPolicy = RuntimeMarker.structuralPolicy;
         if (rememberedValue == empty) {
@@ -522,7 +522,7 @@ public abstract class ContactsAtcComposables {
         composerImpl.endGroup(false);
         kotlin.Unit unit = UnitValue.INSTANCE;
         composerImpl.startMovableGroup(-370606308);
-        Object rememberedValue2 = composerImpl.rememberedValue();
+        Object rememberedValue2 = composerImpl.N();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new FlagEffect(contentVisible, null);
             composerImpl.updateRememberedValue(rememberedValue2);
@@ -532,12 +532,12 @@ public abstract class ContactsAtcComposables {
         // Keyed on the Unit constant, which never changes between passes, so recomposition never
         // restarts this effect.
         ComposeRuntime.LaunchedEffect(flagEffect, unit, composerImpl);
-        Object rememberedValue3 = composerImpl.rememberedValue();
+        Object rememberedValue3 = composerImpl.N();
         // On first composition a new scope is built from the current coroutine context. On later
         // passes the remembered holder's scope is reused.
         CoroutineScope coroutineScope = ((y_2) (rememberedValue3 == empty ? ComposeHelpers.rememberScope(ComposeRuntime.createScopeContext(composerImpl), composerImpl) : rememberedValue3)).scope;
         composerImpl.startMovableGroup(-370606100);
-        Object rememberedValue4 = composerImpl.rememberedValue();
+        Object rememberedValue4 = composerImpl.N();
         if (rememberedValue4 == empty) {
             rememberedValue4 = ComposeRuntime.mutableStateOf(Boolean.TRUE, structuralPolicy);
             composerImpl.updateRememberedValue(rememberedValue4);

@@ -187,7 +187,7 @@ public abstract class ContactsComposables {
          composerImpl.startReplaceGroup(-1379073722);
          // The title flow is created once and then kept across recompositions, so later title
          // changes do not reach it.
-         Object remembered = composerImpl.rememberedValue();
+         Object remembered = composerImpl.N();
          ColorScheme empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
             remembered = FlowUtils.stateFlowOf(title);
@@ -201,7 +201,7 @@ public abstract class ContactsComposables {
          Unit effectKey = Unit.INSTANCE;
          composerImpl.startReplaceGroup(-1379073514);
          boolean visibleChanged = composerImpl.changed(visibleState);
-         Object effect = composerImpl.rememberedValue();
+         Object effect = composerImpl.N();
          // The effect block is rebuilt whenever the visibility state object changes, so it always
          // sets the current state.
          if (visibleChanged || effect == empty) {

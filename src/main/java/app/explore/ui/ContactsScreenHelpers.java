@@ -116,7 +116,7 @@ public abstract class ContactsScreenHelpers {
     // The visibility flag is remembered across recompositions and starts false. The content
     // therefore first composes hidden and can animate in once the flag turns true.
     composerImpl.startReplaceGroup(-374764263);
-    Object remembered = composerImpl.rememberedValue();
+    Object remembered = composerImpl.N();
     Object empty = ComposerConstants.empty;
     if (remembered == empty) {
       remembered = RuntimeFunctions.mutableStateOf(Boolean.FALSE, ComposeSentinel.statePolicy);
@@ -128,7 +128,7 @@ public abstract class ContactsScreenHelpers {
     // The effect object is created once per composition lifetime. Recreating it would hand
     // launchedEffect a new block each time.
     composerImpl.startReplaceGroup(-374764199);
-    Object rememberedEffect = composerImpl.rememberedValue();
+    Object rememberedEffect = composerImpl.N();
     if (rememberedEffect == empty) {
       rememberedEffect =
               new SetFlagTrueEffect(mutableState, null);
@@ -142,7 +142,7 @@ public abstract class ContactsScreenHelpers {
     RuntimeFunctions.launchedEffect(function2, unit, composerImpl);
     // The coroutine scope is tied to this composition and is passed to the content for work
     // started from the UI.
-    Object rememberedScope = composerImpl.rememberedValue();
+    Object rememberedScope = composerImpl.N();
     if (rememberedScope == empty) {
       rememberedScope =
           ComposeHelpers.rememberScope(

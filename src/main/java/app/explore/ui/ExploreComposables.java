@@ -388,7 +388,7 @@ public abstract class ExploreComposables {
             // Otherwise the remembered lambda is reused, so the button sees a stable onClick and
             // can skip.
             int actionChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             // EMPTY marks a slot with nothing stored yet, which is the case on first composition.
             if (actionChanged != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new CheckoutCallbackLambda(action, 24);
@@ -428,7 +428,7 @@ public abstract class ExploreComposables {
         // recomposes the prompt.
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceGroup(69303255);
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composerImpl.N();
         RuntimeSingleton empty = ComposerConstants.EMPTY;
         // The visibility flag is created only once, starting at false. Later recompositions read
         // the same MutableState, so the value set by the effect persists.
@@ -449,7 +449,7 @@ public abstract class ExploreComposables {
         // and is not restarted by recomposition.
         Unit unit = Unit.INSTANCE;
         composerImpl.startReplaceGroup(69304097);
-        Object rememberedEffect = composerImpl.rememberedValue();
+        Object rememberedEffect = composerImpl.N();
         if (rememberedEffect == empty) {
             // The coroutine is remembered with the flag it writes to. Building it fresh each pass
             // would not restart the effect, because the key stays Unit, but it would allocate for
@@ -1128,7 +1128,7 @@ public abstract class ExploreComposables {
             // The click wrapper is rebuilt only when onClick was reported changed (slot value
             // 16384). A caller that marks onClick as the same keeps the older wrapper.
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             if (onClickChanged != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new CheckoutCallbackLambda(onClick, 25);
                 composerImpl.updateRememberedValue(remembered);

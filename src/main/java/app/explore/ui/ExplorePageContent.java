@@ -173,7 +173,7 @@ public abstract class ExplorePageContent {
         // change.
         int pageBits = i & 0xe ^ 6;
         int pageChanged = pageBits > 4 && composerImpl.changed(page) || (i & 6) == 4 ? 1 : 0;
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composerImpl.N();
         EmptyValue empty = ComposerConstants.EMPTY;
         if (pageChanged != 0 || remembered == empty) {
             remembered = page.filterUiWidget != null;
@@ -183,7 +183,7 @@ public abstract class ExplorePageContent {
         composerImpl.end(false);
         composerImpl.startReplaceGroup(-537317105);
         int pageChangedAgain = (pageBits <= 4 || !composerImpl.changed(page)) && (i & 6) != 4 ? 0 : changedFlag;
-        Object rememberedCount = composerImpl.rememberedValue();
+        Object rememberedCount = composerImpl.N();
         if (pageChangedAgain != 0 || rememberedCount == empty) {
             // The filter count is recomputed only for a new page. Pages without filters count 0.
             rememberedCount = !hasFilters ? 0 : page.activeFilterCount;

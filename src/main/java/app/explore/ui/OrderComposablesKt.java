@@ -200,7 +200,7 @@ public abstract class OrderComposablesKt {
                 clickChanged = false;
             }
             boolean invalid = clickChanged | composer2.changed(orderItem);
-            Object remembered = composer2.rememberedValue();
+            Object remembered = composer2.N();
             // The per-order click lambda is rebuilt only when onClickOrder or this item changes.
             // Otherwise the same instance is reused, which lets OrderCard see an unchanged
             // onClickOrder and skip.
@@ -428,7 +428,7 @@ public abstract class OrderComposablesKt {
                     // ($dirty2 & 0x70) == 32 means takeCtaAction changed. The handler is rebuilt
                     // on that change or when the issue itself changes.
                     boolean invalid = composer2.changed(orderIssue) | ($dirty2 & 0x70) == 32;
-                    Object remembered = composer2.rememberedValue();
+                    Object remembered = composer2.N();
                     if (invalid || remembered == ComposerConstants.EMPTY) {
                         remembered = new CtaClickHandler(orderIssue, takeCtaAction, 21);
                         composer2.updateRememberedValue(remembered);
@@ -736,7 +736,7 @@ public abstract class OrderComposablesKt {
             // The image model is recomputed only when the order flag says it changed, or on the
             // first composition. A change in topPadding alone reuses the remembered model.
             boolean orderChanged = ($dirty & 0xe) == 4;
-            Object imageModel = composer2.rememberedValue();
+            Object imageModel = composer2.N();
             if (orderChanged || imageModel == ComposerConstants.EMPTY) {
                 if (type == CartType.HTO) {
                     Intrinsics.checkNotNullParameter(context, "appContext");

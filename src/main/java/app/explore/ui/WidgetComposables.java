@@ -638,7 +638,7 @@ public abstract class WidgetComposables {
         impl.startReplaceableGroup(-1872175528);
         // Remembered accordion state starts collapsed; the Empty sentinel means no value has been
         // stored in this slot yet.
-        Object rememberedExpanded = impl.rememberedValue();
+        Object rememberedExpanded = impl.N();
         StateSentinel empty = ComposerConstants.Empty;
         StateSentinel policy = StateSentinel.defaultPolicy;
         if (rememberedExpanded == empty) {
@@ -651,7 +651,7 @@ public abstract class WidgetComposables {
         impl.startReplaceableGroup(-1872175378);
         // The toggle lambda is remembered so the clickable modifier gets the same instance across
         // recompositions.
-        Object rememberedToggle = impl.rememberedValue();
+        Object rememberedToggle = impl.N();
         if (rememberedToggle == empty) {
             rememberedToggle = new StateToggle(expanded, 9);
             impl.updateRememberedValue(rememberedToggle);
@@ -785,7 +785,7 @@ public abstract class WidgetComposables {
             impl.startReplaceableGroup(798831380);
             // The nested explanation accordion has its own remembered state, also starting
             // collapsed.
-            Object rememberedExplanation = impl.rememberedValue();
+            Object rememberedExplanation = impl.N();
             if (rememberedExplanation == empty) {
                 rememberedExplanation = ComposerKt.mutableStateOf(Boolean.FALSE, policy);
                 impl.updateRememberedValue(rememberedExplanation);
@@ -794,7 +794,7 @@ public abstract class WidgetComposables {
             impl.endGroup(false);
             Modifier explanationPadding = androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, spacing, 7);
             impl.startReplaceableGroup(798831560);
-            Object rememberedExplanationToggle = impl.rememberedValue();
+            Object rememberedExplanationToggle = impl.N();
             if (rememberedExplanationToggle == empty) {
                 rememberedExplanationToggle = new StateToggle(explanationExpanded, 10);
                 impl.updateRememberedValue(rememberedExplanationToggle);

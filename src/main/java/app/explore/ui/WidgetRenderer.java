@@ -310,7 +310,7 @@ public abstract class WidgetRenderer {
             // change; otherwise the index chosen on an earlier composition is kept, so a tap that
             // changes the state survives recomposition.
             boolean invalid = composerImpl.changed(items) | ((changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(filters) || (changed & 0x30) == 32);
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             if (invalid || remembered == ComposerConstants.Empty) {
                 // Index of the first tab matching the active filters, or -1
                 Iterator<ToolbarTabItem> iterator = items.iterator();
@@ -596,7 +596,7 @@ public abstract class WidgetRenderer {
                     null)});
             list.addAll(collection);
             composerImpl.startReplaceGroup(1459176464);
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             // The selection state is created once, starting at 0, which is the "all" entry, and is
             // kept across recompositions; unlike the tabs it is not reset when the items change.
             if (remembered == ComposerConstants.Empty) {
@@ -808,7 +808,7 @@ public abstract class WidgetRenderer {
             MessageImageType imageType = MessageImageType.GRAPHIC;
             composerImpl.startReplaceGroup(439769153);
             boolean urlChanged = composerImpl.changed(mobileUrl);
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             // The URL provider is rebuilt only when the URL changes, so the image call sees the
             // same function object while the URL is the same.
             if (urlChanged || remembered == ComposerConstants.Empty) {
@@ -1104,7 +1104,7 @@ public abstract class WidgetRenderer {
         }
         composerImpl.startReplaceGroup(1973368305);
         boolean sizeChanged = composerImpl.changed(size);
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composerImpl.N();
         // The page-count provider is rebuilt only when the count changes, so the pager keeps its
         // state while the count is the same.
         if (sizeChanged || remembered == ComposerConstants.Empty) {

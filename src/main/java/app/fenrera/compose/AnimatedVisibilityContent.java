@@ -62,7 +62,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
                 // The progress getter is rebuilt only when the progress state object changes.
                 // Otherwise the animation keeps the same provider instance.
                 boolean changed = composerImpl.changed((Object) animateProgress);
-                Object rememberedValue = composerImpl.rememberedValue();
+                Object rememberedValue = composerImpl.N();
                 if (changed || rememberedValue == ComposerConstants.Empty) {
                     rememberedValue = new FloatStateGetter(animateProgress, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -83,7 +83,7 @@ public final class AnimatedVisibilityContent extends LambdaBase implements Funct
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 composerImpl2.startReplaceableGroup(1499389042);
                 boolean changed2 = composerImpl2.changed((Object) animateProgress2);
-                Object rememberedValue2 = composerImpl2.rememberedValue();
+                Object rememberedValue2 = composerImpl2.N();
                 if (changed2 || rememberedValue2 == ComposerConstants.Empty) {
                     rememberedValue2 = new FloatStateGetter(animateProgress2, 1);
                     composerImpl2.updateRememberedValue(rememberedValue2);

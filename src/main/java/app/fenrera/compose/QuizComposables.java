@@ -289,7 +289,7 @@ public abstract class QuizComposables {
             // The remembered click wrapper is rebuilt only when function0's flags say "changed"
             // (32). Otherwise the old instance is kept, so the Button sees a stable lambda.
             boolean z11 = (i13 & 112) == 32;
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composerImpl.N();
             if (z11 || rememberedValue == ComposerConstants.Empty) {
                 rememberedValue = new ActionDispatcher(function0, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -319,7 +319,7 @@ public abstract class QuizComposables {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState frameIndex = StateCollectors.collectAsState(fennoTecCameraViewModel.frameIndex, composerImpl);
         composerImpl.startReplaceableGroup(1856840747);
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object rememberedValue = composerImpl.N();
         StructuralEqualityPolicy empty = ComposerConstants.Empty;
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Each remembered value is created once per composition slot and reused on recomposition,
@@ -337,12 +337,12 @@ public abstract class QuizComposables {
         MutableState mutableState2 = (MutableState) rememberSaved;
         composerImpl.endReplaceableGroup(false);
         MutableState cameraState = StateCollectors.collectAsState(fennoTecCameraViewModel.cameraState, composerImpl);
-        Object rememberedValue2 = composerImpl.rememberedValue();
+        Object rememberedValue2 = composerImpl.N();
         // The scope holder is created only on first composition and taken from the slot
         // afterwards. Its scope is cast to CoroutineScope for the body.
         CoroutineScope coroutineScope = ((StateHolderWrapper) (rememberedValue2 == empty ? ComposeHelpers.createHost(ComposerKt.rememberCoroutineScope(composerImpl), composerImpl) : rememberedValue2)).scope;
         composerImpl.startReplaceableGroup(1856841084);
-        Object rememberedValue3 = composerImpl.rememberedValue();
+        Object rememberedValue3 = composerImpl.N();
         if (rememberedValue3 == empty) {
             // Derived state is recomputed only when the two boolean states it reads change, not on
             // every recomposition.
@@ -372,7 +372,7 @@ public abstract class QuizComposables {
         composerImpl.startRestartGroup(1152489834);
         MutableState collectAsState = StateCollectors.collectAsState(fennoTecCameraViewModel.isLoading, composerImpl);
         composerImpl.startReplaceableGroup(949816857);
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object rememberedValue = composerImpl.N();
         if (rememberedValue == ComposerConstants.Empty) {
             rememberedValue = ComposerKt.mutableStateOf(Widths.MEDIUM.getValue(), StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -450,7 +450,7 @@ public abstract class QuizComposables {
         TextFieldState rememberTextField = TextFieldFactory.rememberTextField(InputValidators.tenDigitInput, "", composerImpl, 4480, 1);
         TextFieldState rememberTextField2 = TextFieldFactory.rememberTextField(InputValidators.emailInput, "", composerImpl, 4480, 1);
         composerImpl.startReplaceableGroup(-7758389);
-        Object rememberedValue = composerImpl.rememberedValue();
+        Object rememberedValue = composerImpl.N();
         StructuralEqualityPolicy empty = ComposerConstants.Empty;
         if (rememberedValue == empty) {
             rememberedValue = ComposerKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
@@ -522,7 +522,7 @@ public abstract class QuizComposables {
                 // Each branch keeps its own remembered slot, so switching branches creates a new
                 // wrapper.
                 boolean z11 = (i10 & 57344) == 16384;
-                Object rememberedValue = composerImpl.rememberedValue();
+                Object rememberedValue = composerImpl.N();
                 if (z11 || rememberedValue == empty) {
                     rememberedValue = new ActionDispatcher(function0, 1);
                     composerImpl.updateRememberedValue(rememberedValue);
@@ -540,7 +540,7 @@ public abstract class QuizComposables {
                 BorderStroke outlinedButtonBorder = BorderStrokeFactory.of(WarbyColors.silver, 1);
                 composerImpl.startReplaceableGroup(1814049317);
                 boolean z11 = (i10 & 57344) == 16384;
-                Object rememberedValue2 = composerImpl.rememberedValue();
+                Object rememberedValue2 = composerImpl.N();
                 if (z11 || rememberedValue2 == empty) {
                     rememberedValue2 = new ActionDispatcher(function0, 2);
                     composerImpl.updateRememberedValue(rememberedValue2);

@@ -118,7 +118,7 @@ public final class TabItemLambda extends Lambda implements Function3 {
         // The count is remembered and recomputed only when the selection or the tab changes. The
         // empty marker means it was never computed.
         boolean changed = composerImpl.changed(other) | composerImpl.changed(toolbarTab);
-        Object remembered = composerImpl.rememberedValue();
+        Object remembered = composerImpl.N();
 
         // Number of tab items matching the current selection
         if (changed || remembered == ComposerConstants.Empty) {

@@ -199,7 +199,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                     // A non-short-circuit OR makes both changed() calls always run. Each call
                     // consumes a slot, so skipping one would misalign later reads.
                     boolean changed = composerImpl.changed(callback) | composerImpl.changed(storeItemModel);
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.N();
                     // The click handler is rebuilt only when the callback or the store item
                     // changes, or on first composition.
                     if (changed || remembered == ComposerConstants.EMPTY) {

@@ -138,7 +138,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
             composerImpl.startReplaceableGroup(771503954);
             // The click action is recreated only when this row changed
             int changedThis = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             // EMPTY means nothing was remembered yet, which is the first composition.
             if (changedThis != 0 || remembered == ComposerConstants.EMPTY) {
                 remembered = new ManualRxActionLambda(this, 16);

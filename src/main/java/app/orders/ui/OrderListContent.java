@@ -243,7 +243,7 @@ public final class OrderListContent extends Lambda implements Function3 {
                     composerImpl.startReplaceableGroup(-1907802431);
                     Function1 clickCallback = this.onClick;
                     boolean changed = composerImpl.changed(clickCallback);
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.N();
                     if (changed || remembered == ComposerConstants.Empty) {
                         remembered = new OrderClickLambda(16, clickCallback);
                         composerImpl.updateRememberedValue(remembered);

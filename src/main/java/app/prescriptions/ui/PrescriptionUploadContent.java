@@ -84,7 +84,7 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                 if ((intValue2 & 81) != 16 || !((ComposerImpl) composer2).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     composerImpl.Y(1160106846);
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.N();
                     // The click handler is created once and kept in the composition, so it must
                     // only capture the state, which stays the same for this lambda.
                     if (remembered == empty) {
@@ -152,7 +152,7 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.b(100);
                         androidx.compose.foundation.layout.PaddingValues padding = compose.Paddings.of(16, 6, 16, 6);
                         composerImpl2.Y(562081997);
-                        Object remembered2 = composerImpl2.rememberedValue();
+                        Object remembered2 = composerImpl2.N();
                         if (remembered2 == empty) {
                             remembered2 = new StateClickLambda(state, 11);
                             composerImpl2.updateRememberedValue(remembered2);
@@ -199,7 +199,7 @@ public final class PrescriptionUploadContent extends Lambda implements Function3
                     // The link handler is rebuilt when the text or the phrase changes, so a locale
                     // switch does not keep a stale handler.
                     boolean changed = composerImpl3.changed(annotatedString) | composerImpl3.changed(textPart2);
-                    Object remembered3 = composerImpl3.rememberedValue();
+                    Object remembered3 = composerImpl3.N();
                     if (changed || remembered3 == empty) {
                         remembered3 = new LinkClickLambda(annotatedString, textPart2, state, 4);
                         composerImpl3.updateRememberedValue(remembered3);

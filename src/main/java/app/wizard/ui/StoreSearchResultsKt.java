@@ -79,7 +79,7 @@ public abstract class StoreSearchResultsKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(626000711);
         composerImpl.startReplaceableGroup(1654142040);
-        Object colorValue = composerImpl.rememberedValue();
+        Object colorValue = composerImpl.N();
         Object empty = ComposerConstants.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StatePolicies.DEFAULT;
         // The remembered value equals EMPTY only on the first composition. Later passes reuse the
@@ -97,7 +97,7 @@ public abstract class StoreSearchResultsKt {
         MutableState rememberSaveable = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, new SearchLocationsStateLambda(director, 0), composerImpl, 8, 6);
         MutableState rememberSaveable2 = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, BooleanStateLambda.INSTANCE, composerImpl, 3080, 6);
         composerImpl.startReplaceableGroup(1654142269);
-        Object permissionValue = composerImpl.rememberedValue();
+        Object permissionValue = composerImpl.N();
         // The permission flag starts false on first composition. The content lambda receives it
         // and sets it to true to ask for a permission request.
         if (permissionValue == empty) {

@@ -252,7 +252,7 @@ public abstract class WizardStepRenderer {
                     // The expanded flag is remembered, starts as false and lives as long as this
                     // call site stays in the composition.
                     composerImpl.startReplaceableGroup(1648565241);
-                    Object expandedSlot = composerImpl.rememberedValue();
+                    Object expandedSlot = composerImpl.N();
                     StateToken empty = ComposerConstants.EMPTY;
                     StateToken policy = StateToken.POLICY;
                     if (expandedSlot == empty) {
@@ -301,7 +301,7 @@ public abstract class WizardStepRenderer {
                             SizeModifiers.fillMaxWidth(companion, 1.0F), Colors.WHITE, Shapes.RECTANGLE), cornerRadius,
                             cornerRadius);
                     composerImpl.startReplaceableGroup(-2023875188);
-                    Object toggleSlot = composerImpl.rememberedValue();
+                    Object toggleSlot = composerImpl.N();
                     if (toggleSlot == empty) {
                         // Built only once, because it only captures the remembered expanded state.
                         // Clicking the card flips that flag.
@@ -366,7 +366,7 @@ public abstract class WizardStepRenderer {
                     // next expand starts with no error shown.
                     if ((Boolean) expanded.getValue()) {
                         composerImpl.startReplaceableGroup(1499051450);
-                        Object errorSlot = composerImpl.rememberedValue();
+                        Object errorSlot = composerImpl.N();
                         if (errorSlot == empty) {
                             errorSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
                             composerImpl.updateRememberedValue(errorSlot);
@@ -433,7 +433,7 @@ public abstract class WizardStepRenderer {
         }
         int columns = mobile.intValue();
         composerImpl.startReplaceableGroup(76557640);
-        Object selectedSlot = composerImpl.rememberedValue();
+        Object selectedSlot = composerImpl.N();
         StateToken empty = ComposerConstants.EMPTY;
         StateToken policy = StateToken.POLICY;
         if (selectedSlot == empty) {
@@ -462,7 +462,7 @@ public abstract class WizardStepRenderer {
             dependsOn = "";
         }
         composerImpl.startReplaceableGroup(76558068);
-        Object showFieldSlot = composerImpl.rememberedValue();
+        Object showFieldSlot = composerImpl.N();
         if (showFieldSlot == empty) {
             showFieldSlot = ComposeRuntime.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(showFieldSlot);
@@ -873,7 +873,7 @@ public abstract class WizardStepRenderer {
             callbackChanged = true;
         }
         boolean invalid = stateChanged | callbackChanged;
-        Object toggleSlot = composerImpl.rememberedValue();
+        Object toggleSlot = composerImpl.N();
         // The toggle action is rebuilt when the state or the callback changes, so it never calls a
         // stale callback.
         if (invalid || toggleSlot == ComposerConstants.EMPTY) {

@@ -10,7 +10,10 @@ import android.content.Context
 import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.cart.ui.CartRepository as CartManager
 import app.explore.listing.CatalogResultParser as CatalogService
@@ -56,6 +59,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -162,6 +167,18 @@ class ExploreViewModel(
         examBookingService,
         warbyLinkProvider
     )
+
+    /**
+     * The page the explore screen shows (ScreenLambda2's explore and favorites content): [loadState]'s loading and
+     * error as they are; a loaded page's widgets go to the registry and come back built into an [ExplorePage].
+     */
+    val page: LiveData<ApiResponse<ExplorePage>> = loadState.asFlow().map { response ->
+        val data = response.data ?: return@map ApiResponse<ExplorePage>(
+            null, if (response.status == LoadState.ERROR) response.error() else null, response.status, response.requestId)
+        repository.populateFromPage(data)
+        repository.refreshWidgets(null, false)
+        ApiResponse(buildWidgetUiModel(repository.loadSpecs(), repository.getFloatingWidget()), response.requestId)
+    }.flowOn(Dispatchers.Default).asLiveData()
 
     // VTO (Virtual Try-On) state
     var vtoState = VtoState.VTO_STILL_CHECKING
