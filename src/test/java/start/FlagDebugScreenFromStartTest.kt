@@ -83,7 +83,7 @@ class FlagDebugScreenFromStartTest {
         val screen = fragment.requireView() as ComposeView
         val flag = AppFlags.FRAME_RECOMMENDATIONS_TAB.name
         // The list is sorted by name; it is scrolled to the flag's row.
-        idleUntil { nodes(screen).any { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } }
+        idleUntil { nodes(screen).any { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } && texts(screen).isNotEmpty() }
         val index = AppFlags.getAllFlags().sortedBy { it.name }.indexOfFirst { it.name == flag }
         nodes(screen).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         idleUntil { flag in texts(screen) }
