@@ -60,6 +60,7 @@ public class StartApp {
             System.setProperty("com.solrevan.analytics.baseUrl", server.url());
             System.out.println("backend stand-in: " + server.url());
             Activity shown = launch(System.getProperty("start.uri", ""));
+            settle(shown);
             System.out.println("screen: " + shown.getClass().getName());
             for (String text : visibleTexts(shown.getWindow().getDecorView())) {
                 System.out.println("  " + text);
@@ -108,6 +109,23 @@ public class StartApp {
             intent = Shadows.shadowOf(current).getNextStartedActivity();
         }
         return current;
+    }
+
+    /** Lets the screen's background loads land: runs the main looper until its texts stay the same for a second (10 s at most). */
+    static void settle(Activity shown) throws InterruptedException {
+        List<String> last = null;
+        long stableSince = System.currentTimeMillis(), until = stableSince + 10_000;
+        while (System.currentTimeMillis() < until) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            List<String> now = visibleTexts(shown.getWindow().getDecorView());
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 1_000) {
+                return;
+            }
+            Thread.sleep(50);
+        }
     }
 
     /** The texts of the visible TextViews and of the compositions' text nodes, in tree order. */
