@@ -210,6 +210,12 @@ class CheckoutViewModel(
         stepController.m(WpApiError(ErrorCode.GENERIC, app.getString(R.string.payment_api_error)))
     }
 
+    /** The payment launcher's result was not a completed payment (`app.payments.CallbackDispatcher.handlePaymentResult`): a cancel (no error)
+     *  leaves the step as it was, a failure shows the payment error, as `launcher.PaymentResultHandler` takes them. */
+    fun onPaymentNotCompleted(error: Throwable?) {
+        if (error == null) dismissError() else onPaymentFailed(error)
+    }
+
     fun onPlaceOrder(): Job = viewModelScope.launch { placeOrder() }
 
     /**
