@@ -39,7 +39,7 @@ class OrderHistoryViewModel(
     insuranceManager: InsuranceRepository,
     private val cartManager: CartRepository,
     private val warbyLinkProvider: MobileUrlBuilder,
-    private val analyticsManager: AnalyticsTracker,
+    @JvmField val analyticsManager: AnalyticsTracker,
     opexEventManager: ErrorLogger,
     orderService: OrderRepositoryHolder,
     appFlagProvider: AppFlagProvider
