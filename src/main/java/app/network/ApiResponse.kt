@@ -62,6 +62,13 @@ data class ApiResponse<T>(
         requestId = null
     )
 
+    /** The status under the names the checkout's steps compare it with (`ApiResponse.Status.SUCCESS`, `FAILURE`, `PENDING`). */
+    object Status {
+        @JvmField val SUCCESS = LoadState.SUCCESS
+        @JvmField val FAILURE = LoadState.ERROR
+        @JvmField val PENDING = LoadState.LOADING
+    }
+
     /** The response, or null unless SUCCESS (read so by ExploreViewModel) */
     val data: T? get() = response
 

@@ -2,8 +2,8 @@ package app.checkout.ui
 
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.common.model.checkout.manualrx.EligibilityResponse
-import eligibility.isEligible
-import network.ApiResult
+import app.wizard.ui.PrescriptionMapUtils.isEligible
+import app.network.ApiResponse as ApiResult
 
 suspend fun CheckoutViewModel.checkEligibilityCoroutine(mrnCode: String, mrnCodeType: String) {
     // The arguments are passed in swapped order: the type goes into sphereRight and the code into

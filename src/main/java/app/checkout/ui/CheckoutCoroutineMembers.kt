@@ -88,3 +88,139 @@ internal suspend fun syncCart(viewModel: CheckoutViewModel, sessionId: String?) 
     if (sessionId == null) return
     viewModel.cartRepository.refreshCart()
 }
+
+/** The app's preferences as the step coroutines read them (`appPreferences.preferences`). */
+class CheckoutPreferences(val preferences: android.content.SharedPreferences)
+
+/** The app's flags under the names the step coroutines read them by. */
+val CheckoutViewModel.flagsManager: com.solrevan.app.appflags.AppFlagProvider get() = appFlags
+val CheckoutViewModel.flagProvider: com.solrevan.app.appflags.AppFlagProvider get() = appFlags
+
+private val howQuizRequests = WeakHashMap<CheckoutViewModel, MutableStateFlow<String?>>()
+
+/** The how-did-you-hear quiz asked for (its source: where the checkout asked it), null until asked; the screen shows it. */
+val CheckoutViewModel.howDidYouHearQuiz: MutableStateFlow<String?>
+    get() = synchronized(howQuizRequests) { howQuizRequests.getOrPut(this) { MutableStateFlow(null) } }
+
+/** ShowHowDidYouHearCoroutine: the quiz is asked for from [source]. */
+fun CheckoutViewModel.quizSurveyAction(source: String) {
+    howDidYouHearQuiz.value = source
+}
+
+/** The order's selections under the name CheckoutBundleSaveLambda clears them by (`store.editor().clear()`). */
+val CheckoutRepository.store: OrderSelections get() = orderSelections
+fun OrderSelections.editor(): CheckoutSelections = current()
+fun CheckoutSelections.clear() = reset()
+
+/** The review's page data (CheckoutBundleSaveLambda): the payment selected for the order. */
+fun CheckoutViewModel.prepareReview(bundle: android.os.Bundle) = loadSelectedPayment(bundle)
+
+/** The order summary's data: the total and the guest flag every step shows. */
+fun CheckoutViewModel.prepareSummary(bundle: android.os.Bundle) = putSharedArguments(bundle)
+
+/** The step navigator's error and loading cleared: the step shown comes back as it was (`router.reset()`). */
+fun c_2<*>.reset() = q(d())
+
+/** [step] shows with [bundle] (null: an empty page); the page shown stays behind when [keepBack] (`router.navigate`). */
+@Suppress("UNCHECKED_CAST")
+fun <S : com.solrevan.app.composerouting.WarbyNavStep> c_2<S>.navigate(step: S, bundle: android.os.Bundle?, keepBack: Boolean) =
+    b(step, bundle ?: android.os.Bundle(), keepBack)
+
+/** The error that stopped the step is shown (`router.showError`). */
+fun c_2<*>.showError(error: app.network.WpApiError) = m(error)
+
+/** The shown page's bundle (`router.bundle()`). */
+fun c_2<*>.bundle(): android.os.Bundle = d()
+
+/** The page shown (`router.page`). */
+val <S : com.solrevan.app.composerouting.WarbyNavStep> c_2<S>.page: StepPage<S> get() = StepPage(e.value, current.bundle)
+
+/** The step is done: the page shows again with [bundle] (`router.finish`, after the insurance modal's benefits applied). */
+fun c_2<*>.finish(bundle: android.os.Bundle) = q(bundle)
+
+/** A step answer resolved (CheckoutStepLambda2): the answer already holds the step to show. */
+fun CheckoutRepository.processResponse(result: ApiResponse<*>): ApiResponse<*> = result
+
+private val selectedSteps = WeakHashMap<CheckoutViewModel, MutableStateFlow<com.solrevan.app.checkout.uimodel.CheckoutStep?>>()
+
+/** The step the checkout last chose to show (CheckoutStepLambda2 stores it before navigating); null before. */
+val CheckoutViewModel.selectedStep: MutableStateFlow<com.solrevan.app.checkout.uimodel.CheckoutStep?>
+    get() = synchronized(selectedSteps) { selectedSteps.getOrPut(this) { MutableStateFlow(null) } }
+
+@Suppress("UNUSED_PARAMETER")
+fun CheckoutViewModel.setStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, notify: Boolean) {
+    selectedStep.value = step
+}
+
+/** The step's page data put in [bundle] when there is one (CheckoutStepLambda2; the router then shows it). */
+fun CheckoutViewModel.selectStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, bundle: android.os.Bundle?) {
+    if (bundle != null) loadStep(step, bundle)
+}
+
+/** A step answer handled as a checkout load's ([CheckoutViewModel.handleCheckoutResult]). */
+suspend fun CheckoutViewModel.handleResult(result: ApiResponse<*>, isNewUserFlow: Boolean) = handleCheckoutResult(result, isNewUserFlow)
+
+/** The text a failed call shows (ResultErrorMessage): the error's own, else its kind's default. */
+fun ApiResponse<*>.displayMessage(): String = error().getErrorMessage()
+
+/** The server's own message of an error (null when it sent none). */
+val app.network.WpApiError.message: String? get() = serverMessage
+
+/** The manual Rx entry once the member is eligible: the error and loader cleared, on to the entry form when it is built. */
+object CheckoutStateUpdates {
+    @JvmField val eligibleRx: (com.solrevan.app.prescriptions.uimodel.ManualRxState) -> Any = { state ->
+        if (state.entryPage != null) state.copy(status = app.cart.prescriptions.EntryPage.INPUT, error = null, isLoading = false)
+        else state.copy(error = null, isLoading = false)
+    }
+}
+
+/**
+ * The manual Rx eligibility check (CheckEligibilityCoroutine): the region and birth date the member entered, the
+ * backend's answer for each. The path is not named in the code; this one is beside the manual entry's ranges.
+ */
+suspend fun CheckoutRepository.checkEligibility(region: String, patientBirthDate: String): ApiResponse<com.solrevan.app.common.model.checkout.manualrx.EligibilityResponse> =
+    api.request(
+        "/api/v3/estimate/prescriptions/manual-entry/eligibility",
+        com.solrevan.app.common.model.checkout.manualrx.EligibilityResponse::class.java,
+        app.network.HttpMethod.POST,
+        com.solrevan.app.common.model.checkout.manualrx.EligibilityPost(region, patientBirthDate),
+        com.solrevan.app.common.model.checkout.manualrx.EligibilityPost::class.java,
+    )
+
+/**
+ * The insurance eligibility check (EligibilityCheckoutLambda): the member's plan as entered; the backend's benefits
+ * split into those that apply and those that don't. The path is not named in the code; this one is beside the
+ * insurance providers'.
+ */
+suspend fun CheckoutRepository.checkEligibility(
+    memberId: String, groupNumber: String, planName: String, carrierId: String,
+): ApiResponse<com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse> =
+    api.request(
+        "/api/v3/insurance/eligibility",
+        com.solrevan.app.common.model.checkout.UniversalEligibilityResponse::class.java,
+        app.network.HttpMethod.POST,
+        mapOf("member_id" to memberId, "group_number" to groupNumber, "plan_name" to planName, "carrier_id" to carrierId),
+        Map::class.java,
+    ).map { response ->
+        val benefits = response.displayedBenefits.map {
+            com.solrevan.app.checkout.uimodel.ProcessedDisplayedBenefit(
+                header = it.header, subtitle = it.subtitle, secondSubtitle = it.secondSubtitle,
+                benefitItems = it.benefitItems, details = it.details, applicable = it.applicable == true,
+                expirationDate = it.expirationDate, isUsed = it.isUsed == true,
+            )
+        }
+        com.solrevan.app.checkout.uimodel.ProcessedEligibilityResponse(
+            inNetwork = response.inNetwork ?: false,
+            applicableBenefits = benefits.filter { it.applicable },
+            nonApplicableBenefits = benefits.filter { !it.applicable },
+        )
+    }
+
+/** The insurance check's failures (EligibilityCheckoutLambda): no plan matched the member, or several did. */
+object ErrorType {
+    @JvmField val INSURANCE_NO_MATCH = app.network.ErrorCode.NOT_FOUND
+    @JvmField val INSURANCE_MULTIPLE_MATCHES = app.network.ErrorCode.MULTIPLE_MATCHES_FOUND
+}
+
+/** A page as the steps read it (`router.page.step`): the step shown, typed, and its bundle. */
+class StepPage<S>(val step: S, val bundle: android.os.Bundle)

@@ -13,7 +13,7 @@ class CheckoutStepLambda2 {
     suspend operator fun invoke(
         scope: CoroutineScope,
         viewModel: CheckoutViewModel,
-        result: ApiResponse,
+        result: ApiResponse<*>,
         previousState: Bundle?,
         supportsUnified: Boolean
     ) {

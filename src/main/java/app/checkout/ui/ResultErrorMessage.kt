@@ -2,7 +2,7 @@ package app.checkout.ui
 
 import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import kotlin.jvm.internal.Lambda
-import network.ApiResult
+import app.network.ApiResponse as ApiResult
 import uistate.StatusMessageState
 
 // Several single-argument lambdas share this class; variant selects which body runs.
@@ -18,7 +18,7 @@ class ResultErrorMessage(
             0 -> {
                 val formState = p1 as ManualRxState
                 val errorText = result.displayMessage()
-                return formState.copy(error = manualRxError(errorText), showLoaderOnSave = false)
+                return formState.copy(error = manualRxError(errorText), isLoading = false)
             }
             1 -> {
                 val formState = p1 as ManualRxState
@@ -42,7 +42,7 @@ class ResultErrorMessage(
             else -> {
                 val formState = p1 as ManualRxState
                 val errorText = result.displayMessage()
-                return formState.copy(error = manualRxError(errorText), showLoaderOnSave = false)
+                return formState.copy(error = manualRxError(errorText), isLoading = false)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.solrevan.app.checkout
 
+import app.checkout.ui.CheckoutPreferences
 import app.notifications.ui.NotificationPromptEntryPoint
 import app.notifications.ui.NotificationPromptRepository
 import android.app.Activity
@@ -573,6 +574,15 @@ class CheckoutViewModel(
     /** The street field's address suggestions (a `checkoutmodel.AddressSuggestions`, a knot class); null until a search has run. */
     @JvmField
     val seenAddressEntry = MutableStateFlow<Any?>(null)
+
+    // part: chk1 -- the app's preferences the step coroutines read (the how-did-you-hear quiz's last date), the same
+    // file the notification prompt's store uses.
+    val appPreferences: CheckoutPreferences by lazy {
+        CheckoutPreferences(app.getSharedPreferences(app.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
+    }
+
+    /** The app's context (the order confirmation's item processing formats with it). */
+    val context: android.content.Context get() = app
 
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
