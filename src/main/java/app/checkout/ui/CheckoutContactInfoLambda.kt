@@ -1,7 +1,7 @@
 package app.checkout.ui
 
-import app.analytics.AnalyticsEvent
-import app.analytics.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import app.screen.CheckoutScreens
 import cart.ProcessedCartResponseLite
 import com.solrevan.app.checkout.CheckoutViewModel

@@ -224,3 +224,208 @@ object ErrorType {
 
 /** A page as the steps read it (`router.page.step`): the step shown, typed, and its bundle. */
 class StepPage<S>(val step: S, val bundle: android.os.Bundle)
+
+/** An event tracked on a screen (`analytics.track(event, screen)`): nothing is tracked without a tracker. */
+fun app.analytics2.AnalyticsTracker?.track(event: events.AnalyticsEvent, screen: app.screen.ScreenData) {
+    this?.trackEvent(event, screen)
+}
+
+/** An event of [type] (no properties) tracked on a screen (`analyticsManager.track`, `analytics.trackEventType`). */
+fun app.analytics2.AnalyticsTracker?.track(type: events.AnalyticsEventType, screen: app.screen.ScreenData) {
+    this?.trackEventType(type, screen)
+}
+
+fun app.analytics2.AnalyticsTracker?.trackEventType(type: events.AnalyticsEventType, screen: app.screen.ScreenData) {
+    this?.trackEventType(type, screen)
+}
+
+/** A button tracked with its default metadata (`analytics.trackButtonDefault`). */
+fun app.analytics2.AnalyticsTracker?.trackButtonDefault(button: app.analytics2.AnalyticsEvent) {
+    this?.trackButton(button)
+}
+
+/** A button tracked through the step navigator's tracker, with where it was pressed as its metadata (`analyticsTracker.track`). */
+fun c_2<*>.track(button: app.analytics2.AnalyticsEvent, context: Any) {
+    b?.trackButton(button, context.toString().ifEmpty { null })
+}
+
+/** The tracker under the name the manual Rx submit reads it by. */
+val CheckoutViewModel.analyticsManager: app.analytics2.AnalyticsTracker? get() = analytics
+
+// The prescription step's choices, one per cart item (by item id); the view model's prescriptionSelections is this
+// map, and the step coroutines reach it through the repository under several names.
+private val prescriptionStores = WeakHashMap<CheckoutRepository, java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>>()
+
+val CheckoutRepository.prescriptionSelections: java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>
+    get() = synchronized(prescriptionStores) { prescriptionStores.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() } }
+
+/** The choices of the cart's items: [find]/[findItem] give an item's, made on first use. */
+class PrescriptionSelections(private val stores: java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>) {
+    fun find(itemId: String): app.prescriptions.ui.PrescriptionSelectionStore? = stores.getOrPut(itemId, ::PrescriptionSelections_newStore)
+    fun findItem(itemId: String): app.prescriptions.ui.PrescriptionSelectionStore? = find(itemId)
+}
+
+private fun PrescriptionSelections_newStore() = app.prescriptions.ui.PrescriptionSelectionStore()
+
+/** A provider of the choices (`sessionStore.get()`, `cartProvider.get()`, `cacheProvider.get()`). */
+class PrescriptionSelectionsProvider(private val repository: CheckoutRepository) {
+    fun get(): PrescriptionSelections = PrescriptionSelections(repository.prescriptionSelections)
+}
+
+val CheckoutRepository.sessionStore: PrescriptionSelectionsProvider get() = PrescriptionSelectionsProvider(this)
+val CheckoutRepository.cartProvider: PrescriptionSelectionsProvider get() = PrescriptionSelectionsProvider(this)
+val CheckoutRepository.cacheProvider: PrescriptionSelectionsProvider get() = PrescriptionSelectionsProvider(this)
+
+/** An item's choice under the name ContactDoctorCoroutine sets it by. */
+var app.prescriptions.ui.PrescriptionSelectionStore.prescriptionMethod: app.prescriptions.ui.PrescriptionChoice
+    get() = state
+    set(value) { state = value }
+
+fun app.prescriptions.ui.PrescriptionSelectionStore.setContactDoctor(
+    attributes: com.solrevan.app.common.model.checkout.ContactDoctorAttributes, contactDoctorFlag: Boolean,
+) = selectContactDoctor(attributes, contactDoctorFlag)
+
+fun app.prescriptions.ui.PrescriptionSelectionStore.setExistingPrescription(prescription: com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription) =
+    selectExistingPrescription(prescription)
+
+/** The item's choice is taken back (RemovePrescriptionContinuation: the removed prescription's). */
+fun app.prescriptions.ui.PrescriptionSelectionStore.invalidate() = reset()
+
+/** An item as the prescription data lists it (its id). */
+data class PrescriptionItemKey(val itemId: String)
+
+/** An item's prescription as the manual Rx entry reads it (the manual entry made for it, in the entry's form). */
+data class PrescriptionItemData(val manualRxAttributes: com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData?)
+
+/** The prescription data of the cart's items, in the order they were first chosen ([map]: item, data). */
+class AllPrescriptionData(val map: List<Pair<PrescriptionItemKey, PrescriptionItemData>>)
+
+/** Every item's prescription data (CartItemPrescriptionCoroutine, PrescriptionSyncJob). */
+fun CheckoutRepository.loadAllPrescriptionData(): AllPrescriptionData =
+    AllPrescriptionData(prescriptionSelections.map { (id, store) ->
+        PrescriptionItemKey(id) to PrescriptionItemData(synchronized(store) { store.manualRxAttributes }?.let {
+            com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData(it.patientName, it.patientBirthDate, it.validityConfirmation, it.region, it.od, it.os, it.pd)
+        })
+    })
+
+fun CheckoutRepository.getAllPrescriptionData(): AllPrescriptionData = loadAllPrescriptionData()
+
+/** The step navigator's loading under the name the prescription steps use (start; save and restore the page). */
+class StepLoadingState(private val navigator: c_2<*>) {
+    fun start() = navigator.n()
+    fun save(): android.os.Bundle = navigator.d()
+    fun restore(bundle: android.os.Bundle) = navigator.q(bundle)
+}
+
+val CheckoutViewModel.loadingState: StepLoadingState get() = StepLoadingState(stepController)
+
+/** [step] shows with [bundle], its page data loaded (PrescriptionChoiceCoroutine). */
+fun CheckoutViewModel.navigateToStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, bundle: android.os.Bundle) = openStep(step, bundle)
+
+/**
+ * An existing prescription chosen for the item is sent to the backend, as the prescription requests send one (its
+ * variant and id).
+ */
+suspend fun CheckoutRepository.selectExistingPrescription(itemId: String, existingId: Int): ApiResponse<Any> =
+    api.request(
+        "/api/v2/prescriptions/requests",
+        null,
+        app.network.HttpMethod.POST,
+        mapOf(
+            "variant_type_id" to checkout.VariantType.EXISTING.id(),
+            "item_id" to itemId,
+            "attributes" to mapOf("existing_prescription_id" to existingId),
+        ),
+        Map::class.java,
+    )
+
+/** The prescription step's choice for the item is done: its choice confirmed and the checkout's estimate loaded again. */
+suspend fun CheckoutRepository.submitPrescriptionStep(itemId: String): ApiResponse<com.solrevan.app.common.model.checkout.EstimateResponse> {
+    prescriptionSelections[itemId]?.let { synchronized(it) { it.confirmed = true } }
+    return fetchEstimate()
+}
+
+/** The item's doctor contact is saved with the checkout (ContactDoctorCoroutine): its choice confirmed. */
+fun CheckoutRepository.submitContactDoctor(itemId: String) {
+    prescriptionSelections[itemId]?.let { synchronized(it) { it.confirmed = true } }
+}
+
+private val enabledSteps = WeakHashMap<CheckoutViewModel, MutableStateFlow<Set<com.solrevan.app.checkout.uimodel.CheckoutStep>>>()
+
+/** The steps the checkout has opened to the shopper (PrescriptionNextStepCoroutine enables the prescription's). */
+val CheckoutViewModel.enabledCheckoutSteps: MutableStateFlow<Set<com.solrevan.app.checkout.uimodel.CheckoutStep>>
+    get() = synchronized(enabledSteps) { enabledSteps.getOrPut(this) { MutableStateFlow(emptySet()) } }
+
+fun CheckoutViewModel.setStepEnabled(step: com.solrevan.app.checkout.uimodel.CheckoutStep, enabled: Boolean) {
+    val now = enabledCheckoutSteps.value
+    enabledCheckoutSteps.value = if (enabled) now + step else now - step
+}
+
+/** One-off effects the checkout screen reacts to (PrescriptionNextStepCoroutine: the prescription's entry opens). */
+enum class UnitsUiUtils { ADD_PRESCRIPTION }
+
+private val effectFlows = WeakHashMap<CheckoutViewModel, kotlinx.coroutines.flow.MutableSharedFlow<UnitsUiUtils>>()
+
+val CheckoutViewModel.effects: kotlinx.coroutines.flow.MutableSharedFlow<UnitsUiUtils>
+    get() = synchronized(effectFlows) { effectFlows.getOrPut(this) { kotlinx.coroutines.flow.MutableSharedFlow(extraBufferCapacity = 1) } }
+
+fun CheckoutViewModel.emitEffect(effect: UnitsUiUtils) {
+    effects.tryEmit(effect)
+}
+
+/** The step's answer handled as a checkout load's: its error shown, else the step shown again (the prescription steps). */
+suspend fun CheckoutViewModel.handleStepResult(result: ApiResponse<*>) = handleCheckoutResult(result, false)
+
+/** The steps loaded again after a prescription was removed: the estimate, then the step shown with its new data. */
+fun CheckoutViewModel.reloadSteps() = refresh()
+
+/** The prescription step is done: on to the address (ContactDoctorCoroutine, SubmitManualRxCoroutine). */
+fun CheckoutViewModel.goToNextStep() = onPrescriptionFlowDone()
+fun CheckoutViewModel.continueCheckout() = onPrescriptionFlowDone()
+
+/** The manual Rx entry's state, cleared before a new submit (the dialog's next update starts from its default). */
+class ManualRxStateHolder(private val state: java.util.concurrent.atomic.AtomicReference<com.solrevan.app.prescriptions.uimodel.ManualRxState?>) {
+    fun clear() = state.set(null)
+}
+
+val CheckoutViewModel.manualRxState: ManualRxStateHolder get() = ManualRxStateHolder(manualRx)
+
+/**
+ * The manual entry sent for the item (SubmitManualRxCoroutine; the path is not named in the code, this one is beside
+ * the manual entry's ranges); the item's choice holds it once the backend took it.
+ */
+suspend fun CheckoutRepository.uploadManualRx(
+    itemId: String, attributes: com.solrevan.app.common.model.checkout.manualrx.PrescriptionManualRxAttributes,
+): ApiResponse<Any> {
+    val sent = api.request(
+        "/api/v3/estimate/prescriptions/manual-entry",
+        null,
+        app.network.HttpMethod.POST,
+        mapOf("item_id" to itemId, "attributes" to attributes),
+        Map::class.java,
+    )
+    if (sent.isSuccess) prescriptionSelections.getOrPut(itemId, ::PrescriptionSelections_newStore).let {
+        synchronized(it) { it.manualRxAttributes = attributes; it.state = app.prescriptions.ui.PrescriptionChoice.ENTER_MANUALLY }
+    }
+    return sent
+}
+
+/** A manual entry saved as the item's prescription: its choice confirmed. */
+fun CheckoutRepository.checkoutPrescriptionSaved(itemId: String) {
+    prescriptionSelections[itemId]?.let { synchronized(it) { it.confirmed = true } }
+}
+
+/** A manual entry the backend took: the sheet's error cleared and the prescription step done. */
+@Suppress("UNUSED_PARAMETER")
+fun CheckoutViewModel.handleManualRxResult(result: ApiResponse<*>) {
+    updateManualRxState { it.copy(error = null, isLoading = false) }
+    onPrescriptionFlowDone()
+}
+
+/** The guest's contact details saved with the estimate (CheckoutContactInfoLambda): the email the estimate holds. */
+suspend fun CheckoutRepository.saveContactInfo(firstName: String, lastName: String, smsOptIn: Boolean, telephone: String): ApiResponse<Boolean> =
+    submitGuestInfo(
+        com.solrevan.app.common.model.checkout.GuestInfoPostBody(
+            estimate.value?.estimate?.customer?.email.orEmpty(), firstName, lastName, null, smsOptIn, "$firstName $lastName", telephone,
+        ),
+    )

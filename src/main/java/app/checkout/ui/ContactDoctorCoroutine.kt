@@ -1,12 +1,12 @@
 package app.checkout.ui
 
-import analytics.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.common.model.checkout.ContactDoctorAttributes
-import network.ApiError
-import network.ApiResult
-import network.ErrorType
-import session.PrescriptionMethod
+import app.network.WpApiError as ApiError
+import app.network.ApiResponse as ApiResult
+import app.network.ErrorCode as ErrorType
+import app.prescriptions.ui.PrescriptionChoice as PrescriptionMethod
 import tracking.TrackingContext
 
 suspend fun CheckoutViewModel.contactDoctorCoroutine(

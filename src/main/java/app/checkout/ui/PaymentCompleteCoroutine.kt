@@ -1,14 +1,14 @@
 package app.checkout.ui
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import com.braintreepayments.api.PayPalAccountNonce
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice
 import app.network.ApiResponse
-import app.network.LoginState
-import tracking.CheckoutAnalyticsHelper
+import app.network.ErrorCode as LoginState
+import app.screen.CheckoutScreens as CheckoutAnalyticsHelper
 
 /**
  * Handles PayPal payment completion: validates the nonce and proceeds with checkout.

@@ -3,7 +3,7 @@ package app.checkout.ui
 import analytics.EventContexts
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
-import events.AnalyticsEvent
+import app.analytics2.AnalyticsEvent
 
 internal class PrescriptionNextStepCoroutine(
     private val viewModel: CheckoutViewModel,

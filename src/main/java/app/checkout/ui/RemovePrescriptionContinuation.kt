@@ -3,7 +3,7 @@ package app.checkout.ui
 import com.solrevan.app.checkout.CheckoutViewModel
 import app.network.ApiResponse
 import app.screen.CheckoutScreens
-import tracking.AnalyticsEventType
+import events.AnalyticsEventType
 
 private suspend fun removePrescription(
     viewModel: CheckoutViewModel,

@@ -3,7 +3,7 @@ package app.checkout.ui
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.common.model.checkout.manualrx.PrescriptionManualRxAttributes
 import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
-import app.analytics.AnalyticsEventType
+import events.AnalyticsEventType
 import app.analytics.TrackingScreens
 
 suspend fun CheckoutViewModel.submitManualRx(

@@ -1,5 +1,6 @@
 package com.solrevan.app.checkout
 
+import app.checkout.ui.prescriptionSelections
 import app.checkout.ui.CheckoutPreferences
 import app.notifications.ui.NotificationPromptEntryPoint
 import app.notifications.ui.NotificationPromptRepository
@@ -471,7 +472,7 @@ class CheckoutViewModel(
 
     // part: checkb -- the prescription step's other calls (CheckoutViewModelCallbacks, the listener its screens are handed).
     /** What the prescription step chose for each cart item (by item id): an existing prescription, an upload, the doctor to contact, later. */
-    @JvmField val prescriptionSelections = java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore>()
+    @JvmField val prescriptionSelections: java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore> = checkoutRepository.prescriptionSelections
     private fun selection(itemId: String?) = itemId?.let { prescriptionSelections.getOrPut(it, ::PrescriptionSelectionStore) }
 
     fun onExistingPrescriptionSelected(itemId: String, prescription: ProcessedExistingPrescription) {
