@@ -429,3 +429,48 @@ suspend fun CheckoutRepository.saveContactInfo(firstName: String, lastName: Stri
             estimate.value?.estimate?.customer?.email.orEmpty(), firstName, lastName, null, smsOptIn, "$firstName $lastName", telephone,
         ),
     )
+
+/** The step navigator cleared before a step's answer is handled: loading (`navigator.clear()`). */
+fun c_2<*>.clear() = n()
+
+/** The step navigator under the name ContactDoctorCoroutine resets it by. */
+val CheckoutViewModel.stepTracker: c_2<com.solrevan.app.checkout.uimodel.CheckoutStep> get() = stepController
+
+/** The estimate the flow holds, read through the flow (`repository.estimate?.estimate`). */
+val StateFlow<com.solrevan.app.common.model.checkout.EstimateResponse?>.estimate: com.solrevan.app.common.model.checkout.Estimate?
+    get() = value?.estimate
+
+/** The order selections under the name PaymentCompleteCoroutine sets the PayPal choice in. */
+val CheckoutRepository.checkoutState: CheckoutSelections get() = selections
+
+/** Whether the checkout can go on to pay: its estimate loads. */
+suspend fun CheckoutRepository.validateCheckout(): Boolean = fetchEstimate().isSuccess
+
+/** [step] shows with its page data; the step shown stays behind it when [forward] (PaymentCompleteCoroutine). */
+fun CheckoutViewModel.showStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, forward: Boolean) = goToStep(step, forward)
+
+/** The linked PayPal account is the payment: on to the review. */
+fun CheckoutViewModel.finishPayment() = completeCheckout()
+
+/** The payment step shows again with the answer's error over it (a success that could not go on: PayPal's error). */
+fun CheckoutViewModel.showAlertAndReturnToPayment(response: ApiResponse<*>) {
+    goToStep(com.solrevan.app.checkout.uimodel.CheckoutStep.PAYMENT_CHOICE, false)
+    stepController.m(if (response.isSuccess) app.network.WpApiError(app.network.ErrorCode.PAYPAL_ERROR) else response.error())
+}
+
+/** A cart item's manual Rx brought up to date in the background (CartItemPrescriptionCoroutine's first call). */
+fun CheckoutViewModel.PrescriptionSyncCoroutine(itemId: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { prescriptionSyncJob(this@PrescriptionSyncCoroutine, itemId) }
+
+/**
+ * The manual Rx entry's page (PrescriptionSyncJob: the entry can go on once it is built): the ranges loaded and built
+ * into the page, as ManualRxPageBuilder builds it.
+ */
+suspend fun CheckoutRepository.checkManualRxEligibility(): ApiResponse<com.solrevan.app.prescriptions.uimodel.ManualRxEntryPage> =
+    api.request(
+        "/api/v3/estimate/prescriptions/manual-entry/ranges",
+        com.solrevan.app.common.model.checkout.manualrx.RangeResponse::class.java,
+    ).resolve { ranges ->
+        @Suppress("UNCHECKED_CAST")
+        (ManualRxPageBuilder(this, null) as suspend (Any?) -> Any?).invoke(ranges) as com.solrevan.app.prescriptions.uimodel.ManualRxEntryPage
+    }

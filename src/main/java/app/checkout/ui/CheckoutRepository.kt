@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.StateFlow
 class CheckoutRepository(val api: WapiService) {
     val estimateService = EstimateService(api, api)
 
+    // part: chk1 -- the checkout's tracker (PaymentCompleteCoroutine tracks through the repository) and the manual Rx
+    // entry page's texts (ManualRxPageBuilder reads the context through it); the view model sets both.
+    @JvmField var analytics: app.analytics2.AnalyticsTracker? = null
+    @JvmField var audienceManager: audience.AudienceManager? = null
+
     private val estimateState = MutableStateFlow<EstimateResponse?>(null)
 
     /** The last estimate the backend answered (null before the first). */

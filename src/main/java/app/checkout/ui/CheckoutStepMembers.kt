@@ -70,10 +70,19 @@ class CheckoutSelections {
     var selectedPaymentChoice: PaymentChoice? = null
     var confirmedPaymentChoice: PaymentChoice? = null
 
+    /** The PayPal account linked on the payment step (PaymentCompleteCoroutine), also selected when linked. */
+    var paypalChoice: PaymentChoice? = null
+
+    /** The selected choice under the name PaymentCompleteCoroutine sets it by. */
+    var selectedChoice: PaymentChoice?
+        get() = selectedPaymentChoice
+        set(value) { selectedPaymentChoice = value }
+
     /** Both choices cleared (SaveCheckoutStateCoroutine, before the saved form is applied again). */
     fun reset() {
         selectedPaymentChoice = null
         confirmedPaymentChoice = null
+        paypalChoice = null
     }
 }
 

@@ -21,7 +21,7 @@ private suspend fun CheckoutViewModel.PaymentCompleteCoroutine(nonce: PayPalAcco
     navigator.clear()
     // A blank nonce is treated as a generic failure and skips analytics and choice updates.
     if (nonce.string.isBlank()) {
-        response = ApiResponse(LoginState.GENERIC)
+        response = ApiResponse<Any>(LoginState.GENERIC)
     } else {
         // Without a loaded estimate, analytics still fires with empty item and coupon lists.
         val estimate = repository.estimate?.estimate

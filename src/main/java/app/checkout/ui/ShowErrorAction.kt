@@ -2,6 +2,7 @@ package app.checkout.ui
 
 import app.network.ApiResponse
 import checkoutmodel.AddressSuggestions
+import com.solrevan.app.prescriptions.uimodel.ManualRxState
 
 /**
  * A failed request's reducer of the state that asked for it ([kind] picks which; the view model's `updateState` applies it).
@@ -15,6 +16,13 @@ class ShowErrorAction(
 ) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         3 -> (state as AddressSuggestions?)?.copy(response.message(), emptyList(), true)
+        // part: chk1 -- the manual Rx sheet's failures: 1 saving the entry, 2 sending it, 4 the entry's ranges, 5 the
+        // eligibility check (SubmitManualRxCoroutine, EligibilityCheckCoroutine): the server's message (else the
+        // error's text) over the sheet, its loader off.
+        1, 2, 4, 5 -> (state as ManualRxState).copy(
+            error = manualRxError(response.error().serverMessage ?: response.error().getErrorMessage()),
+            isLoading = false,
+        )
         else -> throw IllegalStateException("ShowErrorAction kind $kind is not written")
     }
 }

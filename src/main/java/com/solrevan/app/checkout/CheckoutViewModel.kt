@@ -582,6 +582,11 @@ class CheckoutViewModel(
         CheckoutPreferences(app.getSharedPreferences(app.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
     }
 
+    init {
+        checkoutRepository.analytics = analytics
+        checkoutRepository.audienceManager = audience.AudienceManager(app)
+    }
+
     /** The app's context (the order confirmation's item processing formats with it). */
     val context: android.content.Context get() = app
 
