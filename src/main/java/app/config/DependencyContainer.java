@@ -120,7 +120,16 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), authHandlerProvider.get(), cartIdStoreProvider.get()));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
         // part: checkout
-        this.checkoutRepositoryProvider = single(() -> new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get()));
+        this.checkoutRepositoryProvider = single(() -> {
+            app.checkout.ui.CheckoutRepository repository = new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get());
+            // part: chk1 -- a placed order's processing and the review prompt after it.
+            repository.context = application;
+            repository.formatter = opexEventManagerProvider.get();
+            repository.catalog = contactsPromotionsProvider.get();
+            repository.itemMapper = insuranceRepositoryProvider.get();
+            repository.reviewPrompt = new review.ReviewPromptManager(appFlagsProvider.get(), sharedPreferencesProvider.get(), java.time.Clock.systemUTC());
+            return repository;
+        });
         this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));
         this.sessionManagerProvider = single(() -> new SessionManager(wapiServiceProvider.get()));
         this.favoritesManagerProvider = single(() -> new FavoritesManager(sharedPreferencesProvider.get()));

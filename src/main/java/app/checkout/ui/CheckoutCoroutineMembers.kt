@@ -474,3 +474,65 @@ suspend fun CheckoutRepository.checkManualRxEligibility(): ApiResponse<com.solre
         @Suppress("UNCHECKED_CAST")
         (ManualRxPageBuilder(this, null) as suspend (Any?) -> Any?).invoke(ranges) as com.solrevan.app.prescriptions.uimodel.ManualRxEntryPage
     }
+
+/** Who placed the order (PlaceOrderResponseCoroutine: `response.customer.type`, a guest or a signed-in visitor). */
+class PlaceOrderCustomer(val type: gc.PromptState)
+
+val com.solrevan.app.common.model.checkout.PlaceOrderResponse.customer: PlaceOrderCustomer
+    get() = PlaceOrderCustomer(analytics.visitorType)
+
+/** The orders the placement made. */
+val com.solrevan.app.common.model.checkout.PlaceOrderResponse.orders: List<com.solrevan.app.common.model.account.order.Order>
+    get() = salesOrders
+
+/** How the order's prescription arrives ([order.RxMethod.of]). */
+val com.solrevan.app.common.model.account.order.Order.orderType: order.RxMethod get() = order.RxMethod.of(this)
+
+/** An order's line that is a home try-on. */
+val com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem.isHto: Boolean get() = type == app.orders.CartItemType.HTO
+
+/** An order's line that is a contacts trial. */
+val com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem.isScoutTrial: Boolean get() = type == app.orders.CartItemType.TRIAL
+
+/**
+ * The order placed with the payment the checkout selected (PlaceOrderContinuation): the backend's answer processed
+ * into the order's confirmation. The placement's path is the stand-in's, as [CheckoutRepository.placeOrder]'s.
+ */
+suspend fun CheckoutRepository.placeOrder(): ApiResponse<orderconfirmation.OrderConfirmation> {
+    val method = when (val choice = synchronized(selections) { selections.selectedPaymentChoice }) {
+        is ExistingCardStripePaymentChoice -> choice.ccId.toString()
+        is ExistingPaypalPaymentChoice -> choice.ccId.toString()
+        is com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice -> choice.ccToken
+        else -> return ApiResponse(app.network.ErrorCode.GENERIC)
+    }
+    return api.request(
+        "/api/v2/estimate/place-order",
+        com.solrevan.app.common.model.checkout.PlaceOrderResponse::class.java,
+        app.network.HttpMethod.POST,
+        mapOf("payment_method_id" to method),
+        Map::class.java,
+    ).resolve { PlaceOrderResponseCoroutine(this, it).run() }
+}
+
+/** The checkout's timed events (PlaceOrderContinuation: the order placement); New Relic is not served: the start times kept. */
+class CheckoutEventLogger {
+    private val started = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    fun logEvent(name: String) {
+        started[name] = System.currentTimeMillis()
+    }
+
+    /** The event ended: how long it ran (null when it was not started). */
+    fun logEventEnd(name: String): Long? = started.remove(name)?.let { System.currentTimeMillis() - it }
+}
+
+private val eventLoggers = WeakHashMap<CheckoutViewModel, CheckoutEventLogger>()
+
+val CheckoutViewModel.eventLogger: CheckoutEventLogger
+    get() = synchronized(eventLoggers) { eventLoggers.getOrPut(this, ::CheckoutEventLogger) }
+
+/** The order confirmation's summary: the total and the guest flag. */
+fun CheckoutViewModel.putCheckoutSummary(bundle: android.os.Bundle) = putSharedArguments(bundle)
+
+/** After an order, the how-did-you-hear quiz is asked for (its cooldown checked), the order number its source. */
+internal fun checkHowQuiz(viewModel: CheckoutViewModel, orderNumber: String) = viewModel.showHowDidYouHearCoroutine(orderNumber)

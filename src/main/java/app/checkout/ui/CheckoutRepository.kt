@@ -30,6 +30,14 @@ class CheckoutRepository(val api: WapiService) {
     @JvmField var analytics: app.analytics2.AnalyticsTracker? = null
     @JvmField var audienceManager: audience.AudienceManager? = null
 
+    // part: chk1 -- what a placed order is processed with (PlaceOrderResponseCoroutine: the order processor's inputs under
+    // the names it hands them on by) and the review prompt after it; the dependency container sets them.
+    lateinit var context: android.content.Context
+    lateinit var formatter: app.analytics2.ErrorLogger
+    lateinit var catalog: app.cart.ui.ContactsPromotions
+    lateinit var itemMapper: InsuranceRepository
+    lateinit var reviewPrompt: review.ReviewPromptManager
+
     private val estimateState = MutableStateFlow<EstimateResponse?>(null)
 
     /** The last estimate the backend answered (null before the first). */

@@ -5,12 +5,12 @@ import app.orders.CartItemType
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.checkout.uimodel.ProcessedOrderType
 import com.solrevan.app.common.model.checkout.PlaceOrderResponse
-import customer.CustomerType
+import gc.PromptState as CustomerType
 import cart.FrameType
 import order.RxMethod
 import orderconfirmation.OrderConfirmation
-import orderconfirmation.OrderProductType
-import orderconfirmation.OrderRxType
+import checkoutmodel.ProductType as OrderProductType
+import checkoutmodel.PrescriptionType as OrderRxType
 import ordermodel.ProcessedOrders
 import orderprocessing.OrderItemsProcessor
 import review.ReviewPromptManager
