@@ -3,7 +3,7 @@ package setupintent
 import analytics.AnalyticsSession
 import android.content.Context
 import android.os.Looper
-import com.solrevan.app.common.R
+import com.solrevan.app.R
 import com.solrevan.app.common.model.PaymentSecretResponse
 import app.config.AppConfig
 import java.util.concurrent.atomic.AtomicReference
