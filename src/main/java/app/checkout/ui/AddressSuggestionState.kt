@@ -23,8 +23,14 @@ internal fun CheckoutViewModel.updateState(reducer: ListActionHandler) {
     suggestionsState.update { reducer.invoke(it) as AddressSuggestions? }
 }
 
-/** ShowErrorAction 3 (a failed address search) reduces the suggestion state. */
+/**
+ * ShowErrorAction 3 (a failed address search) reduces the suggestion state; its other kinds are the manual Rx
+ * sheet's failures (EligibilityCheckCoroutine), sent to the sheet as the other dialog reducers are.
+ */
 internal fun CheckoutViewModel.updateState(reducer: ShowErrorAction) {
-    check(reducer.kind == 3) { "ShowErrorAction kind ${reducer.kind}'s state is not written" }
+    if (reducer.kind != 3) return dispatchAction(reducer)
     suggestionsState.update { reducer.invoke(it) as AddressSuggestions? }
 }
+
+/** A dialog reducer (EligibilityCheckCoroutine's manual Rx steps): sent to the dialog of its state type ([dispatchAction]). */
+internal fun CheckoutViewModel.updateState(reducer: Function1<*, *>) = dispatchAction(reducer)

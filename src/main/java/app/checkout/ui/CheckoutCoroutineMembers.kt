@@ -536,3 +536,52 @@ fun CheckoutViewModel.putCheckoutSummary(bundle: android.os.Bundle) = putSharedA
 
 /** After an order, the how-did-you-hear quiz is asked for (its cooldown checked), the order number its source. */
 internal fun checkHowQuiz(viewModel: CheckoutViewModel, orderNumber: String) = viewModel.showHowDidYouHearCoroutine(orderNumber)
+
+/** The manual Rx eligibility check starts (EligibilityCheckCoroutine): the sheet's loader on. */
+val StateTransition.Companion.MANUAL_RX_SUCCESS_FLAG: StateTransition get() = StateTransition.manualRxStartLoading
+
+/**
+ * The manual Rx eligibility check under the name EligibilityCheckCoroutine calls it by ([checkEligibility]: the
+ * region and the second field the sheet asked for, in that order).
+ */
+suspend fun CheckoutRepository.fetchEligibility(region: String, patientBirthDate: String) = checkEligibility(region, patientBirthDate)
+
+/** The manual entry's details once eligible: its entry page, built from the ranges ([checkManualRxEligibility]). */
+suspend fun CheckoutRepository.fetchEligibilityDetails() = checkManualRxEligibility()
+
+/** The member is not eligible ([kind] 1, EligibilityCheckCoroutine): the sheet shows the backend's reason, as [EligibilityErrorMessage] does. */
+class ShowEligibilityAction(
+    private val response: com.solrevan.app.common.model.checkout.manualrx.EligibilityResponse,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = when (kind) {
+        1 -> EligibilityErrorMessage(response, 0).invoke(state)
+        else -> throw IllegalStateException("ShowEligibilityAction kind $kind is not written")
+    }
+}
+
+/**
+ * The member is eligible and the entry page is built ([kind] 0, EligibilityCheckCoroutine): the sheet goes on to the
+ * entry form with the page, the details the member gave kept as entered (birth date, name and region).
+ */
+class ShowEligibilityResultAction(
+    private val patientBirthDate: String,
+    private val patientName: String,
+    private val region: String,
+    private val details: ApiResponse<*>,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = when (kind) {
+        0 -> (state as com.solrevan.app.prescriptions.uimodel.ManualRxState).let {
+            it.copy(
+                status = app.cart.prescriptions.EntryPage.INPUT,
+                entryPage = details.value as com.solrevan.app.prescriptions.uimodel.ManualRxEntryPage,
+                enteredData = (it.enteredData ?: com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData())
+                    .copy(patientBirthDate = patientBirthDate, patientName = patientName, region = region),
+                error = null,
+                isLoading = false,
+            )
+        }
+        else -> throw IllegalStateException("ShowEligibilityResultAction kind $kind is not written")
+    }
+}
