@@ -127,7 +127,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
             repository.formatter = opexEventManagerProvider.get();
             repository.catalog = contactsPromotionsProvider.get();
             repository.itemMapper = insuranceRepositoryProvider.get();
-            repository.reviewPrompt = new review.ReviewPromptManager(appFlagsProvider.get(), sharedPreferencesProvider.get(), java.time.Clock.systemUTC());
+            repository.reviewPrompt = new review.ReviewPromptManager(appFlagsProvider.get(), sharedPreferencesProvider.get(), java.time.Clock.systemUTC(),
+                    com.google.android.play.core.review.ReviewManagerFactory.create(application), opexEventManagerProvider.get());
             return repository;
         });
         this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));

@@ -322,22 +322,9 @@ val CheckoutViewModel.loadingState: StepLoadingState get() = StepLoadingState(st
 /** [step] shows with [bundle], its page data loaded (PrescriptionChoiceCoroutine). */
 fun CheckoutViewModel.navigateToStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, bundle: android.os.Bundle) = openStep(step, bundle)
 
-/**
- * An existing prescription chosen for the item is sent to the backend, as the prescription requests send one (its
- * variant and id).
- */
-suspend fun CheckoutRepository.selectExistingPrescription(itemId: String, existingId: Int): ApiResponse<Any> =
-    api.request(
-        "/api/v2/prescriptions/requests",
-        null,
-        app.network.HttpMethod.POST,
-        mapOf(
-            "variant_type_id" to checkout.VariantType.EXISTING.id(),
-            "item_id" to itemId,
-            "attributes" to mapOf("existing_prescription_id" to existingId),
-        ),
-        Map::class.java,
-    )
+/** An existing prescription chosen for the item is attached to it in the estimate ([EstimateService.addExistingPrescriptions]). */
+suspend fun CheckoutRepository.selectExistingPrescription(itemId: String, existingId: Int) =
+    estimateService.addExistingPrescriptions(listOf(itemId), existingId)
 
 /** The prescription step's choice for the item is done: its choice confirmed and the checkout's estimate loaded again. */
 suspend fun CheckoutRepository.submitPrescriptionStep(itemId: String): ApiResponse<com.solrevan.app.common.model.checkout.EstimateResponse> {
@@ -585,3 +572,6 @@ class ShowEligibilityResultAction(
         else -> throw IllegalStateException("ShowEligibilityResultAction kind $kind is not written")
     }
 }
+
+/** An error that may be missing (a failed call's, read through a nullable getter): shown, else the generic error. */
+fun c_2<*>.m(error: app.network.WpApiError?) = m(error ?: app.network.WpApiError(app.network.ErrorCode.GENERIC))
