@@ -575,3 +575,27 @@ class ShowEligibilityResultAction(
 
 /** An error that may be missing (a failed call's, read through a nullable getter): shown, else the generic error. */
 fun c_2<*>.m(error: app.network.WpApiError?) = m(error ?: app.network.WpApiError(app.network.ErrorCode.GENERIC))
+
+/** The estimate the checkout works from: its id as last set ([current]). */
+class EstimateStore {
+    private val selection = EstimateSelection()
+
+    fun current(): EstimateSelection = selection
+}
+
+/** The estimate chosen (its id; null before one is set). */
+class EstimateSelection {
+    @Volatile
+    var estimateId: String? = null
+}
+
+/**
+ * The screens the checkout opens over its steps (`screenRouter.open(screen, label)`): the discount code screen is the
+ * promo code dialog; each screen opened is tracked as a screen view with [label].
+ */
+class CheckoutScreenRouter(private val viewModel: CheckoutViewModel) {
+    fun open(screen: app.screen.ScreenData, label: String?) {
+        viewModel.analytics?.trackScreenView(screen, label)
+        if (screen == app.screen.CheckoutScreens.newDiscountCode) viewModel.onPromoCodeClicked()
+    }
+}

@@ -16,6 +16,7 @@ import com.solrevan.wapi.models.AddressVerificationResult
 import gc.PromptState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The checkout's data: the estimate (what the cart costs for the chosen address, delivery and codes) kept as
@@ -37,6 +38,36 @@ class CheckoutRepository(val api: WapiService) {
     lateinit var catalog: app.cart.ui.ContactsPromotions
     lateinit var itemMapper: InsuranceRepository
     lateinit var reviewPrompt: review.ReviewPromptManager
+
+    /** The order placed with the payment the checkout selected (OrderSubmitContinuation's frame): [placeOrder]. */
+    suspend fun submitOrder(): ApiResponse<orderconfirmation.OrderConfirmation> = placeOrder()
+
+    /**
+     * The item's prescription choice saved with the estimate (PrescriptionSaveContinuation's frame): an existing
+     * prescription is attached to the item; any other choice leaves the estimate to load again as it is.
+     */
+    suspend fun savePrescription(itemId: String?): ApiResponse<*> {
+        val store = itemId?.let { prescriptionSelections[it] }
+        val existing = store?.let { synchronized(it) { if (it.state == app.prescriptions.ui.PrescriptionChoice.EXISTING) it.existingInfo else null } }
+        return if (itemId != null && existing != null) estimateService.addExistingPrescriptions(listOf(itemId), existing.existingId)
+        else fetchEstimate()
+    }
+
+    /**
+     * The account's prescriptions by id (RaltaNixContinuation's frame), only [prescriptionId]'s when one is given. The
+     * path is not named in the code; this one is the account's, beside its orders.
+     */
+    suspend fun loadRaltaNix(prescriptionId: Int?): ApiResponse<Map<Int, com.solrevan.app.common.model.account.prescription.RaltaNix>> =
+        api.request("/api/v2/account/prescriptions", com.solrevan.app.common.model.account.prescription.AccountPrescriptionsResponse::class.java)
+            .map { found -> found.prescriptions.filter { prescriptionId == null || it.id == prescriptionId }.associateBy { it.id } }
+
+    /** The estimate the checkout works from (SaveEstimatePrescription sets its id before the estimate loads again). */
+    @JvmField val estimateStore = EstimateStore()
+
+    private val reloads = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+    /** The estimate loaded again in the background (SaveEstimatePrescription, which does not wait for it). */
+    fun requestEstimateReload(): kotlinx.coroutines.Job = reloads.launch { reloadEstimate() }
 
     private val estimateState = MutableStateFlow<EstimateResponse?>(null)
 

@@ -1,5 +1,7 @@
 package com.solrevan.app.checkout
 
+import app.checkout.ui.loadStep
+import app.checkout.ui.CheckoutScreenRouter
 import app.checkout.ui.prescriptionSelections
 import app.checkout.ui.CheckoutPreferences
 import app.notifications.ui.NotificationPromptEntryPoint
@@ -585,6 +587,21 @@ class CheckoutViewModel(
     init {
         checkoutRepository.analytics = analytics
         checkoutRepository.audienceManager = audience.AudienceManager(app)
+    }
+
+    /** The screens the checkout opens over its steps (SetDefaultPaymentSource: the discount code screen). */
+    @JvmField val screenRouter = CheckoutScreenRouter(this)
+
+    /**
+     * The checkout restored from a saved page (RestoreBundleContinuation's frame): the estimate loaded again, then
+     * [bundle] shown at [step] (the step shown when none) with its page data; no bundle: the step shown again.
+     */
+    suspend fun restoreState(bundle: Bundle?, step: CheckoutStep?) {
+        checkoutRepository.reloadEstimate()
+        val page = bundle ?: stepController.d()
+        val target = step ?: stepController.e.value
+        loadStep(target, page)
+        if (target == stepController.e.value) stepController.q(page) else stepController.b(target, page, true)
     }
 
     /** The app's context (the order confirmation's item processing formats with it). */

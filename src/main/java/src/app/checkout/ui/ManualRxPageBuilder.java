@@ -63,8 +63,8 @@ public final class ManualRxPageBuilder extends SuspendLambda implements Function
         // Keyed by item type. Only types whose list is non-null get an entry, so a later get
         // returns null for a type the server omitted.
         LinkedHashMap itemsByType = new LinkedHashMap<>();
-        EyewearData eyewearData = rangeResponse.eyewearData;
-        List axis = eyewearData.axis;
+        EyewearData eyewearData = rangeResponse.getEyewearData();
+        List axis = eyewearData.getAxis();
         Context context = audienceManager.context;
         // A null list means the range is absent and no item is built; an empty list still produces
         // an item.
@@ -74,21 +74,21 @@ public final class ManualRxPageBuilder extends SuspendLambda implements Function
             Intrinsics.checkNotNull(string);
             ManualRxEntryItem manualRxEntryItem = (ManualRxEntryItem) itemsByType.put(manualRxItemType, new ManualRxEntryItem(string, manualRxItemType, axis));
         }
-        List cyl = eyewearData.cyl;
+        List cyl = eyewearData.getCyl();
         if (cyl != null) {
             ManualRxItemType manualRxItemType2 = ManualRxItemType.CYL;
             String string2 = context.getString(2132017502);
             Intrinsics.checkNotNull(string2);
             ManualRxEntryItem manualRxEntryItem2 = (ManualRxEntryItem) itemsByType.put(manualRxItemType2, new ManualRxEntryItem(string2, manualRxItemType2, cyl));
         }
-        List sph = eyewearData.sph;
+        List sph = eyewearData.getSph();
         if (sph != null) {
             ManualRxItemType manualRxItemType3 = ManualRxItemType.SPHERE;
             String string3 = context.getString(2132017515);
             Intrinsics.checkNotNull(string3);
             ManualRxEntryItem manualRxEntryItem3 = (ManualRxEntryItem) itemsByType.put(manualRxItemType3, new ManualRxEntryItem(string3, manualRxItemType3, sph));
         }
-        List add = eyewearData.add;
+        List add = eyewearData.getAdd();
         if (add != null) {
             ManualRxItemType manualRxItemType4 = ManualRxItemType.ADD;
             String string4 = context.getString(2132017497);
@@ -104,6 +104,6 @@ public final class ManualRxPageBuilder extends SuspendLambda implements Function
         Intrinsics.checkNotNull(string5);
         // The three distance values are passed as they came from the response; only the label is
         // checked for null.
-        return new ManualRxEntryPage(firstEye, secondEye, new ManualPdEntry(eyewearData.pdBinocular, eyewearData.pdOd, eyewearData.pdOs, string5));
+        return new ManualRxEntryPage(firstEye, secondEye, new ManualPdEntry(eyewearData.getPdBinocular(), eyewearData.getPdOd(), eyewearData.getPdOs(), string5));
     }
 }

@@ -38,9 +38,9 @@ public final class SaveEstimatePrescription extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CheckoutRepository checkoutRepository = this.repository;
-        // The id must be set before reloadEstimate so the reload works from the new id.
+        // The id must be set before the reload so the reload works from the new id.
         checkoutRepository.estimateStore.current().setEstimateId(this.estimateId);
-        checkoutRepository.reloadEstimate();
+        checkoutRepository.requestEstimateReload();
         // Always true; a failure can only surface as an exception from the calls above.
         return Boolean.TRUE;
     }
