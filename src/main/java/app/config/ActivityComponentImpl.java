@@ -31,6 +31,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public final DependencyContainer dependencyContainer;
     public final ConfigSource configSource;
     public final Activity activity;
+    /** part: chk1 -- the checkout's Braintree client (CheckoutFragmentBase injects it into CheckoutFragment). */
+    public final javax.inject.Provider<com.braintreepayments.api.PayPalClient> braintreeProvider = com.braintreepayments.api.PayPalClient::new;
 
     public ActivityComponentImpl(DependencyContainer dependencyContainer, ConfigSource configSource, Activity activity) {
         this.dependencyContainer = dependencyContainer;

@@ -10,7 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics2.ErrorLogger;
 import com.braintreepayments.api.PayPalClient;
 import com.solrevan.app.checkout.CheckoutFragment;
-import di.AppComponent;
+import app.config.ComponentBuilder;
+import dagger.hilt.android.components.FragmentComponent;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
 import base.BaseFragment;
@@ -72,7 +73,7 @@ public abstract class CheckoutFragmentBase<T extends BaseScreen, U extends Scree
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
             // This cast requires every subclass to be CheckoutFragment.
             CheckoutFragment fragment = (CheckoutFragment) this;
-            AppComponent component = (AppComponent) fragmentComponent;
+            ComponentBuilder component = (ComponentBuilder) fragmentComponent;
             fragment.payPalClient = (PayPalClient) component.activityComponent.braintreeProvider.get();
             fragment.opexEventManager = (ErrorLogger) component.singletonComponent.errorLoggerProvider.get();
         }
