@@ -122,13 +122,13 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         // part: checkout
         this.checkoutRepositoryProvider = single(() -> {
             app.checkout.ui.CheckoutRepository repository = new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get());
-            // part: chk1 -- a placed order's processing and the review prompt after it.
+            // part: chk1 -- a placed order's processing and the review prompt after it (its flags and preferences).
             repository.context = application;
             repository.formatter = opexEventManagerProvider.get();
-            repository.catalog = contactsPromotionsProvider.get();
-            repository.itemMapper = insuranceRepositoryProvider.get();
-            repository.reviewPrompt = new review.ReviewPromptManager(appFlagsProvider.get(), sharedPreferencesProvider.get(), java.time.Clock.systemUTC(),
-                    com.google.android.play.core.review.ReviewManagerFactory.create(application), opexEventManagerProvider.get());
+            repository.catalog = DependencyContainer.this.contactsPromotionsProvider.get();
+            repository.itemMapper = DependencyContainer.this.insuranceRepositoryProvider.get();
+            repository.appFlags = appFlagsProvider.get();
+            repository.preferences = sharedPreferencesProvider.get();
             return repository;
         });
         this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));

@@ -25,12 +25,13 @@ internal fun CheckoutViewModel.updateState(reducer: ListActionHandler) {
 
 /**
  * ShowErrorAction 3 (a failed address search) reduces the suggestion state; its other kinds are the manual Rx
- * sheet's failures (EligibilityCheckCoroutine), sent to the sheet as the other dialog reducers are.
+ * sheet's failures (EligibilityCheckCoroutine): the sheet moves and shows over the step, as the dialog reducers do.
  */
 internal fun CheckoutViewModel.updateState(reducer: ShowErrorAction) {
-    if (reducer.kind != 3) return dispatchAction(reducer)
+    if (reducer.kind != 3) {
+        val bundle = stepController.d()
+        bundle.putParcelable("manual_rx_state_key", updateManualRxState(reducer))
+        return stepController.q(bundle)
+    }
     suggestionsState.update { reducer.invoke(it) as AddressSuggestions? }
 }
-
-/** A dialog reducer (EligibilityCheckCoroutine's manual Rx steps): sent to the dialog of its state type ([dispatchAction]). */
-internal fun CheckoutViewModel.updateState(reducer: Function1<*, *>) = dispatchAction(reducer)

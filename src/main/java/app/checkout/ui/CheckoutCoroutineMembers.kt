@@ -73,6 +73,7 @@ fun CheckoutRepository.selectPaymentMethod(method: ProcessedAccountPaymentMethod
         )
     }
     synchronized(selections) { selections.selectedPaymentChoice = choice }
+    selectedPaymentMethodId = method.ccId?.toString()
 }
 
 /** The shopper's session (CartSyncLauncher): its id is the signed-in customer's (null for a guest or no session). */
@@ -91,6 +92,29 @@ internal suspend fun syncCart(viewModel: CheckoutViewModel, sessionId: String?) 
 
 /** The app's preferences as the step coroutines read them (`appPreferences.preferences`). */
 class CheckoutPreferences(val preferences: android.content.SharedPreferences)
+
+/** The app's preferences (the how-did-you-hear quiz's last date), the same file the notification prompt's store uses. */
+val CheckoutViewModel.appPreferences: CheckoutPreferences
+    get() = CheckoutPreferences(context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
+
+/** The manual Rx entry page's texts come from the app's context (ManualRxPageBuilder). */
+val CheckoutRepository.audienceManager: audience.AudienceManager get() = audience.AudienceManager(context)
+
+private val reviewPrompts = WeakHashMap<CheckoutRepository, review.ReviewPromptManager>()
+
+/** The in-app review prompt after an order (PlaceOrderResponseCoroutine), one per repository: Play's review manager for the app. */
+val CheckoutRepository.reviewPrompt: review.ReviewPromptManager
+    get() = synchronized(reviewPrompts) {
+        reviewPrompts.getOrPut(this) {
+            review.ReviewPromptManager(
+                appFlags, preferences, java.time.Clock.systemUTC(),
+                com.google.android.play.core.review.ReviewManagerFactory.create(context), formatter,
+            )
+        }
+    }
+
+/** A dialog reducer (EligibilityCheckCoroutine's manual Rx steps): sent to the dialog of its state type ([dispatchAction]). */
+internal fun CheckoutViewModel.updateState(reducer: Function1<*, *>) = dispatchAction(reducer)
 
 /** The app's flags under the names the step coroutines read them by. */
 val CheckoutViewModel.flagsManager: com.solrevan.app.appflags.AppFlagProvider get() = appFlags
@@ -251,13 +275,6 @@ fun c_2<*>.track(button: app.analytics2.AnalyticsEvent, context: Any) {
 
 /** The tracker under the name the manual Rx submit reads it by. */
 val CheckoutViewModel.analyticsManager: app.analytics2.AnalyticsTracker? get() = analytics
-
-// The prescription step's choices, one per cart item (by item id); the view model's prescriptionSelections is this
-// map, and the step coroutines reach it through the repository under several names.
-private val prescriptionStores = WeakHashMap<CheckoutRepository, java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>>()
-
-val CheckoutRepository.prescriptionSelections: java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>
-    get() = synchronized(prescriptionStores) { prescriptionStores.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() } }
 
 /** The choices of the cart's items: [find]/[findItem] give an item's, made on first use. */
 class PrescriptionSelections(private val stores: java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>) {
@@ -576,26 +593,3 @@ class ShowEligibilityResultAction(
 /** An error that may be missing (a failed call's, read through a nullable getter): shown, else the generic error. */
 fun c_2<*>.m(error: app.network.WpApiError?) = m(error ?: app.network.WpApiError(app.network.ErrorCode.GENERIC))
 
-/** The estimate the checkout works from: its id as last set ([current]). */
-class EstimateStore {
-    private val selection = EstimateSelection()
-
-    fun current(): EstimateSelection = selection
-}
-
-/** The estimate chosen (its id; null before one is set). */
-class EstimateSelection {
-    @Volatile
-    var estimateId: String? = null
-}
-
-/**
- * The screens the checkout opens over its steps (`screenRouter.open(screen, label)`): the discount code screen is the
- * promo code dialog; each screen opened is tracked as a screen view with [label].
- */
-class CheckoutScreenRouter(private val viewModel: CheckoutViewModel) {
-    fun open(screen: app.screen.ScreenData, label: String?) {
-        viewModel.analytics?.trackScreenView(screen, label)
-        if (screen == app.screen.CheckoutScreens.newDiscountCode) viewModel.onPromoCodeClicked()
-    }
-}

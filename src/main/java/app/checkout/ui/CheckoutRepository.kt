@@ -26,21 +26,32 @@ import kotlinx.coroutines.launch
 class CheckoutRepository(val api: WapiService) {
     val estimateService = EstimateService(api, api)
 
-    // part: chk1 -- the checkout's tracker (PaymentCompleteCoroutine tracks through the repository) and the manual Rx
-    // entry page's texts (ManualRxPageBuilder reads the context through it); the view model sets both.
+    // part: chk1 -- what the checkout's step coroutines reach through the repository; the view model and the
+    // dependency container set the injected ones.
+    /** The checkout's tracker (PaymentCompleteCoroutine tracks through the repository). */
     @JvmField var analytics: app.analytics2.AnalyticsTracker? = null
-    @JvmField var audienceManager: audience.AudienceManager? = null
 
-    // part: chk1 -- what a placed order is processed with (PlaceOrderResponseCoroutine: the order processor's inputs under
-    // the names it hands them on by) and the review prompt after it; the dependency container sets them.
+    /**
+     * What a placed order is processed with (PlaceOrderResponseCoroutine hands them on to the order processor under
+     * these names: the context its texts come from, the error logger, the contacts promotions, the insurance
+     * repository), and the app's flags and preferences the review prompt after an order reads.
+     */
     lateinit var context: android.content.Context
     lateinit var formatter: app.analytics2.ErrorLogger
     lateinit var catalog: app.cart.ui.ContactsPromotions
     lateinit var itemMapper: InsuranceRepository
-    lateinit var reviewPrompt: review.ReviewPromptManager
+    lateinit var appFlags: com.solrevan.app.appflags.AppFlagProvider
+    lateinit var preferences: android.content.SharedPreferences
 
-    /** The order placed with the payment the checkout selected (OrderSubmitContinuation's frame): [placeOrder]. */
-    suspend fun submitOrder(): ApiResponse<orderconfirmation.OrderConfirmation> = placeOrder()
+    /** The prescription step's choices, one per cart item (by item id); the view model's prescriptionSelections. */
+    @JvmField val prescriptionSelections = java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>()
+
+    /** The id of the account payment method selected on the payment step (null until one is). */
+    @Volatile var selectedPaymentMethodId: String? = null
+
+    /** The order placed with the payment method selected (OrderSubmitContinuation's frame); none selected: the generic error. */
+    suspend fun submitOrder(): ApiResponse<*> =
+        selectedPaymentMethodId?.let { placeOrder(it) } ?: ApiResponse<Any>(app.network.ErrorCode.GENERIC)
 
     /**
      * The item's prescription choice saved with the estimate (PrescriptionSaveContinuation's frame): an existing
@@ -175,6 +186,19 @@ class CheckoutRepository(val api: WapiService) {
         if (response.isSuccess) estimateState.value = response.value
         return response
     }
+}
+
+/** The estimate the checkout works from: its id as last set ([current]). */
+class EstimateStore {
+    private val selection = EstimateSelection()
+
+    fun current(): EstimateSelection = selection
+}
+
+/** The estimate chosen (its id; null before one is set). */
+class EstimateSelection {
+    @Volatile
+    var estimateId: String? = null
 }
 
 /** The typed form of the API client's request the checkout's services call (paths relative to the base URL). */

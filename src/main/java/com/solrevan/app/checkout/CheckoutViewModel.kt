@@ -1,9 +1,5 @@
 package com.solrevan.app.checkout
 
-import app.checkout.ui.loadStep
-import app.checkout.ui.CheckoutScreenRouter
-import app.checkout.ui.prescriptionSelections
-import app.checkout.ui.CheckoutPreferences
 import app.notifications.ui.NotificationPromptEntryPoint
 import app.notifications.ui.NotificationPromptRepository
 import android.app.Activity
@@ -578,15 +574,9 @@ class CheckoutViewModel(
     @JvmField
     val seenAddressEntry = MutableStateFlow<Any?>(null)
 
-    // part: chk1 -- the app's preferences the step coroutines read (the how-did-you-hear quiz's last date), the same
-    // file the notification prompt's store uses.
-    val appPreferences: CheckoutPreferences by lazy {
-        CheckoutPreferences(app.getSharedPreferences(app.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
-    }
-
+    // part: chk1 -- the checkout's tracker, handed to its repository (the step coroutines track through it).
     init {
         checkoutRepository.analytics = analytics
-        checkoutRepository.audienceManager = audience.AudienceManager(app)
     }
 
     /** The screens the checkout opens over its steps (SetDefaultPaymentSource: the discount code screen). */
@@ -594,13 +584,14 @@ class CheckoutViewModel(
 
     /**
      * The checkout restored from a saved page (RestoreBundleContinuation's frame): the estimate loaded again, then
-     * [bundle] shown at [step] (the step shown when none) with its page data; no bundle: the step shown again.
+     * [bundle] shown at [step] (the step shown when none) with the arguments every step shows; no bundle: the step
+     * shown again.
      */
     suspend fun restoreState(bundle: Bundle?, step: CheckoutStep?) {
         checkoutRepository.reloadEstimate()
         val page = bundle ?: stepController.d()
         val target = step ?: stepController.e.value
-        loadStep(target, page)
+        putSharedArguments(page)
         if (target == stepController.e.value) stepController.q(page) else stepController.b(target, page, true)
     }
 
@@ -615,5 +606,16 @@ class CheckoutViewModel(
         /** part: checkc -- writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
         @JvmStatic
         fun saveState(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.putSharedArguments(bundle)
+    }
+}
+
+/**
+ * The screens the checkout opens over its steps (`screenRouter.open(screen, label)`): the discount code screen is the
+ * promo code dialog; each screen opened is tracked as a screen view with [label].
+ */
+class CheckoutScreenRouter(private val viewModel: CheckoutViewModel) {
+    fun open(screen: app.screen.ScreenData, label: String?) {
+        viewModel.analytics?.trackScreenView(screen, label)
+        if (screen == app.screen.CheckoutScreens.newDiscountCode) viewModel.onPromoCodeClicked()
     }
 }

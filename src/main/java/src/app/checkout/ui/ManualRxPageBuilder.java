@@ -56,7 +56,7 @@ public final class ManualRxPageBuilder extends SuspendLambda implements Function
         // the only failure path here.
         ResultKt.throwOnFailure(obj);
         RangeResponse rangeResponse = (RangeResponse) this.response;
-        AudienceManager audienceManager = this.repository.audienceManager;
+        AudienceManager audienceManager = CheckoutCoroutineMembersKt.getAudienceManager(this.repository);
         audienceManager.getClass();
         // Throws if the response is null, before any field is read.
         Intrinsics.checkNotNullParameter(rangeResponse, "rangeResponse");
