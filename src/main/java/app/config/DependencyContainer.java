@@ -120,7 +120,17 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), authHandlerProvider.get(), cartIdStoreProvider.get()));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
         // part: checkout
-        this.checkoutRepositoryProvider = single(() -> new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get()));
+        this.checkoutRepositoryProvider = single(() -> {
+            app.checkout.ui.CheckoutRepository repository = new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get());
+            // part: chk1 -- a placed order's processing and the review prompt after it (its flags and preferences).
+            repository.context = application;
+            repository.formatter = opexEventManagerProvider.get();
+            repository.catalog = DependencyContainer.this.contactsPromotionsProvider.get();
+            repository.itemMapper = DependencyContainer.this.insuranceRepositoryProvider.get();
+            repository.appFlags = appFlagsProvider.get();
+            repository.preferences = sharedPreferencesProvider.get();
+            return repository;
+        });
         this.accountApiProvider = single(() -> new AccountApi(wapiServiceProvider.get()));
         this.sessionManagerProvider = single(() -> new SessionManager(wapiServiceProvider.get()));
         this.favoritesManagerProvider = single(() -> new FavoritesManager(sharedPreferencesProvider.get()));

@@ -23,8 +23,15 @@ internal fun CheckoutViewModel.updateState(reducer: ListActionHandler) {
     suggestionsState.update { reducer.invoke(it) as AddressSuggestions? }
 }
 
-/** ShowErrorAction 3 (a failed address search) reduces the suggestion state. */
+/**
+ * ShowErrorAction 3 (a failed address search) reduces the suggestion state; its other kinds are the manual Rx
+ * sheet's failures (EligibilityCheckCoroutine): the sheet moves and shows over the step, as the dialog reducers do.
+ */
 internal fun CheckoutViewModel.updateState(reducer: ShowErrorAction) {
-    check(reducer.kind == 3) { "ShowErrorAction kind ${reducer.kind}'s state is not written" }
+    if (reducer.kind != 3) {
+        val bundle = stepController.d()
+        bundle.putParcelable("manual_rx_state_key", updateManualRxState(reducer))
+        return stepController.q(bundle)
+    }
     suggestionsState.update { reducer.invoke(it) as AddressSuggestions? }
 }

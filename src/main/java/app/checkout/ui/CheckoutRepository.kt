@@ -16,6 +16,7 @@ import com.solrevan.wapi.models.AddressVerificationResult
 import gc.PromptState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The checkout's data: the estimate (what the cart costs for the chosen address, delivery and codes) kept as
@@ -24,6 +25,60 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class CheckoutRepository(val api: WapiService) {
     val estimateService = EstimateService(api, api)
+
+    // part: chk1 -- what the checkout's step coroutines reach through the repository; the view model and the
+    // dependency container set the injected ones.
+    /** The checkout's tracker (PaymentCompleteCoroutine tracks through the repository). */
+    @JvmField var analytics: app.analytics2.AnalyticsTracker? = null
+
+    /**
+     * What a placed order is processed with (PlaceOrderResponseCoroutine hands them on to the order processor under
+     * these names: the context its texts come from, the error logger, the contacts promotions, the insurance
+     * repository), and the app's flags and preferences the review prompt after an order reads.
+     */
+    lateinit var context: android.content.Context
+    lateinit var formatter: app.analytics2.ErrorLogger
+    lateinit var catalog: app.cart.ui.ContactsPromotions
+    lateinit var itemMapper: InsuranceRepository
+    lateinit var appFlags: com.solrevan.app.appflags.AppFlagProvider
+    lateinit var preferences: android.content.SharedPreferences
+
+    /** The prescription step's choices, one per cart item (by item id); the view model's prescriptionSelections. */
+    @JvmField val prescriptionSelections = java.util.concurrent.ConcurrentHashMap<String, app.prescriptions.ui.PrescriptionSelectionStore>()
+
+    /** The id of the account payment method selected on the payment step (null until one is). */
+    @Volatile var selectedPaymentMethodId: String? = null
+
+    /** The order placed with the payment method selected (OrderSubmitContinuation's frame); none selected: the generic error. */
+    suspend fun submitOrder(): ApiResponse<*> =
+        selectedPaymentMethodId?.let { placeOrder(it) } ?: ApiResponse<Any>(app.network.ErrorCode.GENERIC)
+
+    /**
+     * The item's prescription choice saved with the estimate (PrescriptionSaveContinuation's frame): an existing
+     * prescription is attached to the item; any other choice leaves the estimate to load again as it is.
+     */
+    suspend fun savePrescription(itemId: String?): ApiResponse<*> {
+        val store = itemId?.let { prescriptionSelections[it] }
+        val existing = store?.let { synchronized(it) { if (it.state == app.prescriptions.ui.PrescriptionChoice.EXISTING) it.existingInfo else null } }
+        return if (itemId != null && existing != null) estimateService.addExistingPrescriptions(listOf(itemId), existing.existingId)
+        else fetchEstimate()
+    }
+
+    /**
+     * The account's prescriptions by id (RaltaNixContinuation's frame), only [prescriptionId]'s when one is given. The
+     * path is not named in the code; this one is the account's, beside its orders.
+     */
+    suspend fun loadRaltaNix(prescriptionId: Int?): ApiResponse<Map<Int, com.solrevan.app.common.model.account.prescription.RaltaNix>> =
+        api.request("/api/v2/account/prescriptions", com.solrevan.app.common.model.account.prescription.AccountPrescriptionsResponse::class.java)
+            .map { found -> found.prescriptions.filter { prescriptionId == null || it.id == prescriptionId }.associateBy { it.id } }
+
+    /** The estimate the checkout works from (SaveEstimatePrescription sets its id before the estimate loads again). */
+    @JvmField val estimateStore = EstimateStore()
+
+    private val reloads = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
+
+    /** The estimate loaded again in the background (SaveEstimatePrescription, which does not wait for it). */
+    fun requestEstimateReload(): kotlinx.coroutines.Job = reloads.launch { reloadEstimate() }
 
     private val estimateState = MutableStateFlow<EstimateResponse?>(null)
 
@@ -131,6 +186,19 @@ class CheckoutRepository(val api: WapiService) {
         if (response.isSuccess) estimateState.value = response.value
         return response
     }
+}
+
+/** The estimate the checkout works from: its id as last set ([current]). */
+class EstimateStore {
+    private val selection = EstimateSelection()
+
+    fun current(): EstimateSelection = selection
+}
+
+/** The estimate chosen (its id; null before one is set). */
+class EstimateSelection {
+    @Volatile
+    var estimateId: String? = null
 }
 
 /** The typed form of the API client's request the checkout's services call (paths relative to the base URL). */

@@ -1,14 +1,14 @@
 package app.checkout.ui
 
-import analytics.AnalyticsEvent
-import analytics.AnalyticsEventType
+import events.AnalyticsEvent
+import events.AnalyticsEventType
 import com.braintreepayments.api.PayPalAccountNonce
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice
 import app.network.ApiResponse
-import app.network.LoginState
-import tracking.CheckoutAnalyticsHelper
+import app.network.ErrorCode as LoginState
+import app.screen.CheckoutScreens as CheckoutAnalyticsHelper
 
 /**
  * Handles PayPal payment completion: validates the nonce and proceeds with checkout.
@@ -21,7 +21,7 @@ private suspend fun CheckoutViewModel.PaymentCompleteCoroutine(nonce: PayPalAcco
     navigator.clear()
     // A blank nonce is treated as a generic failure and skips analytics and choice updates.
     if (nonce.string.isBlank()) {
-        response = ApiResponse(LoginState.GENERIC)
+        response = ApiResponse<Any>(LoginState.GENERIC)
     } else {
         // Without a loaded estimate, analytics still fires with empty item and coupon lists.
         val estimate = repository.estimate?.estimate

@@ -476,7 +476,7 @@ class CheckoutViewModel(
 
     // part: checkb -- the prescription step's other calls (CheckoutViewModelCallbacks, the listener its screens are handed).
     /** What the prescription step chose for each cart item (by item id): an existing prescription, an upload, the doctor to contact, later. */
-    @JvmField val prescriptionSelections = java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore>()
+    @JvmField val prescriptionSelections: java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore> = checkoutRepository.prescriptionSelections
     private fun selection(itemId: String?) = itemId?.let { prescriptionSelections.getOrPut(it, ::PrescriptionSelectionStore) }
 
     fun onExistingPrescriptionSelected(itemId: String, prescription: ProcessedExistingPrescription) {
@@ -580,6 +580,30 @@ class CheckoutViewModel(
     @JvmField
     val seenAddressEntry = MutableStateFlow<Any?>(null)
 
+    // part: chk1 -- the checkout's tracker, handed to its repository (the step coroutines track through it).
+    init {
+        checkoutRepository.analytics = analytics
+    }
+
+    /** The screens the checkout opens over its steps (SetDefaultPaymentSource: the discount code screen). */
+    @JvmField val screenRouter = CheckoutScreenRouter(this)
+
+    /**
+     * The checkout restored from a saved page (RestoreBundleContinuation's frame): the estimate loaded again, then
+     * [bundle] shown at [step] (the step shown when none) with the arguments every step shows; no bundle: the step
+     * shown again.
+     */
+    suspend fun restoreState(bundle: Bundle?, step: CheckoutStep?) {
+        checkoutRepository.reloadEstimate()
+        val page = bundle ?: stepController.d()
+        val target = step ?: stepController.e.value
+        putSharedArguments(page)
+        if (target == stepController.e.value) stepController.q(page) else stepController.b(target, page, true)
+    }
+
+    /** The app's context (the order confirmation's item processing formats with it). */
+    val context: android.content.Context get() = app
+
     companion object {
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
@@ -588,5 +612,16 @@ class CheckoutViewModel(
         /** part: checkc -- writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
         @JvmStatic
         fun saveState(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.putSharedArguments(bundle)
+    }
+}
+
+/**
+ * The screens the checkout opens over its steps (`screenRouter.open(screen, label)`): the discount code screen is the
+ * promo code dialog; each screen opened is tracked as a screen view with [label].
+ */
+class CheckoutScreenRouter(private val viewModel: CheckoutViewModel) {
+    fun open(screen: app.screen.ScreenData, label: String?) {
+        viewModel.analytics?.trackScreenView(screen, label)
+        if (screen == app.screen.CheckoutScreens.newDiscountCode) viewModel.onPromoCodeClicked()
     }
 }
