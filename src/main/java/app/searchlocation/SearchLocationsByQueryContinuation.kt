@@ -3,12 +3,13 @@
 package app.searchlocation
 
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Runs searchAndLoadFirstLocation as a two-state suspend lambda and always completes with Unit.
  */
-class SearchLocationsByQueryContinuation(
+internal class SearchLocationsByQueryContinuation(
   private var viewModel: SearchLocationsViewModel,
   private var query: String,
   completion: kotlin.coroutines.Continuation<Any?>?
@@ -37,7 +38,7 @@ class SearchLocationsByQueryContinuation(
         // Label moves to 1 before the call so a later resume takes the second branch rather than
         // repeating the search.
         label = 1
-        val r = viewModel.searchAndLoadFirstLocation(query, this)
+        val r = (suspend { viewModel.searchAndLoadFirstLocation(query) }).startCoroutineUninterceptedOrReturn(this)
         if (r == suspended) return suspended
       }
       1 -> {
