@@ -5,19 +5,19 @@ import android.content.Context;
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import corelang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationActions;
 
 import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopeimpl.ContextScope;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the left (index 0) or right box quantity state from the given flag.
@@ -32,7 +32,7 @@ public final class BoxQuantityStateUpdate extends Lambda implements Function0 {
         // succeeds.
         switch (index) {
             case 0: {
-                l0_2 stateFlow = this.viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 Object value;
                 ReviewQuantityState currentState;
                 boolean invertedFlag;
@@ -51,7 +51,7 @@ public final class BoxQuantityStateUpdate extends Lambda implements Function0 {
             }
 
             default: {
-                l0_2 stateFlow = this.viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 Object value;
                 ReviewQuantityState currentState;
                 boolean invertedFlag;

@@ -32,7 +32,7 @@ public final class ContentTransitionLambda extends Lambda implements Function1 {
                 // is gone before the new content shows.
                 return m4_2.c(W.E_2.b(X.e_2.r(200, 100, null, 4), 2), W.E_2.c(X.e_2.r(200, 0, null, 4), 2));
             case 1:
-                f0.r_2 spanScope = (f0.r_2) o1;
+                androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope spanScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) o1;
                 Intrinsics.checkNotNullParameter(spanScope, "$this$item");
                 long span = s5.v_2.c(2);
                 f0.b_2 gridItemSpan = new f0.b_2(span);

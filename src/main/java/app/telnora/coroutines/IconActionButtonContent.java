@@ -20,13 +20,13 @@ import v0.x0_2;
 public final class IconActionButtonContent extends Lambda implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
-    public final v0.o_2 modifier;
-    public final Y.v_2 shape;
+    public final androidx.compose.material3.ButtonColors modifier;
+    public final androidx.compose.foundation.BorderStroke shape;
     public final PaddingValues colors;
     public final int iconResId;
     public final long tint;
 
-    public IconActionButtonContent(boolean enabled, Function0 onClick, v0.o_2 modifier, Y.v_2 shape, PaddingValues colors, int iconResId, long tint) {
+    public IconActionButtonContent(boolean enabled, Function0 onClick, androidx.compose.material3.ButtonColors modifier, androidx.compose.foundation.BorderStroke shape, PaddingValues colors, int iconResId, long tint) {
         super(2);
         this.enabled = enabled;
         this.onClick = onClick;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deserializes the contact JSON and delegates to applyContactSelection.
@@ -70,7 +70,7 @@ public final class ParseContactContinuation extends SuspendLambda implements Fun
             // it is null the flow is left as it was.
             ReviewQuantityState reviewQuantityState = contactsATCViewModel.orderState.reviewQuantityUiState;
             if (reviewQuantityState != null) {
-                l0_2 uiStateFlow = contactsATCViewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
                 uiStateFlow.getClass();
                 // A null expected value makes this an unconditional set, not a compare-and-set.
                 uiStateFlow.n(null, reviewQuantityState);

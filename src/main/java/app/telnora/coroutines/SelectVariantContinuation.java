@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Marks whether variants for both eyes are given, then deserializes the variant for both eyes,
@@ -62,7 +62,7 @@ public final class SelectVariantContinuation extends SuspendLambda implements Fu
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             ContactsATCViewModel contactsATCViewModel = this.viewModel;
-            l0_2 uiStateFlow = contactsATCViewModel.uiStateFlow;
+            MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
             Object current;
             ReviewQuantityState state;
             String str2;

@@ -2,10 +2,10 @@ package app.telnora.effects;
 
 import app.ui.UiComponentsKt;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jvm.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 public final class ContactsPlaceholderComposable extends LambdaBase implements Function2 {

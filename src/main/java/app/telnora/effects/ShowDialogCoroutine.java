@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
-import contexts.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -20,7 +20,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
    public final CoroutineScope scope;
    public final MutableState visibleState;
 
-   public ShowDialogCoroutine(CheckoutCallbacks scope, MutableState visibleState, Continuation completion) {
+   public ShowDialogCoroutine(CoroutineScope scope, MutableState visibleState, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.visibleState = visibleState;
@@ -31,7 +31,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
       MutableState visible = this.visibleState;
       // The new instance keeps the same scope and state, so restarts observe the same visibility
       // flag.
-      return (Continuation)(new ShowDialogCoroutine((CheckoutCallbacks)this.scope, visible, completion));
+      return (Continuation)(new ShowDialogCoroutine((CoroutineScope)this.scope, visible, completion));
    }
 
    @Override

@@ -2,7 +2,7 @@ package app.telnora.ui;
 
 import Nc.BaseUiRow;
 
-import jf.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * Maps an index to an Integer key taken from the row at that index; the mode chooses the key.
  */
 public final class DiffItemSelector extends Lambda implements Function1 {
-    public final FilterSet items;
+    public final ImmutableList items;
     public final int mode;
 
-    public DiffItemSelector(FilterSet filterSet, int mode) {
+    public DiffItemSelector(ImmutableList filterSet, int mode) {
         super(1);
         this.mode = mode;
         this.items = filterSet;
@@ -24,7 +24,7 @@ public final class DiffItemSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        FilterSet filterSet = this.items;
+        ImmutableList filterSet = this.items;
         int index = ((Number) obj).intValue();
         // Modes 0 and 2 add the index to uniqueId, so the same row at another position gets a
         // different key. Mode 1 and any other mode use the data type code.

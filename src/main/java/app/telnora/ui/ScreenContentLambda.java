@@ -1,31 +1,31 @@
 package app.telnora.ui;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import common.CollectionsKt;
 import common.MapsKt;
 import common.PainterResources;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.Navigator;
 
-import ui.Alignments;
+import app.flow2.Alignments;
 import ui.ComposedModifiers;
-import ui.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 
 import app.explore.listing.BaseUiRow;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.LambdaBase;
 
-import designsystem.BrandColors;
+import theme.BrandColors;
 import app.ui.SpanTextConverter;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
@@ -36,13 +36,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.solrevan.app.telnora.ContactsATCViewModel;
 
-import layouts.Arrangements;
+import layout.Arrangements;
 import layouts.Boxes;
 import layouts.ColumnMeasurePolicy;
 import layouts.Columns;
 import layouts.RowMeasurePolicy;
 import layouts.Rows;
-import layouts.Spacers;
+import layout.Spacers;
 
 import grid.GridSpanScope;
 import grid.LongValue;
@@ -61,14 +61,14 @@ import clickable.ClickableTexts;
 import kotlin.jvm.functions.Function1;
 
 import measure.ContentScales;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import material.ColorsLocal;
 import material.ContentAlphaLocal;
@@ -83,16 +83,16 @@ import app.explore.ui.StringResources;
 import app.wizard.ui.ComposeWidgets;
 import app.wizard.ui.FloatRanges;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import widgets.ClickHandler;
 import widgets.TextComposables;
 
-import runtime.Applier;
-import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.RuntimeHelpers;
 
 import app.ui.content.ComposeHelpers;
@@ -105,8 +105,8 @@ import ranges.IntRange;
 import graphics.Color;
 import graphics.GraphicsUtils;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import H0.b_2;
+import composable.ComposableLambdas;
 
 import app.flow4.BaseScreen;
 
@@ -116,7 +116,7 @@ import eyes.EyeSide;
 
 import state.ContactsUiState;
 
-import immutable.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One two-argument lambda class whose behaviour depends on kind: grid span lookup, a checkbox
@@ -144,7 +144,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 Intrinsics.checkNotNullParameter(spanScope, "$this$items");
                 // Without the flag every row takes one span; with it each row uses the span from
                 // its own layout spec.
-                long span = !this.flag ? ComposeWidgets.requireSpan(1) : ComposeWidgets.requireSpan(((BaseUiRow) ((FilterSet) this.value).get(iIntValue)).getLayoutSpec().getSpan());
+                long span = !this.flag ? ComposeWidgets.requireSpan(1) : ComposeWidgets.requireSpan(((BaseUiRow) ((ImmutableList) this.value).get(iIntValue)).getLayoutSpec().getSpan());
                 return new LongValue(span);
             }
             case 1: {
@@ -154,7 +154,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding);
                     ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -184,7 +184,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     }
                     ComposeNodeSetter setter4 = ComposeNodeFields.SetModifier;
                     RuntimeHelpers.setValue(setter4, materialized, composer);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Vertical centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
@@ -366,7 +366,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                         composerImpl.endGroup(false);
                         alpha = 0.38f;
                     }
-                    RuntimeHelpers.provide(ContentAlphaLocal.localContentAlpha.provides(alpha), ComposableLambdas.rememberComposableLambda(-1705995688, new ProvidedContent((ComposableLambda) (Function3) this.value), composer), composer, 56);
+                    RuntimeHelpers.provide(ContentAlphaLocal.localContentAlpha.provides(alpha), ComposableLambdas.rememberComposableLambda(-1705995688, new ProvidedContent((b_2) (Function3) this.value), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -376,7 +376,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     BaseScreen screen = (ContactsScreen) this.value;
-                    ComposeState uiState = StateCollectors.collectAsState(((ContactsATCViewModel) screen.getDirector()).getUiState(), composer);
+                    MutableState uiState = StateCollectors.collectAsState(((ContactsATCViewModel) screen.getDirector()).getUiState(), composer);
                     // With the flag set, the director is seeded from the order items and its eye
                     // selection is reset to both eyes, with the right eye current. This runs on
                     // every recomposition of this content where the flag is set.
@@ -399,10 +399,10 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding)
                             .then(androidx.compose.foundation.layout.c_2.c);
-                    HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+                    Horizontal centerHorizontally = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -468,7 +468,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                             null, ContentScales.imageScale, 0.0f, null, composer, 24584, 108);
                     composerImpl.endGroup(true);
                     String string2 = StringResources.getString(composer, 2132017814);
-                    WizardStateHolder wizardStateHolder = (WizardStateHolder) this.value;
+                    TopAppBarScrollBehavior wizardStateHolder = (TopAppBarScrollBehavior) this.value;
                     UiComponentsKt.PrimaryButton(0, 124, null, new ActionLambda(wizardStateHolder, 29), null, string2, null, null, composer, false);
                     Spacers.spacer(androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing), composer);
                     // A replaceable group keeps slot positions stable whether or not the sign-in

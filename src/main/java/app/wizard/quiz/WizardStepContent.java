@@ -11,16 +11,16 @@ public final class WizardStepContent extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final WizardStepGeneric step;
     public final WizardQuizViewModel viewModel;
-    public final F2.K_2 callbacks;
+    public final androidx.navigation.NavHostController callbacks;
     public final int changeFlag;
 
-    public WizardStepContent(WizardStepGeneric step, WizardQuizViewModel viewModel, F2.K_2 callbacks, int changeFlag, int kind) {
+    public WizardStepContent(WizardStepGeneric step, WizardQuizViewModel viewModel, androidx.navigation.NavHostController callbacks, int changeFlag, int kind) {
+        super(2);
         this.kind = kind;
         this.step = step;
         this.viewModel = viewModel;
         this.callbacks = callbacks;
         this.changeFlag = changeFlag;
-        super(2);
     }
 
     @Override
@@ -29,32 +29,32 @@ public final class WizardStepContent extends Pd.m_2 implements Od.m_2 {
         // custom value.
         switch (kind) {
             case 0:
-                z0.n_2 composer = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // Setting bit 0 of changeFlag forces recomposition of the child call.
                 WizardStepRenderer.renderScreen(step, this.viewModel, this.callbacks, composer, z0.d_2.g0(this.changeFlag | 1));
                 return Ad.D_2.a;
 
             case 1:
-                z0.n_2 composer2 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 WizardStepRenderer.renderScreen(step, this.viewModel, this.callbacks, composer2, z0.d_2.g0(this.changeFlag | 1));
                 return Ad.D_2.a;
 
             case 2:
-                z0.n_2 composer3 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 WizardStepRenderer.renderCardGrid(step, this.viewModel, this.callbacks, composer3, z0.d_2.g0(this.changeFlag | 1));
                 return Ad.D_2.a;
 
             case 3:
-                z0.n_2 composer4 = (z0.n_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 WizardStepRenderer.renderCardGrid(step, this.viewModel, this.callbacks, composer4, z0.d_2.g0(this.changeFlag | 1));
                 return Ad.D_2.a;
         }
 
-        z0.n_2 composer5 = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         WizardStepRenderer.renderCustomValue(step, this.viewModel, this.callbacks, composer5, z0.d_2.g0(this.changeFlag | 1));
         return Ad.D_2.a;

@@ -3,7 +3,7 @@ package app.wizard.ui;
 import android.app.Activity;
 import android.os.Build;
 
-import checks.Checks;
+import intrinsics.Checks;
 import transitions.ActivityTransitions;
 
 public abstract class ActivityUtils {

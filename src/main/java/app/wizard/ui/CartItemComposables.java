@@ -44,7 +44,7 @@ public abstract class CartItemComposables
             final String url,
             final BitmapRepository bitmapRepository,
             final androidx.compose.ui.Modifier modifier,
-            final j1.l_2 contentScale,
+            final androidx.compose.ui.layout.ContentScale contentScale,
             final androidx.compose.ui.graphics.ColorFilter colorFilter,
             final androidx.compose.ui.graphics.painter.Painter placeholder,
             final M0.c_2 alignment,
@@ -81,7 +81,7 @@ public abstract class CartItemComposables
         // Bit 0x10 of defaults selects the default content scale; the changed bits are then forced
         // to "same".
         final int n7 = defaults & 0x10;
-        j1.l_2 contentScale2;
+        androidx.compose.ui.layout.ContentScale contentScale2;
         if (n7 != 0) {
             n3 |= 0x6000;
             contentScale2 = contentScale;
@@ -199,7 +199,7 @@ public abstract class CartItemComposables
             composerImpl.S();
         }
         else {
-            final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.Y(-1087909212);
             Object rememberedValue;
             // The bitmap loader is created once per composition slot and reused on recomposition.
