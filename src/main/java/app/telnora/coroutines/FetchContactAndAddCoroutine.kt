@@ -2,6 +2,7 @@ package app.telnora.coroutines
 
 import app.network.ApiResponse
 import app.network.LoadState
+import catalog.getContact
 import com.solrevan.app.telnora.ContactsATCViewModel
 import com.solrevan.wapi.models.Contact
 
@@ -11,17 +12,16 @@ import com.solrevan.wapi.models.Contact
 suspend fun ContactsATCViewModel.fetchContactAndAddCoroutine(contactId: String) {
     val response = catalogApi.getContact(contactId)
 
-    when (response.loadState) {
+    when (response.status) {
         LoadState.SUCCESS -> {
             val contact = response.data() as Contact
             setContactInfo(contact, true)
-            // On success a wrapped response with a null second argument is still passed to
-            // errorLiveData.k.
-            errorLiveData.k(ApiResponse(contact, null))
+            // On success the contact, wrapped in a response, is posted to the contact's live data.
+            getContactLiveData().postValue(ApiResponse(contact, null))
         }
 
         LoadState.ERROR -> {
-            errorLiveData.k(response)
+            errorLiveData.postValue(ApiResponse(response.error()))
         }
 
         else -> {}

@@ -2,6 +2,8 @@ package app.telnora.effects
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 import com.solrevan.app.telnora.ContactsATCViewModel
 import app.contacts.EyeType
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +18,7 @@ suspend fun DelayedStateUpdateEffect(
     delay(600)
     val vm = viewModel
     // A trial contact with no next stage loads details and skips the message entirely.
-    if (vm.isTrialContact && !vm.hasNextStage()) {
+    if (vm.isTrialContact() && !vm.hasNextStage()) {
       vm.loadContactDetails()
     } else {
       // The step advances only when the flag is false; the message is shown either way.
@@ -26,10 +28,8 @@ suspend fun DelayedStateUpdateEffect(
           vm.selectedEye = EyeType.LEFT
         }
         val s = vm.orderState
-        s.stepIndex++
+        s.currentStage++
       }
-      withContext(Dispatchers.Main, {
-        ShowMessageEffect(host, vm)
-      })
+      withContext(Dispatchers.Main, ShowMessageEffect(host as NavHostController, vm, null) as suspend CoroutineScope.() -> Unit)
     }
   }

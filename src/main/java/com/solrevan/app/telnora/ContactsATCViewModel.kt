@@ -41,6 +41,8 @@ import app.network.WpApiError
 import playlists.StagePlaylists
 import app.telnora.coroutines.BoxQuantityState
 import app.telnora.coroutines.TelnoRaReviewQuantityState
+import app.telnora.coroutines.fetchContactAndAddCoroutine
+import app.telnora.coroutines.fetchContactCoroutine
 import variants.VariantAttribute
 import app.flow4.ScreenDirector
 
@@ -122,6 +124,10 @@ class ContactsATCViewModel(
     }
     val closeLiveData by lazy {
         MutableLiveData<Boolean>()
+    }
+    /** The contact a pack load or the variant build posts (fetchContactAndAddCoroutine, BuildVariantsContinuation). */
+    val contactLiveData by lazy {
+        MutableLiveData<ApiResponse<Contact>>()
     }
 
     val eventChannel = EventChannel()
@@ -246,7 +252,20 @@ class ContactsATCViewModel(
 
         /** The eye can still take boxes: its contacts already in the cart stay under the year's supply (UpdateBoxQuantityContinuation's rebate count). */
         @JvmStatic
+        fun loadPack(viewModel: ContactsATCViewModel, packId: String) = viewModel.loadPack(packId)
+
+        @JvmStatic
         fun hasEnoughInventory(viewModel: ContactsATCViewModel, eyeType: EyeType): Boolean = !viewModel.hasReachedSupplyLimit(eyeType)
+    }
+
+    /** Loads the chosen pack (SelectVariantContinuation: the variant's pack id) and takes it as the order's contact. */
+    fun loadPack(packId: String) {
+        viewModelScope.launch(dispatchers.io) { fetchContactAndAddCoroutine(packId) }
+    }
+
+    /** Loads the current contact again (the delayed effects, once a trial's last stage is done). */
+    fun loadContactDetails() {
+        viewModelScope.launch(dispatchers.io) { fetchContactCoroutine(currentContact?.id ?: "", false) }
     }
 
     fun currentStageName(): String {
