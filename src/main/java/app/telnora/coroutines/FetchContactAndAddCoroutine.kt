@@ -17,7 +17,7 @@ suspend fun ContactsATCViewModel.fetchContactAndAddCoroutine(contactId: String) 
             val contact = response.data() as Contact
             setContactInfo(contact, true)
             // On success the contact, wrapped in a response, is posted to the contact's live data.
-            getContactLiveData().postValue(ApiResponse(contact, null))
+            contactLiveData.postValue(ApiResponse(contact, null))
         }
 
         LoadState.ERROR -> {
