@@ -45,9 +45,9 @@ public final class ContactsATCComposeObserver implements Observer {
                 Boolean bool = (Boolean) obj;
                 BaseScreen baseScreen = this.owner;
                 k_2.f(baseScreen, "this$0");
-                // False is ignored, so the flow advances only once a true value arrives.
+                // False is ignored, so the screen closes only once a true value arrives.
                 if (bool.booleanValue()) {
-                    baseScreen.getFlowCoordinator().advance();
+                    baseScreen.getFlowCoordinator().popBackStack();
                 }
                 break;
         }

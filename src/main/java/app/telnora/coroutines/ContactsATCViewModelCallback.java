@@ -5,10 +5,10 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 import Pd.m_2;
 import kotlin.jvm.functions.Function0;
 import Ad.D_2;
-import app.flags.FeatureFlagWrapper;
+import playlists.StagePlaylists;
 
 /**
- * Kind 0 builds a feature flag wrapper; every other kind reports a failed flow result.
+ * Kind 0 builds the stage playlists from the sticky-product flag (the view model's lazy playlists); every other kind reports a failed flow result.
  */
 public final class ContactsATCViewModelCallback extends m_2 implements Function0 {
     public final int kind;
@@ -24,7 +24,7 @@ public final class ContactsATCViewModelCallback extends m_2 implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new FeatureFlagWrapper(this.viewModel.appFlagProvider);
+                return new StagePlaylists(this.viewModel.isStickyContactProduct());
             case 1:
                 this.viewModel.notifyFlowResult(false);
                 return D_2.a;

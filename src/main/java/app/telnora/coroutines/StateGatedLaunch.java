@@ -17,7 +17,7 @@ import z0.Y_2;
  * The state flag is read once per run, so a later change to it does not cancel work already
  * launched.
  */
-public final class StateGatedLaunch extends SuspendLambda implements Function2 {
+public final class StateGatedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final Y_2 state;
     public final String key;

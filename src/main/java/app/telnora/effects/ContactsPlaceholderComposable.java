@@ -27,9 +27,9 @@ public final class ContactsPlaceholderComposable extends LambdaBase implements F
          composerImpl.S();
       } else {
          // Draws the preview content whenever the skip check fails.
-         UiComponentsKt.previewContent(composer, 0);
+         UiComponentsKt.LoadingContent(composer, 0);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

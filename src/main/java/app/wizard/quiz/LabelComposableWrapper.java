@@ -42,7 +42,7 @@ public final class LabelComposableWrapper extends Lambda implements Function2 {
                 String str = this.label;
                 Function0 function0 = this.action;
                 // Variant 0 is built only with a QuizBackAction, so this cast holds.
-                WizardTimeStepKt.TimeStepHeader(str, (QuizBackAction) function0, composer, z0.d_2.g0(this.flags | 1));
+                WizardTimeStepKt.InfoRow(str, (QuizBackAction) function0, composer, z0.d_2.g0(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // Setting the lowest bit of the flags marks the restarted composition as forced.
