@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Deserializes the contact JSON and delegates to applyContactSelection.
  */
-public final class ParseContactContinuation extends SuspendLambda implements Function2 {
+public final class ParseContactContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsATCViewModel viewModel;
     public final String contactJson;
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Marks whether variants for both eyes are given, then deserializes the variant for both eyes,
  * the right eye or the left eye and loads its pack.
  */
-public final class SelectVariantContinuation extends SuspendLambda implements Function2 {
+public final class SelectVariantContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsATCViewModel viewModel;
     public final String variantJson;
     public final String rightVariantJson;

@@ -34,10 +34,10 @@ public final class ContactsScreenComposable extends LambdaBase implements Functi
       case 0:
          // Bit 1 is ORed into the captured flags before they are passed on.
          CheckoutFooterLambda.footer(this.$viewModel, composer, z0.d_2.g0(this.changed | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          CheckoutFooterLambda.footerDetails(this.$viewModel, composer, z0.d_2.g0(this.changed | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

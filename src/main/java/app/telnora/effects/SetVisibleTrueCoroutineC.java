@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * A third copy of the same behavior: it marks the shared visibility state true and never suspends.
  */
-public final class SetVisibleTrueCoroutineC extends SuspendLambda implements Function2 {
+public final class SetVisibleTrueCoroutineC extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState visibleState$delegate;
 
    public SetVisibleTrueCoroutineC(MutableState visibleState, Continuation completion) {
@@ -32,7 +32,7 @@ public final class SetVisibleTrueCoroutineC extends SuspendLambda implements Fun
    public final Object invoke(Object scope, Object completion) {
       // Runs the body directly on a fresh copy and returns Unit.
       SetVisibleTrueCoroutineC coroutine = (SetVisibleTrueCoroutineC)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -41,9 +41,9 @@ public final class SetVisibleTrueCoroutineC extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resume is rethrown before the state is touched.
-      ContentIcon.throwOnFailure(result);
+      ContentIcon.throwIfFailure(result);
       // Only ever sets true.
       this.visibleState$delegate.setValue(Boolean.TRUE);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Launches a delay effect in the given scope, but only while the dialog content is not visible.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final MutableState visibleState;
 
@@ -38,7 +38,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
    public final Object invoke(Object scope, Object completion) {
       // Runs the body synchronously on a fresh copy and returns Unit.
       ShowDialogCoroutine coroutine = (ShowDialogCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -46,7 +46,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ContentIcon.throwOnFailure(result);
+      ContentIcon.throwIfFailure(result);
       // If the content is already visible nothing is launched, so repeated runs do not stack
       // delays.
       if (!(Boolean)this.visibleState.getValue()) {
@@ -54,6 +54,6 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
          _BuildersKt.launch(this.scope, null, null, new DelayEffect(2, (Continuation)null), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
