@@ -41,7 +41,6 @@ import app.network.WpApiError
 import playlists.StagePlaylists
 import app.telnora.coroutines.BoxQuantityState
 import app.telnora.coroutines.TelnoRaReviewQuantityState
-import app.telnora.coroutines.fetchContactAndAddCoroutine
 import app.telnora.coroutines.fetchContactCoroutine
 import variants.VariantAttribute
 import app.flow4.ScreenDirector
@@ -258,9 +257,9 @@ class ContactsATCViewModel(
         fun hasEnoughInventory(viewModel: ContactsATCViewModel, eyeType: EyeType): Boolean = !viewModel.hasReachedSupplyLimit(eyeType)
     }
 
-    /** Loads the chosen pack (SelectVariantContinuation: the variant's pack id) and takes it as the order's contact. */
+    /** Loads the chosen pack (SelectVariantContinuation: the variant's pack id) and takes it as the order's contact, as a reorder. */
     fun loadPack(packId: String) {
-        viewModelScope.launch(dispatchers.io) { fetchContactAndAddCoroutine(packId) }
+        viewModelScope.launch(dispatchers.io) { fetchContactCoroutine(packId, true) }
     }
 
     /** Loads the current contact again (the delayed effects, once a trial's last stage is done). */
