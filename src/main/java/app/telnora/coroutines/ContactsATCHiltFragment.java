@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import app.ui.BaseFragment;
+import base.BaseFragment;
 
 import com.solrevan.app.telnora.ContactsATCFragment;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base class for ContactsATCFragment: holds the component manager and the fragment context wrapper.
  */
 public abstract class ContactsATCHiltFragment<T extends BaseScreen, U extends ScreenDirector>
-        extends BaseFragment implements xd.b_2 {
+        extends BaseFragment<T, U> implements xd.b_2 {
 
     /**
      * Created lazily by initComponentManager and reused afterwards; it is returned as this

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import base.BaseDialogFragment;
 
 import com.solrevan.app.wizard.WizardQuizDialog;

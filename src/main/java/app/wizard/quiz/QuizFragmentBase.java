@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import base.BaseFragment;
 
 import com.solrevan.app.wizard.WizardQuizFragment;
@@ -21,7 +23,7 @@ import app.flow4.ScreenDirector;
 /**
  * Fragment counterpart of QuizDialogBase with the same injection and context-wrapping rules.
  */
-public abstract class QuizFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements xd.b_2 {
+public abstract class QuizFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements xd.b_2 {
     public boolean contextReady;
     public vd.i contextWrapper;
     public volatile vd.h_2 componentManager;
@@ -67,7 +69,7 @@ public abstract class QuizFragmentBase<T extends BaseScreen, U extends ScreenDir
         if (!injected) {
             injected = true;
             // Injection hook; the component is only checked for null.
-            ApiClient component = (ApiClient) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             WizardQuizFragment fragment = (WizardQuizFragment) this;
             component.getClass();
         }
@@ -95,7 +97,7 @@ public abstract class QuizFragmentBase<T extends BaseScreen, U extends ScreenDir
         if (!injected) {
             injected = true;
             // Injection hook; the component is only checked for null.
-            ApiClient component = (ApiClient) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             WizardQuizFragment fragment = (WizardQuizFragment) this;
             component.getClass();
         }
