@@ -48,7 +48,7 @@ public final class ContactsATCFragmentObserver implements Observer {
                 k_2.f(fragment, "$fragment");
                 k_2.f(apiResponse, "response");
                 // Only ERROR shows a long toast; every other status is ignored.
-                if (apiResponse.status == LoadState.ERROR) {
+                if (apiResponse.getStatus() == LoadState.ERROR) {
                     Toast.makeText(fragment.requireContext(), fragment.getString(2132017680), 1).show();
                     break;
                 }
