@@ -34,18 +34,18 @@ public final class BoxQuantityStateUpdate extends Lambda implements Function0 {
             case 0: {
                 MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 Object value;
-                ReviewQuantityState currentState;
+                TelnoRaReviewQuantityState currentState;
                 boolean invertedFlag;
                 do {
                     value = stateFlow.getValue();
-                    currentState = (ReviewQuantityState) value;
+                    currentState = (TelnoRaReviewQuantityState) value;
                     BoxQuantityState leftBoxesQuantityState = currentState.leftBoxesQuantityState;
                     invertedFlag = this.flag;
                     // The previous per-eye state is only null-checked; none of its values are
                     // kept.
                     leftBoxesQuantityState.getClass();
-                } while (!stateFlow.l(value,
-                        ReviewQuantityState.copy(currentState, false, null, null, false, false,
+                } while (!stateFlow.compareAndSet(value,
+                        TelnoRaReviewQuantityState.copy$default(currentState, false, null, null, false, false,
                                 new BoxQuantityState(invertedFlag, !invertedFlag, invertedFlag), null, 95)));
                 break;
             }
@@ -53,16 +53,16 @@ public final class BoxQuantityStateUpdate extends Lambda implements Function0 {
             default: {
                 MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 Object value;
-                ReviewQuantityState currentState;
+                TelnoRaReviewQuantityState currentState;
                 boolean invertedFlag;
                 do {
                     value = stateFlow.getValue();
-                    currentState = (ReviewQuantityState) value;
+                    currentState = (TelnoRaReviewQuantityState) value;
                     BoxQuantityState rightBoxesQuantityState = currentState.rightBoxesQuantityState;
                     invertedFlag = this.flag;
                     rightBoxesQuantityState.getClass();
-                } while (!stateFlow.l(value,
-                        ReviewQuantityState.copy(currentState, false, null, null, false, false, null,
+                } while (!stateFlow.compareAndSet(value,
+                        TelnoRaReviewQuantityState.copy$default(currentState, false, null, null, false, false, null,
                                 new BoxQuantityState(invertedFlag, !invertedFlag, invertedFlag), 63)));
                 break;
             }

@@ -68,7 +68,7 @@ public final class ParseContactContinuation extends SuspendLambda implements Fun
                     isRefresh);
             // Read after applyContactSelection so the flow gets the state that call produced; when
             // it is null the flow is left as it was.
-            ReviewQuantityState reviewQuantityState = contactsATCViewModel.orderState.reviewQuantityUiState;
+            TelnoRaReviewQuantityState reviewQuantityState = contactsATCViewModel.orderState.reviewQuantityUiState;
             if (reviewQuantityState != null) {
                 MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
                 uiStateFlow.getClass();

@@ -64,7 +64,7 @@ public final class SelectVariantContinuation extends SuspendLambda implements Fu
             ContactsATCViewModel contactsATCViewModel = this.viewModel;
             MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
             Object current;
-            ReviewQuantityState state;
+            TelnoRaReviewQuantityState state;
             String str2;
             String str3;
             // The flag is true only when both eye variants are given; the loop retries until no
@@ -72,10 +72,10 @@ public final class SelectVariantContinuation extends SuspendLambda implements Fu
             do {
                 Object value;
                 current = value = uiStateFlow.getValue();
-                state = (ReviewQuantityState) value;
+                state = (TelnoRaReviewQuantityState) value;
                 str2 = this.rightVariantJson;
                 str3 = this.leftVariantJson;
-            } while (!uiStateFlow.l(current, ReviewQuantityState.copy(state, false, null, null,
+            } while (!uiStateFlow.compareAndSet(current, TelnoRaReviewQuantityState.copy$default(state, false, null, null,
                     str3 != null && str2 != null, false, null, null, 119)));
 
             Moshi moshi = contactsATCViewModel.moshi;

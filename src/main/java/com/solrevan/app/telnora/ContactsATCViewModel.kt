@@ -46,11 +46,11 @@ import variants.VariantAttribute
 import app.flow4.ScreenDirector
 
 class ContactsATCViewModel(
-    val moshi: Moshi,
+    @JvmField val moshi: Moshi,
     val catalogApi: WapiServiceHolder,
     val cartService: CartRepository,
     @JvmField val opexEventManager: ErrorLogger,
-    val appFlagProvider: AppFlagProvider,
+    @JvmField val appFlagProvider: AppFlagProvider,
     val promoProcessor: RebateHelper,
     val analyticsManager: AnalyticsTracker,
     contactOrderProvider: ContactOrder
@@ -64,17 +64,17 @@ class ContactsATCViewModel(
 
     var currentContact: Contact? = null
     var variantOptions: ContactVariantOptions? = null
-    val orderState: ContactOrder
+    @JvmField val orderState: ContactOrder
 
-    var selectedEye: EyeType = EyeType.BOTH
-    var eyeMode: EyeType = EyeType.BOTH
+    @JvmField var selectedEye: EyeType = EyeType.BOTH
+    @JvmField var eyeMode: EyeType = EyeType.BOTH
 
     var isFromCheckout: Boolean = false
     var hasPendingUpdate: Boolean = false
     var productLineSpecific = ""
 
-    var lastStepName: String? = null
-    var lastButtonCopy: String? = null
+    @JvmField var lastStepName: String? = null
+    @JvmField var lastButtonCopy: String? = null
 
     val DAYS_PER_YEAR = 365
     val MONTHS_PER_YEAR = 12
@@ -88,7 +88,7 @@ class ContactsATCViewModel(
      */
     val minQuantity = if (!isStickyContactProduct()) 1 else 0
 
-    val uiStateFlow = MutableStateFlow(
+    @JvmField val uiStateFlow = MutableStateFlow(
         TelnoRaReviewQuantityState(
             false,
             "",
@@ -266,6 +266,20 @@ class ContactsATCViewModel(
     fun loadContactDetails() {
         viewModelScope.launch(dispatchers.io) { fetchContactCoroutine(currentContact?.id ?: "", false) }
     }
+
+    // Java reads these as fields (the contacts coroutines) and through accessors (the contacts screens): both forms.
+    fun getMoshi(): Moshi = moshi
+    fun getAppFlagProvider(): AppFlagProvider = appFlagProvider
+    fun getOrderState(): ContactOrder = orderState
+    fun getUiStateFlow(): MutableStateFlow<TelnoRaReviewQuantityState> = uiStateFlow
+    fun getSelectedEye(): EyeType = selectedEye
+    fun setSelectedEye(eye: EyeType) { selectedEye = eye }
+    fun getEyeMode(): EyeType = eyeMode
+    fun setEyeMode(eye: EyeType) { eyeMode = eye }
+    fun getLastStepName(): String? = lastStepName
+    fun setLastStepName(name: String?) { lastStepName = name }
+    fun getLastButtonCopy(): String? = lastButtonCopy
+    fun setLastButtonCopy(copy: String?) { lastButtonCopy = copy }
 
     fun currentStageName(): String {
         orderState.currentStage = orderState.currentStage
