@@ -72,8 +72,8 @@ public final class ParseContactContinuation extends SuspendLambda implements Fun
             if (reviewQuantityState != null) {
                 MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
                 uiStateFlow.getClass();
-                // A null expected value makes this an unconditional set, not a compare-and-set.
-                uiStateFlow.n(null, reviewQuantityState);
+                // An unconditional set, not a compare-and-set.
+                uiStateFlow.setValue(reviewQuantityState);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -52,7 +52,7 @@ public final class TintedAdjustButtonContent extends Lambda implements Function3
                 PorterDuff.Mode porterDuffMode = T0.L_2.I(5);
                 colorFilter = new PorterDuffColorFilter(colorInt, porterDuffMode);
             }
-            androidx.compose.ui.graphics.ColorFilter tintFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(tint, 5, colorFilter, null);
+            androidx.compose.ui.graphics.ColorFilter tintFilter = new androidx.compose.ui.graphics.ColorFilter(colorFilter);
             int changedFlags = 440;
             int defaultFlags = 56;
             float alpha = 0.0F;

@@ -1,6 +1,6 @@
 package app.telnora.ui;
 
-import Nc.BaseUiRow;
+import app.explore.listing.BaseUiRow;
 
 import kotlinx.collections.immutable.ImmutableList;
 
