@@ -56,7 +56,8 @@ IMPORTS = {
  'kotlinsupport.Intrinsics':'kotlin.jvm.internal.Intrinsics', 'lang.Intrinsics':'kotlin.jvm.internal.Intrinsics',
  'M0.Modifier':'androidx.compose.ui.Modifier', 'app.flow2.Modifier':'androidx.compose.ui.Modifier',
  'app.flow2.Alignment':'androidx.compose.ui.Alignment',
- 'z0.MutableState':'androidx.compose.runtime.MutableState', 'runtime.MutableState':'androidx.compose.runtime.MutableState',
+ 'z0.MutableState':'androidx.compose.runtime.MutableState', 'runtime.MutableState':'androidx.compose.runtime.MutableState', 'runtime.ComposeState':'androidx.compose.runtime.State', 'scopeimpl.ContextScope':'kotlinx.coroutines.CoroutineScope',  # wiz s28
+
  'u1.TextStyle':'androidx.compose.ui.text.TextStyle', 'text.TextStyle':'androidx.compose.ui.text.TextStyle', 'styles.TextStyle':'androidx.compose.ui.text.TextStyle',
  'A1.TextFieldValue':'androidx.compose.ui.text.input.TextFieldValue',
  'runtime.CompositionLocalMap':'androidx.compose.runtime.CompositionLocalMap',

@@ -27,6 +27,8 @@ public final class ComposeHelpers {
     /** The same step under the name AccountOptionConfig calls (value, hash, multiplier); part: account. */
     public static int combineHash(int value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
     public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
+    /** R8 outline of a navigation composable's entry checks (QuizCameraScreen): the changed flags read, the scope and back-stack entry checked non-null by their Kotlin names. */ // wiz s28
+    public static void requireComposableArgs(Number changed, Object scope, String scopeName, Object entry, String entryName) { changed.intValue(); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName); }
     public static void invalidApplier() { z0.d_2.N(); }
     /** Sets a layout node's measure policy and composition locals; gives the key-hash setter, which is set next. */
     public static Object applyPolicyAndLocals(Composer composer, Object policy, Composer same, Object locals) {

@@ -16,10 +16,10 @@ import runtime.LambdaBase;
 import androidx.navigation.NavController;
 import navigation.NavigationActions;
 
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import scopeimpl.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the camera step's continue action; the two selectors differ only in the flag
@@ -32,15 +32,15 @@ public final class CameraLaunchAction extends LambdaBase implements Function0 {
     public final Context context;
     public final NavController navController;
     public final CoroutineScope scope;
-    public final ComposeState enabledState;
+    public final MutableState enabledState;
     public final MutableState loadingState;
 
     public CameraLaunchAction(
             FennoTecCameraViewModel fennoTecCameraViewModel,
             Context context,
             NavController navController,
-            ContextScope coroutineScope,
-            ComposeState composeState,
+            CoroutineScope coroutineScope,
+            MutableState composeState,
             MutableState mutableState,
             int i) {
         super(0);
