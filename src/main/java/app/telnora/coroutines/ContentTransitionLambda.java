@@ -26,7 +26,7 @@ public final class ContentTransitionLambda extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         switch (this.kind) {
             case 0:
-                W.o_2 scope = (W.o_2) o1;
+                androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) o1;
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 // The entering content waits 100 ms inside a 200 ms spec, so the outgoing content
                 // is gone before the new content shows.
@@ -35,7 +35,7 @@ public final class ContentTransitionLambda extends Lambda implements Function1 {
                 androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope spanScope = (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope) o1;
                 Intrinsics.checkNotNullParameter(spanScope, "$this$item");
                 long span = s5.v_2.c(2);
-                f0.b_2 gridItemSpan = new f0.b_2(span);
+                Object gridItemSpan = s5.v_2.box(span);
                 return gridItemSpan;
             case 2:
                 int spacing = ((Number) o1).intValue();
