@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlinx.collections.immutable.ImmutableList;
+import jf.FilterSet;
 
 import kotlin.coroutines.Continuation;
 
@@ -74,8 +74,8 @@ public final class DiffUpdateDispatcher extends SuspendLambda implements Functio
                 throw new IllegalStateException("Check failed.");
             }
             ItemSnapshot newItems = this.newItems;
-            ImmutableList items = (ImmutableList) newItems.items;
-            // Copying first means later changes to the source ImmutableList cannot alter the stored
+            FilterSet items = (FilterSet) newItems.items;
+            // Copying first means later changes to the source FilterSet cannot alter the stored
             // snapshot.
             List list = Collections.unmodifiableList(new ArrayList<>(items));
             Intrinsics.checkNotNullExpressionValue(list, "unmodifiableList(...)");

@@ -31,9 +31,9 @@ public abstract class ContextComponentFactory {
         Pd.k_2.e(applicationContext, "getApplicationContext(...)");
 
         v8.d_2 cryptoPrefs = v8.e_2.b;
-        kotlinx.coroutines.CoroutineDispatcher pool = pf.K_2.a;
+        wf.e_2 pool = pf.K_2.a;
 
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = wf.d_2.c;
+        wf.d_2 ioDispatcher = wf.d_2.c;
         // The IO dispatcher is checked before being given to the data source.
         DispatcherChecks.check(ioDispatcher);
         C8.m_2 ds = new C8.m_2(cryptoPrefs, ioDispatcher);
