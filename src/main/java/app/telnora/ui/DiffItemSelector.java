@@ -32,11 +32,11 @@ public final class DiffItemSelector extends Lambda implements Function1 {
             case 0:
                 return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId + index);
             case 1:
-                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getCode());
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getItemCount());
             case 2:
                 return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId + index);
             default:
-                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getCode());
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getItemCount());
         }
     }
 }
