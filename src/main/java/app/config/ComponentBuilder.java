@@ -12,7 +12,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * view-model factory the same view-model component as its activity.
  */
 public final class ComponentBuilder implements FragmentComponent, GeneratedComponent,
-        DefaultViewModelFactories.FragmentEntryPoint, app.telnora.coroutines.ContactsATCTag {
+        DefaultViewModelFactories.FragmentEntryPoint, app.telnora.coroutines.ContactsATCTag,
+        app.dispatch.GeneratedComponentHolder {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -7,15 +7,15 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 import app.explore.ui.GetContextFix;
 import app.explore.ui.Preconditions;
 import app.explore.ui.ViewModelFactories;
 import app.hilt.GeneratedComponentSource;
 import app.hilt.managers.ComponentContextWrapper;
 import app.hilt.managers.ComponentManager;
-import app.state.UiEvent;
-import app.state.UiState;
+import app.flow4.ScreenDirector;
+import app.flow4.BaseScreen;
 
 import com.solrevan.app.measurements.MeasurementsFragment;
 
@@ -24,7 +24,7 @@ import com.solrevan.app.measurements.MeasurementsFragment;
  * context. Both onAttach overloads cast this to MeasurementsFragment, so any other subclass gets a
  * ClassCastException on first attach.
  */
-public abstract class HiltFragmentBase<T extends UiState, U extends UiEvent> extends BaseFragment implements GeneratedComponentSource {
+public abstract class HiltFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentSource {
     public ComponentContextWrapper componentManager;
     public boolean needsInjection;
     public volatile ComponentManager component;

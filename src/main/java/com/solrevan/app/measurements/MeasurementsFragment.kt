@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import app.flow4.BaseScreen
-import base.BaseFragment as ScreenFragment
+import app.dispatch.HiltFragmentBase as ScreenFragment
 import measurementsui.ScreenView
 import kotlin.reflect.KClass
 
