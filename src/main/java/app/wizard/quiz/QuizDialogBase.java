@@ -73,7 +73,7 @@ public abstract class QuizDialogBase<T extends BaseScreen, U extends ScreenDirec
         if (!injected) {
             injected = true;
             // Injection hook; the component is only checked for null.
-            CartActions component = (CartActions) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             WizardQuizDialog dialog = (WizardQuizDialog) this;
             component.getClass();
         }
@@ -102,7 +102,7 @@ public abstract class QuizDialogBase<T extends BaseScreen, U extends ScreenDirec
         if (!injected) {
             injected = true;
             // Injection hook; the component is only checked for null.
-            CartActions component = (CartActions) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             WizardQuizDialog dialog = (WizardQuizDialog) this;
             component.getClass();
         }
