@@ -1,0 +1,30 @@
+package composables
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import app.contacts.ContactsField
+import app.fenrera.compose.MultiLambda
+import com.solrevan.app.telnora.ContactsATCViewModel
+
+/**
+ * The contacts add-to-cart screen's body (`app.telnora.ui.ScreenContentLambda` 5, the content `SearchPLPViewHolder` sets
+ * for the contacts fragment: the state's details, a remembered nav controller, the view model). Written from that
+ * caller and the graph builder no file hands anywhere: `MultiLambda(viewModel, navController, 25)` builds the contacts
+ * stages' destinations (eye selection, the prescription values, review, quantity) on a NavHost, starting at the route
+ * its builder reads first (`ContactsField.EYE_SELECTION`).
+ */
+object ContactsScreens {
+    @JvmStatic
+    @Composable
+    fun Content(details: Any?, navController: NavController, viewModel: ContactsATCViewModel) {
+        @Suppress("UNCHECKED_CAST")
+        NavHost(
+            navController as NavHostController,
+            startDestination = ContactsField.EYE_SELECTION.route,
+            builder = MultiLambda(viewModel, navController, 25) as (NavGraphBuilder) -> Unit,
+        )
+    }
+}
