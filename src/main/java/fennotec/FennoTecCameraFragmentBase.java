@@ -19,14 +19,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import fragments.ScreenFragment;
+import base.BaseFragment;
 
 /**
  * Hilt base for the VTO quiz camera fragment; unlike the other two bases, it extends
  * ScreenFragment.
  */
-public abstract class FennoTecCameraFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends ScreenFragment<T, U> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class FennoTecCameraFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
+    public app.hilt.BillingCompletedAction componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean injected;
     public boolean injected2;
@@ -67,7 +67,7 @@ public abstract class FennoTecCameraFragmentBase<T extends BaseScreen, U extends
 
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = new app.hilt.BillingCompletedAction(super.getContext(), this);
             // Reads the flag from the base context at the moment the wrapper is built.
             this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,13 +91,13 @@ public abstract class FennoTecCameraFragmentBase<T extends BaseScreen, U extends
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = getLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new app.hilt.BillingCompletedAction(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        app.hilt.BillingCompletedAction contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A retained fragment re-attached to a new activity fails here.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {

@@ -5,7 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.components.FragmentComponent;
 
 import com.solrevan.app.vto.quiz.info.FennoTecInfoFragment;
 
@@ -22,7 +24,7 @@ import app.flow4.ScreenDirector;
  * Builds its dependency component on demand and wraps its context so that injection can happen
  * during attach.
  */
-public abstract class GeneratedFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment implements xd.b_2 {
+public abstract class GeneratedFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements xd.b_2 {
     public vd.i componentManager;
     public boolean componentContextInjected;
     public volatile vd.h_2 componentManagerImpl;
@@ -54,7 +56,7 @@ public abstract class GeneratedFragmentBase<T extends BaseScreen, U extends Scre
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final v0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i5_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -74,7 +76,7 @@ public abstract class GeneratedFragmentBase<T extends BaseScreen, U extends Scre
         // The flag stops the injection step from running again on a later attach.
         if (!this.injected) {
             this.injected = true;
-            QuizDestination destination = (QuizDestination) generatedComponent();
+            FragmentComponent destination = (FragmentComponent) generatedComponent();
             // This cast throws unless the instance is a FennoTecInfoFragment.
             FennoTecInfoFragment fennoTecInfoFragment = (FennoTecInfoFragment) this;
             destination.getClass();
@@ -102,7 +104,7 @@ public abstract class GeneratedFragmentBase<T extends BaseScreen, U extends Scre
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            QuizDestination destination = (QuizDestination) generatedComponent();
+            FragmentComponent destination = (FragmentComponent) generatedComponent();
             FennoTecInfoFragment fennoTecInfoFragment = (FennoTecInfoFragment) this;
             destination.getClass();
         }
