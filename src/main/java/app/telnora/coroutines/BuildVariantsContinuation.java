@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the catalog of available feature combinations from the selected contact's feature lists
  * and membership bitmask, then posts the contact.
  */
-public final class BuildVariantsContinuation extends SuspendLambda implements Function2 {
+public final class BuildVariantsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsATCViewModel viewModel;
     public final Contact contact;
 
@@ -58,7 +58,7 @@ public final class BuildVariantsContinuation extends SuspendLambda implements Fu
         ContactsATCViewModel model = viewModel;
         // With no selected contact, or one without features, the catalog is left as it was but the
         // contact is still posted.
-        Contact selectedContact = model.selectedContact;
+        Contact selectedContact = model.getCurrentContact();
         ContactGroupFeatures features;
         if (selectedContact != null) {
             features = selectedContact.getFeatures();
@@ -79,13 +79,13 @@ public final class BuildVariantsContinuation extends SuspendLambda implements Fu
             String membership = features.getMembership();
             catalog.membershipBits = new ArrayList<>();
             catalog.variants = new ArrayList<>();
-            Nf.m_2 ignoredBytes = Nf.m_2.d;
+            okio.ByteString ignoredBytes = Nf.m_2.d;
             // A null decode result means no membership bytes, so every flag lookup below is out of
             // range and no variants are added.
-            Nf.m_2 decoded = Se.d_2.b(membership);
+            okio.ByteString decoded = Se.d_2.b(membership);
             byte[] bytes;
             if (decoded != null) {
-                bytes = decoded.q();
+                bytes = decoded.toByteArray();
             } else {
                 bytes = new byte[0];
             }
@@ -230,7 +230,7 @@ public final class BuildVariantsContinuation extends SuspendLambda implements Fu
         }
         // The contact posted is the one given to this coroutine, which can differ from
         // selectedContact read above.
-        model.getContactLiveData().k(new ApiResponse(this.contact, null));
+        model.getContactLiveData().postValue(new ApiResponse(this.contact, null));
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,8 @@ class ContactsATCViewModel(
     }
 
     var currentContact: Contact? = null
+    /** The contact pack's feature catalog BuildVariantsContinuation builds (an `app.explore.ui.FeatureCatalog`). */
+    @JvmField var featureCatalog: Any? = null
     var variantOptions: ContactVariantOptions? = null
     @JvmField val orderState: ContactOrder
 
