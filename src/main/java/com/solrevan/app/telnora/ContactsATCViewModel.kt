@@ -56,7 +56,7 @@ class ContactsATCViewModel(
     contactOrderProvider: ContactOrder
 ) : ScreenDirector(){
 
-    val dispatchers: RowMarker = RowMarkerImpl.instance
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
     val logTag: String = ContactsATCViewModel::class.java.name
     val playlists: StagePlaylists by lazy {
         StagePlaylists(isStickyContactProduct())
@@ -71,7 +71,7 @@ class ContactsATCViewModel(
     @JvmField var selectedEye: EyeType = EyeType.BOTH
     @JvmField var eyeMode: EyeType = EyeType.BOTH
 
-    var isFromCheckout: Boolean = false
+    @JvmField var isFromCheckout: Boolean = false
     var hasPendingUpdate: Boolean = false
     var productLineSpecific = ""
 
@@ -131,7 +131,7 @@ class ContactsATCViewModel(
         MutableLiveData<ApiResponse<Contact>>()
     }
 
-    val eventChannel = EventChannel()
+    @JvmField val eventChannel = EventChannel()
 
     init {
         if (!contactOrderProvider.isStickyContactOrderSet) {
@@ -269,8 +269,12 @@ class ContactsATCViewModel(
         viewModelScope.launch(dispatchers.io) { fetchContactCoroutine(currentContact?.id ?: "", false) }
     }
 
-    // Java reads these as fields (the contacts coroutines) and through accessors (the contacts screens): both forms.
+    // Java reads these as fields (the contacts coroutines, the contacts screen holder) and through accessors (the contacts screens): both forms.
     fun getMoshi(): Moshi = moshi
+    fun getDispatchers(): RowMarker = dispatchers
+    fun isFromCheckout(): Boolean = isFromCheckout
+    fun setFromCheckout(fromCheckout: Boolean) { isFromCheckout = fromCheckout }
+    fun getEventChannel(): EventChannel = eventChannel
     fun getAppFlagProvider(): AppFlagProvider = appFlagProvider
     fun getOrderState(): ContactOrder = orderState
     fun getUiStateFlow(): MutableStateFlow<TelnoRaReviewQuantityState> = uiStateFlow
