@@ -5,21 +5,21 @@ import android.content.Context;
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import corelang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationActions;
 
-import runtime.ComposeState;
-import runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import scopeimpl.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler for the camera step's continue action; the two selectors differ only in the flag
@@ -32,15 +32,15 @@ public final class CameraLaunchAction extends LambdaBase implements Function0 {
     public final Context context;
     public final NavController navController;
     public final CoroutineScope scope;
-    public final ComposeState enabledState;
+    public final MutableState enabledState;
     public final MutableState loadingState;
 
     public CameraLaunchAction(
             FennoTecCameraViewModel fennoTecCameraViewModel,
             Context context,
             NavController navController,
-            ContextScope coroutineScope,
-            ComposeState composeState,
+            CoroutineScope coroutineScope,
+            MutableState composeState,
             MutableState mutableState,
             int i) {
         super(0);

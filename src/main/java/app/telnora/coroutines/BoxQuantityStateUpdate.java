@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the left (index 0) or right box quantity state from the given flag.
@@ -32,37 +32,37 @@ public final class BoxQuantityStateUpdate extends Lambda implements Function0 {
         // succeeds.
         switch (index) {
             case 0: {
-                l0_2 stateFlow = this.viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 Object value;
-                ReviewQuantityState currentState;
+                TelnoRaReviewQuantityState currentState;
                 boolean invertedFlag;
                 do {
                     value = stateFlow.getValue();
-                    currentState = (ReviewQuantityState) value;
+                    currentState = (TelnoRaReviewQuantityState) value;
                     BoxQuantityState leftBoxesQuantityState = currentState.leftBoxesQuantityState;
                     invertedFlag = this.flag;
                     // The previous per-eye state is only null-checked; none of its values are
                     // kept.
                     leftBoxesQuantityState.getClass();
-                } while (!stateFlow.l(value,
-                        ReviewQuantityState.copy(currentState, false, null, null, false, false,
+                } while (!stateFlow.compareAndSet(value,
+                        TelnoRaReviewQuantityState.copy$default(currentState, false, null, null, false, false,
                                 new BoxQuantityState(invertedFlag, !invertedFlag, invertedFlag), null, 95)));
                 break;
             }
 
             default: {
-                l0_2 stateFlow = this.viewModel.uiStateFlow;
+                MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
                 Object value;
-                ReviewQuantityState currentState;
+                TelnoRaReviewQuantityState currentState;
                 boolean invertedFlag;
                 do {
                     value = stateFlow.getValue();
-                    currentState = (ReviewQuantityState) value;
+                    currentState = (TelnoRaReviewQuantityState) value;
                     BoxQuantityState rightBoxesQuantityState = currentState.rightBoxesQuantityState;
                     invertedFlag = this.flag;
                     rightBoxesQuantityState.getClass();
-                } while (!stateFlow.l(value,
-                        ReviewQuantityState.copy(currentState, false, null, null, false, false, null,
+                } while (!stateFlow.compareAndSet(value,
+                        TelnoRaReviewQuantityState.copy$default(currentState, false, null, null, false, false, null,
                                 new BoxQuantityState(invertedFlag, !invertedFlag, invertedFlag), 63)));
                 break;
             }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Deserializes the contact JSON and delegates to applyContactSelection.
  */
-public final class ParseContactContinuation extends SuspendLambda implements Function2 {
+public final class ParseContactContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsATCViewModel viewModel;
     public final String contactJson;
     /**
@@ -68,12 +68,12 @@ public final class ParseContactContinuation extends SuspendLambda implements Fun
                     isRefresh);
             // Read after applyContactSelection so the flow gets the state that call produced; when
             // it is null the flow is left as it was.
-            ReviewQuantityState reviewQuantityState = contactsATCViewModel.orderState.reviewQuantityUiState;
+            TelnoRaReviewQuantityState reviewQuantityState = contactsATCViewModel.orderState.reviewQuantityUiState;
             if (reviewQuantityState != null) {
-                l0_2 uiStateFlow = contactsATCViewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
                 uiStateFlow.getClass();
-                // A null expected value makes this an unconditional set, not a compare-and-set.
-                uiStateFlow.n(null, reviewQuantityState);
+                // An unconditional set, not a compare-and-set.
+                uiStateFlow.setValue(reviewQuantityState);
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

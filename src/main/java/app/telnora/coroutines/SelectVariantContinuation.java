@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Marks whether variants for both eyes are given, then deserializes the variant for both eyes,
  * the right eye or the left eye and loads its pack.
  */
-public final class SelectVariantContinuation extends SuspendLambda implements Function2 {
+public final class SelectVariantContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsATCViewModel viewModel;
     public final String variantJson;
     public final String rightVariantJson;
@@ -62,9 +62,9 @@ public final class SelectVariantContinuation extends SuspendLambda implements Fu
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             ContactsATCViewModel contactsATCViewModel = this.viewModel;
-            l0_2 uiStateFlow = contactsATCViewModel.uiStateFlow;
+            MutableStateFlow uiStateFlow = contactsATCViewModel.uiStateFlow;
             Object current;
-            ReviewQuantityState state;
+            TelnoRaReviewQuantityState state;
             String str2;
             String str3;
             // The flag is true only when both eye variants are given; the loop retries until no
@@ -72,10 +72,10 @@ public final class SelectVariantContinuation extends SuspendLambda implements Fu
             do {
                 Object value;
                 current = value = uiStateFlow.getValue();
-                state = (ReviewQuantityState) value;
+                state = (TelnoRaReviewQuantityState) value;
                 str2 = this.rightVariantJson;
                 str3 = this.leftVariantJson;
-            } while (!uiStateFlow.l(current, ReviewQuantityState.copy(state, false, null, null,
+            } while (!uiStateFlow.compareAndSet(current, TelnoRaReviewQuantityState.copy$default(state, false, null, null,
                     str3 != null && str2 != null, false, null, null, 119)));
 
             Moshi moshi = contactsATCViewModel.moshi;

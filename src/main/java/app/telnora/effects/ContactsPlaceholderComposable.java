@@ -2,10 +2,10 @@ package app.telnora.effects;
 
 import app.ui.UiComponentsKt;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import jvm.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 public final class ContactsPlaceholderComposable extends LambdaBase implements Function2 {
@@ -27,9 +27,9 @@ public final class ContactsPlaceholderComposable extends LambdaBase implements F
          composerImpl.S();
       } else {
          // Draws the preview content whenever the skip check fails.
-         UiComponentsKt.previewContent(composer, 0);
+         UiComponentsKt.LoadingContent(composer, 0);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
-import contexts.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -16,11 +16,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Launches a delay effect in the given scope, but only while the dialog content is not visible.
  */
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CoroutineScope scope;
    public final MutableState visibleState;
 
-   public ShowDialogCoroutine(CheckoutCallbacks scope, MutableState visibleState, Continuation completion) {
+   public ShowDialogCoroutine(CoroutineScope scope, MutableState visibleState, Continuation completion) {
       super(2, completion);
       this.scope = scope;
       this.visibleState = visibleState;
@@ -31,14 +31,14 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
       MutableState visible = this.visibleState;
       // The new instance keeps the same scope and state, so restarts observe the same visibility
       // flag.
-      return (Continuation)(new ShowDialogCoroutine((CheckoutCallbacks)this.scope, visible, completion));
+      return (Continuation)(new ShowDialogCoroutine((CoroutineScope)this.scope, visible, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Runs the body synchronously on a fresh copy and returns Unit.
       ShowDialogCoroutine coroutine = (ShowDialogCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -46,7 +46,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ContentIcon.throwOnFailure(result);
+      ContentIcon.throwIfFailure(result);
       // If the content is already visible nothing is launched, so repeated runs do not stack
       // delays.
       if (!(Boolean)this.visibleState.getValue()) {
@@ -54,6 +54,6 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
          _BuildersKt.launch(this.scope, null, null, new DelayEffect(2, (Continuation)null), 3);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import base.BaseDialogFragment;
 
 import com.solrevan.app.wizard.WizardQuizDialog;
@@ -71,7 +73,7 @@ public abstract class QuizDialogBase<T extends BaseScreen, U extends ScreenDirec
         if (!injected) {
             injected = true;
             // Injection hook; the component is only checked for null.
-            CartActions component = (CartActions) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             WizardQuizDialog dialog = (WizardQuizDialog) this;
             component.getClass();
         }
@@ -100,7 +102,7 @@ public abstract class QuizDialogBase<T extends BaseScreen, U extends ScreenDirec
         if (!injected) {
             injected = true;
             // Injection hook; the component is only checked for null.
-            CartActions component = (CartActions) generatedComponent();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             WizardQuizDialog dialog = (WizardQuizDialog) this;
             component.getClass();
         }

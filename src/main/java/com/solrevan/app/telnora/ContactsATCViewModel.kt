@@ -41,39 +41,42 @@ import app.network.WpApiError
 import playlists.StagePlaylists
 import app.telnora.coroutines.BoxQuantityState
 import app.telnora.coroutines.TelnoRaReviewQuantityState
+import app.telnora.coroutines.fetchContactCoroutine
 import variants.VariantAttribute
 import app.flow4.ScreenDirector
 
 class ContactsATCViewModel(
-    val moshi: Moshi,
+    @JvmField val moshi: Moshi,
     val catalogApi: WapiServiceHolder,
     val cartService: CartRepository,
     @JvmField val opexEventManager: ErrorLogger,
-    val appFlagProvider: AppFlagProvider,
+    @JvmField val appFlagProvider: AppFlagProvider,
     val promoProcessor: RebateHelper,
     val analyticsManager: AnalyticsTracker,
     contactOrderProvider: ContactOrder
 ) : ScreenDirector(){
 
-    val dispatchers: RowMarker = RowMarkerImpl.instance
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
     val logTag: String = ContactsATCViewModel::class.java.name
     val playlists: StagePlaylists by lazy {
         StagePlaylists(isStickyContactProduct())
     }
 
     var currentContact: Contact? = null
+    /** The contact pack's feature catalog BuildVariantsContinuation builds (an `app.explore.ui.FeatureCatalog`). */
+    @JvmField var featureCatalog: Any? = null
     var variantOptions: ContactVariantOptions? = null
-    val orderState: ContactOrder
+    @JvmField val orderState: ContactOrder
 
-    var selectedEye: EyeType = EyeType.BOTH
-    var eyeMode: EyeType = EyeType.BOTH
+    @JvmField var selectedEye: EyeType = EyeType.BOTH
+    @JvmField var eyeMode: EyeType = EyeType.BOTH
 
-    var isFromCheckout: Boolean = false
+    @JvmField var isFromCheckout: Boolean = false
     var hasPendingUpdate: Boolean = false
     var productLineSpecific = ""
 
-    var lastStepName: String? = null
-    var lastButtonCopy: String? = null
+    @JvmField var lastStepName: String? = null
+    @JvmField var lastButtonCopy: String? = null
 
     val DAYS_PER_YEAR = 365
     val MONTHS_PER_YEAR = 12
@@ -87,7 +90,7 @@ class ContactsATCViewModel(
      */
     val minQuantity = if (!isStickyContactProduct()) 1 else 0
 
-    val uiStateFlow = MutableStateFlow(
+    @JvmField val uiStateFlow = MutableStateFlow(
         TelnoRaReviewQuantityState(
             false,
             "",
@@ -123,8 +126,12 @@ class ContactsATCViewModel(
     val closeLiveData by lazy {
         MutableLiveData<Boolean>()
     }
+    /** The contact a pack load or the variant build posts (fetchContactAndAddCoroutine, BuildVariantsContinuation). */
+    val contactLiveData by lazy {
+        MutableLiveData<ApiResponse<Contact>>()
+    }
 
-    val eventChannel = EventChannel()
+    @JvmField val eventChannel = EventChannel()
 
     init {
         if (!contactOrderProvider.isStickyContactOrderSet) {
@@ -246,8 +253,39 @@ class ContactsATCViewModel(
 
         /** The eye can still take boxes: its contacts already in the cart stay under the year's supply (UpdateBoxQuantityContinuation's rebate count). */
         @JvmStatic
+        fun loadPack(viewModel: ContactsATCViewModel, packId: String) = viewModel.loadPack(packId)
+
+        @JvmStatic
         fun hasEnoughInventory(viewModel: ContactsATCViewModel, eyeType: EyeType): Boolean = !viewModel.hasReachedSupplyLimit(eyeType)
     }
+
+    /** Loads the chosen pack (SelectVariantContinuation: the variant's pack id) and takes it as the order's contact, as a reorder. */
+    fun loadPack(packId: String) {
+        viewModelScope.launch(dispatchers.io) { fetchContactCoroutine(packId, true) }
+    }
+
+    /** Loads the current contact again (the delayed effects, once a trial's last stage is done). */
+    fun loadContactDetails() {
+        viewModelScope.launch(dispatchers.io) { fetchContactCoroutine(currentContact?.id ?: "", false) }
+    }
+
+    // Java reads these as fields (the contacts coroutines, the contacts screen holder) and through accessors (the contacts screens): both forms.
+    fun getMoshi(): Moshi = moshi
+    fun getDispatchers(): RowMarker = dispatchers
+    fun isFromCheckout(): Boolean = isFromCheckout
+    fun setFromCheckout(fromCheckout: Boolean) { isFromCheckout = fromCheckout }
+    fun getEventChannel(): EventChannel = eventChannel
+    fun getAppFlagProvider(): AppFlagProvider = appFlagProvider
+    fun getOrderState(): ContactOrder = orderState
+    fun getUiStateFlow(): MutableStateFlow<TelnoRaReviewQuantityState> = uiStateFlow
+    fun getSelectedEye(): EyeType = selectedEye
+    fun setSelectedEye(eye: EyeType) { selectedEye = eye }
+    fun getEyeMode(): EyeType = eyeMode
+    fun setEyeMode(eye: EyeType) { eyeMode = eye }
+    fun getLastStepName(): String? = lastStepName
+    fun setLastStepName(name: String?) { lastStepName = name }
+    fun getLastButtonCopy(): String? = lastButtonCopy
+    fun setLastButtonCopy(copy: String?) { lastButtonCopy = copy }
 
     fun currentStageName(): String {
         orderState.currentStage = orderState.currentStage
