@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import Gd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

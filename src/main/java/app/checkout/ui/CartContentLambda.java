@@ -68,8 +68,8 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
         switch (kind) {
             case 0:
                 {
-                    d0.m0_2 padding = (d0.m0_2) o;
-                    z0.n_2 composer = (z0.n_2) o1;
+                    androidx.compose.foundation.layout.PaddingValues padding = (androidx.compose.foundation.layout.PaddingValues) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     // Rejects a null padding argument before any layout work starts.
                     Pd.k_2.f(padding, "it");
@@ -81,13 +81,13 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.l_2 modifier = M0.l_2.b;
-                        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
-                        j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(modifier, padding);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
                         z0.r_2 impl = (z0.r_2) composer;
                         int keyHash = impl.P;
-                        z0.k0_2 localMap = impl.n();
-                        M0.o_2 materialized = M0.a_2.d(paddedModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = impl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(paddedModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         // The node is only emitted under the expected applier type. Any other type
@@ -111,7 +111,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             W.c_2.t(keyHash, impl, keyHash, keyHashSetter);
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
-                        d0.i spacing = d0.m_2.h(8);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = d0.m_2.h(8);
                         // The checkout item list gets first as its items, second as the view
                         // model, flag, and third. A constructor that stores these in other slots
                         // would break this call.
@@ -126,8 +126,8 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                 }
             case 1:
                 {
-                    d0.z columnScope = (d0.z) o;
-                    z0.n_2 composer = (z0.n_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Pd.k_2.f(columnScope, "$this$Card");
                     z0.r_2 skipComposer;
@@ -136,13 +136,13 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.l_2 modifier = M0.l_2.b;
-                        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 1);
-                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.f, M0.b_2.m, composer, 6);
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 1);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.f, M0.b_2.m, composer, 6);
                         z0.r_2 impl = (z0.r_2) composer;
                         int keyHash = impl.P;
-                        z0.k0_2 localMap = impl.n();
-                        M0.o_2 materialized = M0.a_2.d(paddedModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = impl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(paddedModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         if (!(impl.a instanceof z0.e_2)) {
@@ -178,7 +178,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                                 // A missing contact shows a count of 0 instead of failing.
                                 int count = contact != null ? contact.getCount() : 0;
                                 float verticalPadding = 8;
-                                M0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16,
+                                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16,
                                         verticalPadding, 0.0F, verticalPadding, 4);
                                 BoxQuantityState current;
                                 QuantityRowKt.QuantityRow(
@@ -238,17 +238,17 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                 {
                     // Returns a modifier rather than drawing. The enabled state, label, role and
                     // click handler come from the last constructor.
-                    M0.o_2 receiver = (M0.o_2) o;
-                    z0.n_2 composer = (z0.n_2) o1;
+                    androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     z0.r_2 impl = (z0.r_2) composer;
                     impl.Y(-756081143);
-                    Y.Z_2 indication = (Y.Z_2) impl.l(androidx.compose.foundation.e_2.a);
-                    c0.j_2 interactionSource;
+                    androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) impl.l(androidx.compose.foundation.e_2.a);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
                     // For this indication type no interaction source is remembered and null is
                     // passed on. Other indication types reuse one remembered source across
                     // recompositions.
-                    if (indication instanceof Y.e0_2) {
+                    if (indication instanceof androidx.compose.foundation.IndicationNodeFactory) {
                         impl.Y(617140216);
                         impl.q(false);
                         interactionSource = null;
@@ -256,13 +256,13 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         impl.Y(617248189);
                         Object remembered = impl.N();
                         // A new source is only created when nothing has been remembered yet.
-                        interactionSource = (c0.j_2) (remembered == z0.m_2.a ? W.c_2.g(impl) : remembered);
+                        interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == z0.m_2.a ? W.c_2.g(impl) : remembered);
                         impl.q(false);
                     }
-                    M0.l_2 modifier = M0.l_2.b;
-                    s1.g_2 role = (s1.g_2) second;
-                    Od.a_2 onClick = (Od.a_2) third;
-                    M0.o_2 clickableModifier = androidx.compose.foundation.a_2.c(modifier, interactionSource, indication,
+                    androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                    androidx.compose.ui.semantics.Role role = (androidx.compose.ui.semantics.Role) second;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifier, interactionSource, indication,
                             this.flag, (String) first, role, onClick);
                     impl.q(false);
                     return clickableModifier;
@@ -270,7 +270,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
             case 3:
                 {
                     z0.X0_2 percentState = (z0.X0_2) o;
-                    z0.n_2 composer = (z0.n_2) o1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Pd.k_2.f(percentState, "percent");
                     z0.r_2 skipComposer;
@@ -298,12 +298,12 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         z0.X0_2 subtitleColor = (z0.X0_2) rememberedSecond;
                         impl.q(false);
-                        M0.e_2 horizontalAlignment = M0.b_2.n;
-                        M0.l_2 modifier = M0.l_2.b;
-                        d0.y_2 columnPolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, impl, 48);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.n;
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, horizontalAlignment, impl, 48);
                         int keyHash = impl.P;
-                        z0.k0_2 localMap = impl.n();
-                        M0.o_2 materialized = M0.a_2.d(modifier, impl);
+                        androidx.compose.runtime.CompositionLocalMap localMap = impl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, impl);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         if (!(impl.a instanceof z0.e_2)) {
@@ -323,40 +323,40 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             W.c_2.t(keyHash, impl, keyHash, keyHashSetter);
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, impl);
-                        u1.L_2 bodyStyle = TextStyles.body;
+                        androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
                         long titleColorValue = ((T0.u_2) titleColor.getValue()).a;
-                        F1.i centerAlign = new F1.i(3);
+                        androidx.compose.ui.text.style.TextAlign centerAlign = compose.TextAligns.of(3);
                         v0.m2_2.a((String) first, null, titleColorValue, 0L, null, null, null, 0L, null, centerAlign, 0L,
                                 0, false, 0, 0, null, bodyStyle, impl, 0, 1572864, 65018);
                         // flag picks the subtitle: second when true, third when false. Both must
                         // be Strings, and first holds the title.
                         String subtitle = (String) (this.flag ? second : third);
-                        u1.L_2 smallStyle = TextStyles.bodySmall;
+                        androidx.compose.ui.text.TextStyle smallStyle = TextStyles.bodySmall;
                         v0.m2_2.a(subtitle, null, ((T0.u_2) subtitleColor.getValue()).a, 0L, null, null, null, 0L, null,
-                                new F1.i(3), 0L, 0, false, 0, 0, null, smallStyle, impl, 0, 1572864, 65018);
+                                compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, smallStyle, impl, 0, 1572864, 65018);
                         impl.q(true);
                     }
                     return Ad.D_2.a;
                 }
             case 4:
                 {
-                    d0.z columnScope = (d0.z) o;
-                    z0.n_2 composer = (z0.n_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Pd.k_2.f(columnScope, "$this$CartItemCard");
                     z0.r_2 skipComposer;
                     // The condition is inverted compared with the other cases. Layout runs unless
                     // the skip test passes, and the skip path is in the else branch.
                     if ((changed & 0x51) != 16 || !(skipComposer = (z0.r_2) composer).D()) {
-                        M0.l_2 modifier = M0.l_2.b;
-                        M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        d0.f_2 topArrangement = d0.m_2.c;
-                        M0.e_2 startAlignment = M0.b_2.m;
-                        d0.y_2 columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+                        androidx.compose.ui.Alignment.Horizontal startAlignment = M0.b_2.m;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, startAlignment, composer, 0);
                         z0.r_2 impl = (z0.r_2) composer;
                         int keyHash = impl.P;
-                        z0.k0_2 localMap = impl.n();
-                        M0.o_2 materialized = M0.a_2.d(fullWidth, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = impl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(fullWidth, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         boolean validApplier = impl.a instanceof z0.e_2;
@@ -383,16 +383,16 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // this fixes their order in the column.
                         CartScreensKt.FrameItemActions(cartItem, actions, this.flag, (Function1) third, composer, 64);
                         CartScreensKt.CartItemImage(cartItem, composer, 0);
-                        M0.o_2 headlineModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         String headline = cartItem.getHeadline();
-                        u1.L_2 headlineStyle = CartScreensKt.headlineStyle;
-                        v0.m2_2.a(headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0,
+                        androidx.compose.ui.text.TextStyle headlineStyle = CartScreensKt.headlineStyle;
+                        v0.m2_2.a(headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0,
                                 false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
                         float spacing = 8;
-                        M0.o_2 subHeaderModifier = b4.h_2.h(modifier, spacing, composer, modifier, 1.0F);
+                        androidx.compose.ui.Modifier subHeaderModifier = b4.h_2.h(modifier, spacing, composer, modifier, 1.0F);
                         String subHeader = cartItem.getSubHeader();
-                        u1.L_2 captionStyle = TextStyles.caption;
-                        v0.m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, new F1.i(3), 0L, 0,
+                        androidx.compose.ui.text.TextStyle captionStyle = TextStyles.caption;
+                        v0.m2_2.a(subHeader, subHeaderModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0,
                                 false, 0, 0, null, captionStyle, composer, 48, 1572864, 65020);
                         // Finds the first attribute whose type is WIDTH. If none is found,
                         // attribute is null.
@@ -419,12 +419,12 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // are present. The price below is drawn only inside this block too, so an
                         // item without width data shows no price here.
                         if (attribute != null && item != null) {
-                            M0.o_2 attributeModifier = androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.ui.Modifier attributeModifier = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 16);
-                            d0.y_2 attributeColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
+                            androidx.compose.ui.layout.MeasurePolicy attributeColumnPolicy = d0.w_2.a(d0.m_2.c, startAlignment, composer, 0);
                             int attributeKeyHash = impl.P;
-                            z0.k0_2 attributeLocalMap = impl.n();
-                            M0.o_2 attributeMaterialized = M0.a_2.d(attributeModifier, composer);
+                            androidx.compose.runtime.CompositionLocalMap attributeLocalMap = impl.n();
+                            androidx.compose.ui.Modifier attributeMaterialized = M0.a_2.d(attributeModifier, composer);
                             l1.k_2.L0.getClass();
                             l1.i innerConstructor = l1.j_2.b;
                             if (!validApplier) {
@@ -448,14 +448,14 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             l1.h_2 modifierSetter = l1.j_2.d;
                             z0.d_2.b0(modifierSetter, attributeMaterialized, composer);
                             String label = attribute.getLabel();
-                            u1.L_2 labelStyle = TextStyles.bodySmall;
+                            androidx.compose.ui.text.TextStyle labelStyle = TextStyles.bodySmall;
                             v0.m2_2.a(label, null, WarbyColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, labelStyle, composer, 0, 1572864, 65530);
-                            M0.o_2 rowModifier = b4.h_2.h(modifier, spacing, composer, modifier, 1.0F);
-                            d0.s0 rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
+                            androidx.compose.ui.Modifier rowModifier = b4.h_2.h(modifier, spacing, composer, modifier, 1.0F);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = d0.r0.b(d0.m_2.a, M0.b_2.j, composer, 0);
                             int rowKeyHash = impl.P;
-                            z0.k0_2 rowLocalMap = impl.n();
-                            M0.o_2 rowMaterialized = M0.a_2.d(rowModifier, composer);
+                            androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.n();
+                            androidx.compose.ui.Modifier rowMaterialized = M0.a_2.d(rowModifier, composer);
                             if (!validApplier) {
                                 z0.d_2.N();
                                 throw null;
@@ -483,12 +483,12 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             LayoutWeightElement element = new LayoutWeightElement(s5.h4_2.b(1.0F, Float.MAX_VALUE),
                                     true);
                             String description = item.getDescription();
-                            u1.L_2 bodyStyle = TextStyles.body;
+                            androidx.compose.ui.text.TextStyle bodyStyle = TextStyles.body;
                             v0.m2_2.a(description, element, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 0, 1572864, 65532);
                             d0.e_2.b(androidx.compose.foundation.layout.c_2.t(modifier, spacing), composer);
                             v0.m2_2.b(cartItem.getItemPriceStr().getAnnotatedString(), null, 0L, 0L, null, null, null,
-                                    0L, null, new F1.i(6), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0,
+                                    0L, null, compose.TextAligns.of(6), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 0,
                                     12582912, 130558);
                             // Two closes here match the inner column and the row opened above. The
                             // outer closes below run whether or not the block was entered.
@@ -506,22 +506,22 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                 {
                     // Gift-card body, also used for any kind not matched above. second is the gift
                     // card, first the visibility state, and third the callback.
-                    d0.z columnScope = (d0.z) o;
-                    z0.n_2 composer = (z0.n_2) o1;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = ((Number) o2).intValue();
                     Pd.k_2.f(columnScope, "$this$CartItemCard");
                     z0.r_2 skipComposer;
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.l_2 modifier = M0.l_2.b;
-                        M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        d0.f_2 topArrangement = d0.m_2.c;
-                        d0.y_2 columnPolicy = d0.w_2.a(topArrangement, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = d0.m_2.c;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(topArrangement, M0.b_2.m, composer, 0);
                         z0.r_2 impl = (z0.r_2) composer;
                         int keyHash = impl.P;
-                        z0.k0_2 localMap = impl.n();
-                        M0.o_2 materialized = M0.a_2.d(fullWidth, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = impl.n();
+                        androidx.compose.ui.Modifier materialized = M0.a_2.d(fullWidth, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         boolean validApplier = impl.a instanceof z0.e_2;
@@ -545,11 +545,11 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         l1.h_2 modifierSetter = l1.j_2.d;
                         z0.d_2.b0(modifierSetter, materialized, composer);
-                        M0.o_2 innerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        d0.y_2 innerColumnPolicy = d0.w_2.a(topArrangement, M0.b_2.n, composer, 48);
+                        androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = d0.w_2.a(topArrangement, M0.b_2.n, composer, 48);
                         int innerKeyHash = impl.P;
-                        z0.k0_2 innerLocalMap = impl.n();
-                        M0.o_2 innerMaterialized = M0.a_2.d(innerModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap innerLocalMap = impl.n();
+                        androidx.compose.ui.Modifier innerMaterialized = M0.a_2.d(innerModifier, composer);
                         if (!validApplier) {
                             z0.d_2.N();
                             throw null;
@@ -569,7 +569,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         ProcessedGiftCardItem giftCard = (ProcessedGiftCardItem) second;
                         // The actions get a one-element list holding only this card's id.
                         List itemIds = Bd.q_2.h(giftCard.getItemId());
-                        M0.o_2 actionsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         CartScreensKt.GiftCardItemActions(itemIds, this.flag, (Function1) third, actionsModifier, composer,
                                 3072, 0);
                         CartScreensKt.CartItemImage(giftCard, composer, 0);
@@ -577,7 +577,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // below go into the outer column.
                         impl.q(true);
                         H0.b_2 visibleContent = H0.c_2.c(2044433679, new CartItemLambda(giftCard, 1), composer);
-                        X.N_2 visibleState = (X.N_2) first;
+                        androidx.compose.animation.core.MutableTransitionState visibleState = (androidx.compose.animation.core.MutableTransitionState) first;
                         // The same visibility state controls both the animated content and the
                         // details.
                         androidx.compose.animation.a_2.b(visibleState, null, null, null, null, visibleContent, composer,
@@ -622,7 +622,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
      * Builds the clickable-modifier body (kind 2). enabled becomes flag, label becomes first, role
      * becomes second, and onClick becomes third.
      */
-    public CartContentLambda(boolean enabled, String label, s1.g_2 role, Od.a_2 onClick) {
+    public CartContentLambda(boolean enabled, String label, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         super(3);
         kind = 2;
         flag = enabled;

@@ -2,20 +2,20 @@ package app.checkout.ui;
 
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
 
-import composelambdas.ComposableLambda;
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
-import functions.Function2;
-import functions.Function3;
-import jvminternal.LambdaBase;
+import lambdas.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import runtime.LambdaBase;
 import kotlin.jvm.functions.Function1;
 import kotlincore.FunctionType;
-import kotlincore.Unit;
+import Ad.Unit;
 import materialui.ComposeLayoutHolder;
 import materialui.ComposeRowState;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import screens.CheckoutScreens;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two-argument composable wrapper whose tag picks which composable to call with the stored

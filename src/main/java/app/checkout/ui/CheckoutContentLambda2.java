@@ -51,19 +51,19 @@ public final class CheckoutContentLambda2 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z0.n_2 composer = (z0.n_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         z0.r_2 impl1;
         // Skip recomposition when nothing changed
         if ((((Number) obj2).intValue() & 11) == 2 && (impl1 = (z0.r_2) composer).D()) {
             impl1.S();
         } else {
-            M0.l_2 modifierCompanion = M0.l_2.b;
-            M0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
-            d0.y_2 policy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy policy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
             z0.r_2 impl12 = (z0.r_2) composer;
             int compoundKeyHash = impl12.P;
-            z0.k0_2 locals = impl12.n();
-            M0.o_2 composed = M0.a_2.d(fillWidth, composer);
+            androidx.compose.runtime.CompositionLocalMap locals = impl12.n();
+            androidx.compose.ui.Modifier composed = M0.a_2.d(fillWidth, composer);
             l1.k_2.L0.getClass();
             l1.i nodeConstructor = l1.j_2.b;
             // The node can only be emitted into the expected applier type; anything else fails
@@ -89,7 +89,7 @@ public final class CheckoutContentLambda2 extends Lambda implements Function2 {
                 W.c_2.t(compoundKeyHash, impl12, compoundKeyHash, composeNodeSetter);
             }
             z0.d_2.b0(l1.j_2.d, composed, composer);
-            u1.L_2 textStyle = u1.L_2.a(TextStyles.sectionBody, BrandColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = u1.L_2.a(TextStyles.sectionBody, BrandColors.stone, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
             // Each conditional section sits in its own replaceable group keyed by a constant, so
             // toggling its flag keeps slot positions stable; every Y call must pair with q(false).
             impl12.Y(-468667742);

@@ -36,13 +36,13 @@ import app.layout.BoxPolicies;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
 import app.layout.Spacers;
-import app.material.TextComposables;
+import material.TextComposables;
 import app.nodes.NodeUpdates;
 import app.payments.PaymentLauncher;
 import app.payments.sheet.PaymentFlowController;
 import app.reflect.ReflectionFactory;
 import app.steps.StepIndicatorKt;
-import app.text.TextAlignValue;
+import androidx.compose.ui.text.style.TextAlign;
 import app.ui.BrandColors;
 import app.ui.Spacing;
 import app.ui.TextStyles;
@@ -188,7 +188,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
             // The flags 48 and 12582912 mark the modifier and style arguments as static. 130552
             // marks the remaining parameters as defaulted.
             TextComposables.Text(summary, fullWidth, BrandColors.STONE, 0L, null, null, null, 0L, null,
-                    new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, bodyLarge, composer, 48, 12582912, 130552);
+                    compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, null, bodyLarge, composer, 48, 12582912, 130552);
             float medium = Spacing.MEDIUM;
             // Example: if MEDIUM is 16, this gives 32 dp of space below the summary and again
             // after the menu options.

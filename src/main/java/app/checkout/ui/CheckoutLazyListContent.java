@@ -15,7 +15,7 @@ import app.callbacks.CheckoutCallbacks;
 import app.contracts.CheckoutActions;
 import app.lambdas.ComposableLambda;
 import app.lazylist.LazyListScope;
-import app.runtime.ComposeState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
     public final /* synthetic */ boolean hideOrderItems;
     public final /* synthetic */ List items;
     public final /* synthetic */ ContactsRebateState rebateState;
-    public final /* synthetic */ ComposeState headerState;
+    public final /* synthetic */ MutableState headerState;
     public final /* synthetic */ boolean showDetails;
     public final /* synthetic */ Bundle arguments;
     public final /* synthetic */ CheckoutViewModel viewModel;
@@ -44,7 +44,7 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
     public final /* synthetic */ ProcessedCheckoutFooter footer;
     public final /* synthetic */ boolean bottomEnabled;
 
-    public /* synthetic */ CheckoutLazyListContent(boolean z, List list, ContactsRebateState contactsRebateState, ComposeState composeState, boolean z2, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
+    public /* synthetic */ CheckoutLazyListContent(boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
         super(1);
         this.hideOrderItems = z;
         this.items = list;
@@ -73,7 +73,7 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
         // Row order is fixed: footer lambda, header, details, then optional order items, then the
         // bottom composition.
         LazyListScope.item(lazyListScope, CheckoutComposables2.footerLambda);
-        ComposeState composeState = this.headerState;
+        MutableState composeState = this.headerState;
         CheckoutHeaderLambda checkoutHeaderLambda = new CheckoutHeaderLambda(composeState, 1);
         // The integer passed with each ComposableLambda is its group key; changing it or reusing
         // one across rows breaks recomposition matching.

@@ -14,13 +14,13 @@ import java.util.List;
 import app.callbacks.CheckoutCallbacks;
 import app.contracts.CheckoutActions;
 import app.explore.ui.ExploreScreenUtils;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpacing;
 import app.layout.PaddingValues;
-import app.runtime.ComposeState;
-import app.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.theme.Spacing;
 import app.ui.SliderDragConnection;
@@ -42,7 +42,7 @@ public final class CheckoutPaddedContentLambda extends Lambda implements Functio
     public final /* synthetic */ boolean hideOrderItems;
     public final /* synthetic */ List items;
     public final /* synthetic */ ContactsRebateState rebateState;
-    public final /* synthetic */ ComposeState headerState;
+    public final /* synthetic */ MutableState headerState;
     public final /* synthetic */ boolean showDetails;
     public final /* synthetic */ boolean detailsEditable;
     public final /* synthetic */ ProcessedUserContactInfo contactInfo;
@@ -54,7 +54,7 @@ public final class CheckoutPaddedContentLambda extends Lambda implements Functio
     public final /* synthetic */ ProcessedCheckoutFooter footer;
     public final /* synthetic */ boolean bottomEnabled;
 
-    public CheckoutPaddedContentLambda(WizardStateHolder wizardStateHolder, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z, List list, ContactsRebateState contactsRebateState, ComposeState composeState, boolean z2, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
+    public CheckoutPaddedContentLambda(WizardStateHolder wizardStateHolder, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
         super(3);
         this.stateHolder = wizardStateHolder;
         this.arguments = bundle;

@@ -7,16 +7,16 @@ import com.solrevan.app.checkout.uimodel.PaymentChoice;
 
 import java.util.List;
 
-import composelambdas.ComposableLambda;
-import composelambdas.ComposableLambdas;
-import composeruntime.ComposeState;
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
-import jvminternal.LambdaBase;
-import kotlincore.Unit;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.LambdaBase;
+import Ad.Unit;
 import materialui.ComposeScaffold;
 import scopes.CheckoutCallbacks;
 import theme.BrandColors;
@@ -30,13 +30,13 @@ public final class CheckoutPaymentLambda extends LambdaBase implements Function2
     public final CheckoutViewModel viewModel;
     public final PaymentChoice paymentChoice;
     public final List items;
-    public final ComposeState state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final PaymentChoice selectedChoice;
     public final Integer selectedIndex;
 
     public CheckoutPaymentLambda(Function0 navigationAction, Bundle bundle, CheckoutViewModel model, PaymentChoice choice,
-            List list, ComposeState state, CheckoutCallbacks scope, PaymentChoice selectedChoice, Integer selectedIndex) {
+            List list, MutableState state, CheckoutCallbacks scope, PaymentChoice selectedChoice, Integer selectedIndex) {
         super(2);
         this.navigationAction = navigationAction;
         this.bundle = bundle;
@@ -67,7 +67,7 @@ public final class CheckoutPaymentLambda extends LambdaBase implements Function2
             CheckoutViewModel model = this.viewModel;
             PaymentChoice choice = this.paymentChoice;
             List list = this.items;
-            ComposeState composeState = this.state;
+            MutableState composeState = this.state;
             PaymentChoice selectedChoice = this.selectedChoice;
             // Only top bar, container color and content are supplied; the trailing masks mark
             // which defaults apply.

@@ -11,19 +11,19 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.List;
 
-import H0.ComposableLambda;
-import H0.ComposableLambdas;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import m4.WizardStateHolder;
 import app.ui.sheet.BottomSheet;
-import pf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import uf.CheckoutCallbacks;
 import v0.WizardStateKt;
-import z0.ComposeState;
-import z0.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import z0.ComposerImpl;
 
 /**
@@ -32,7 +32,7 @@ import z0.ComposerImpl;
  */
 public final class CheckoutSheetLambda2 extends Lambda implements Function2 {
     public final Function0 onDismiss;
-    public final ComposeState stepState;
+    public final MutableState stepState;
     public final ProcessedCheckoutFooter footer;
     public final boolean hasPromo;
     public final String promoCode;
@@ -55,7 +55,7 @@ public final class CheckoutSheetLambda2 extends Lambda implements Function2 {
     public final List itemList;
     public final boolean flagS;
 
-    public CheckoutSheetLambda2(Function0 function0, ComposeState composeState, ProcessedCheckoutFooter processedCheckoutFooter, boolean z, String str, CheckoutViewModel checkoutViewModel, Bundle bundle, boolean z2, List list, ContactsRebateState contactsRebateState, boolean z3, boolean z4, ProcessedUserContactInfo processedUserContactInfo, String str2, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, boolean z5) {
+    public CheckoutSheetLambda2(Function0 function0, MutableState composeState, ProcessedCheckoutFooter processedCheckoutFooter, boolean z, String str, CheckoutViewModel checkoutViewModel, Bundle bundle, boolean z2, List list, ContactsRebateState contactsRebateState, boolean z3, boolean z4, ProcessedUserContactInfo processedUserContactInfo, String str2, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, boolean z5) {
         super(2);
         this.onDismiss = function0;
         this.stepState = composeState;
@@ -94,7 +94,7 @@ public final class CheckoutSheetLambda2 extends Lambda implements Function2 {
         // both follow the same step.
         WizardStateHolder wizardState = WizardStateKt.rememberWizardState(composer);
         Function0 function02 = this.onDismiss;
-        ComposeState composeState = this.stepState;
+        MutableState composeState = this.stepState;
         ComposableLambda composableLambda = ComposableLambdas.composableLambda(1810806474, new ScreenLambda2(wizardState, function02, composeState, 2), composer);
         ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(1402782859, new CheckoutComposeLambda(this.footer, this.hasPromo, this.promoCode, this.viewModel, 0), composer);
         // The header, footer and content are passed as composable lambdas. The trailing ints are

@@ -8,7 +8,7 @@ import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.paging.AddressInfo;
+import com.stripe.android.paymentsheet.PaymentSheet;
 
 /**
  * Saved state for the suspending presentPaymentSheet call; the fields hold locals across
@@ -20,7 +20,7 @@ public final class ContactSaveContinuation extends ContinuationImpl {
     public CheckoutViewModel viewModel;
     public ProcessedUserContactInfo contactInfo;
     public Locale locale;
-    public AddressInfo address;
+    public PaymentSheet address;
     public Long savedId;
     public boolean savedFlag;
 

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import callables.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import coroutine.SuspendBlock;
 import app.explore.ui.ContentIcon;
 import suspension.SuspendMarker;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * This collector ignores each EstimateResponse. It only rethrows a failed result and always
  * returns false, so the collected value never leads to any action.
  */
-public final class EstimateResponseCollector extends SuspendBlock implements TwoArgFunction {
+public final class EstimateResponseCollector extends SuspendBlock implements Function2 {
     public EstimateResponseCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -39,7 +39,7 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
     public final Object viewModel;
     public final Object widget;
 
-    public ExploreContentLambda(e0.z listState, FloatingWidget floatingWidget, ExploreViewModel exploreViewModel, z0.Y_2 titleState, z0.Y_2 stateB, boolean flagA, jf.b_2 filters, boolean flagB, boolean flagC, Function0 onAction) {
+    public ExploreContentLambda(androidx.compose.foundation.lazy.LazyListState listState, FloatingWidget floatingWidget, ExploreViewModel exploreViewModel, z0.Y_2 titleState, z0.Y_2 stateB, boolean flagA, kotlinx.collections.immutable.ImmutableList filters, boolean flagB, boolean flagC, Function0 onAction) {
         super(3);
         this.kind = 1;
         this.state = listState;
@@ -58,8 +58,8 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                e0.b_2 itemScope = (e0.b_2) obj;
-                z0.n_2 composer = (z0.n_2) obj2;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 z0.r_2 impl;
@@ -68,9 +68,9 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                 if ((intValue & 81) == 16 && (impl = (z0.r_2) composer).D()) {
                     impl.S();
                 } else {
-                    M0.o_2 n = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f);
+                    androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f);
                     long color = T0.u_2.e;
-                    j0.f_2 shape = UiComponentsKt.cornerShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cornerShape;
                     // These casts rely on the field mapping in the kind 0 constructor, for example
                     // the bundle stored in state and the view model in widget.
                     CheckoutContentLambda2 checkoutContentLambda2 = new CheckoutContentLambda2(this.flagA, (Bundle) this.state, (CheckoutViewModel) this.widget, this.flagB, this.flagC, (ProcessedUserContactInfo) this.viewModel, (String) this.titleState, (ProcessedShippingMethod) this.stateB, (PaymentChoice) this.choice, (uf.c_2) this.callback);
@@ -80,8 +80,8 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                d0.m0_2 paddingValues = (d0.m0_2) obj;
-                z0.n_2 composer2 = (z0.n_2) obj2;
+                androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // When the caller gave no stability info for paddingValues, the code compares it
@@ -100,25 +100,25 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                     // recomposition.
                     if (overscrollConnection == z0.m_2.a) {
                         z0.Y_2 mutableState2 = (z0.Y_2) this.stateB;
-                        e0.z zVar = (e0.z) this.state;
+                        androidx.compose.foundation.lazy.LazyListState zVar = (androidx.compose.foundation.lazy.LazyListState) this.state;
                         z0.Y_2 mutableState = (z0.Y_2) this.titleState;
                         overscrollConnection = new OverscrollConnection(zVar, mutableState, mutableState2);
                         impl2.i0(overscrollConnection);
                     }
                     OverscrollConnection overscrollConnection2 = (OverscrollConnection) overscrollConnection;
                     impl2.q(false);
-                    M0.o_2 a10 = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(M0.l_2.b,
+                    androidx.compose.ui.Modifier a10 = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(M0.l_2.b,
                             paddingValues), BrandColors.denim, T0.L_2.a), overscrollConnection2, null);
                     boolean flagC = this.flagC;
                     Function0 onAction = (Function0) this.callback;
                     boolean flagA = this.flagA;
-                    jf.b_2 filters = (jf.b_2) this.choice;
+                    kotlinx.collections.immutable.ImmutableList filters = (kotlinx.collections.immutable.ImmutableList) this.choice;
                     boolean flagB = this.flagB;
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.viewModel;
                     z0.Y_2 mutableState3 = (z0.Y_2) this.titleState;
                     z0.Y_2 mutableState4 = (z0.Y_2) this.stateB;
                     ExploreConfiguration config2 = new ExploreConfiguration(flagA, filters, flagB, exploreViewModel, mutableState3, mutableState4, flagC, onAction);
-                    r5.q6_2.c(a10, (e0.z) this.state, null, false, null, null, null, false, config2, impl2, 0, 252);
+                    r5.q6_2.c(a10, (androidx.compose.foundation.lazy.LazyListState) this.state, null, false, null, null, null, false, config2, impl2, 0, 252);
                     FloatingWidget floatingWidget = (FloatingWidget) this.widget;
                     if (floatingWidget != null) {
                         // Shifts the padding's changed bits from slot 0 to slot 2 of the callee,

@@ -219,7 +219,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         // getImages() must contain a baseTransparent entry or imageUrl is null;
                         // the image loader is then called with a null url.
                         String imageUrl = (String) frameColor.getImages().get("baseTransparent");
-                        j1.O_2 contentScale = j1.k_2.d;
+                        androidx.compose.ui.layout.ContentScale contentScale = j1.k_2.d;
                         r5.a4_2.a(imageUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 72),
                                 M0.b_2.e, contentScale, composer, 1769904, 920);
                         composerImpl.q(true);
@@ -305,12 +305,12 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         androidx.compose.foundation.layout.PaddingValues contentPadding = compose.Paddings.of(horizontalPadding, verticalPadding, horizontalPadding,
                                 verticalPadding);
                         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 64);
-                        Y.v_2 border = Rd.b_2.c(AppColors.silver, 1);
+                        androidx.compose.foundation.BorderStroke border = Rd.b_2.c(AppColors.silver, 1);
                         long containerColor;
                         // The enabled and disabled containers share one color, and both content
                         // colors are charcoal, so the button looks the same in either state.
                         long disabledContainerColor = containerColor = AppColors.buttonBackground;
-                        v0.o_2 buttonColors = new v0.o_2(containerColor, textColor, disabledContainerColor, textColor);
+                        androidx.compose.material3.ButtonColors buttonColors = new androidx.compose.material3.ButtonColors(containerColor, textColor, disabledContainerColor, textColor);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a(50);
                         H0.b_2 buttonLabel = ComposableSingletons.buttonContent;
                         // The click handler is passed straight through as the button's onClick;

@@ -16,12 +16,12 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
     public final ProcessedOrderType orderType;
     public final CheckoutViewModel viewModel;
     public final boolean enabled;
-    public final d.i handler;
+    public final androidx.activity.compose.ManagedActivityResultLauncher handler;
     public final ProcessedOrder order;
     public final List items;
     public final String label;
 
-    public NextStepsItemContent(Bundle bundle, ProcessedOrderType orderType, CheckoutViewModel viewModel, boolean enabled, d.i handler,
+    public NextStepsItemContent(Bundle bundle, ProcessedOrderType orderType, CheckoutViewModel viewModel, boolean enabled, androidx.activity.compose.ManagedActivityResultLauncher handler,
             ProcessedOrder order, List items, String label) {
         super(3);
         this.bundle = bundle;
@@ -37,8 +37,8 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         List list;
-        e0.b_2 itemScope = (e0.b_2) scope;
-        z0.n_2 composer = (z0.n_2) composerArg;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         Pd.k_2.f(itemScope, "$this$item");
         // Composition can be skipped only when none of the three arguments changed and the
@@ -160,13 +160,13 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
             List list2 = list;
             // Ends the remember group opened on line 47.
             composerImpl.q(false);
-            M0.o_2 modifier = androidx.compose.foundation.a_2.b(M0.l_2.b, T0.u_2.e, T0.L_2.a);
-            d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(M0.l_2.b, T0.u_2.e, T0.L_2.a);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composerImpl, 0);
             // The key hash is read before the node is emitted. Line 154 writes it onto the node
             // only when the node is new or the stored hash differs.
             int compositeKeyHash = composerImpl.P;
-            z0.k0_2 localMap = composerImpl.n();
-            M0.o_2 materialized = M0.a_2.d(modifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(modifier, composerImpl);
             l1.i constructor = l1.j_2.b;
             // Emits the column layout node that hosts the sections below
             if (!(composerImpl.a instanceof z0.e_2)) {

@@ -12,11 +12,11 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import analytics.AnalyticsEvent;
+import events.AnalyticsEvent;
 import analytics.AnalyticsEventType;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapsKt;
-import core.Pair2;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -104,11 +104,11 @@ public final class OrderCompletedTracker extends SuspendLambda implements Functi
             s = "";
         }
 
-        Map params = MapsKt.mapOf(new Pair2("shipping_method", shipping_method),
-                new Pair2("order_payment_method", payment),
-                new Pair2("orderId", s),
-                new Pair2("analytics", placeOrderAnalytics),
-                new Pair2("sales_orders", salesOrders));
+        Map params = MapsKt.mapOf(new Pair("shipping_method", shipping_method),
+                new Pair("order_payment_method", payment),
+                new Pair("orderId", s),
+                new Pair("analytics", placeOrderAnalytics),
+                new Pair("sales_orders", salesOrders));
 
         // The 4 is passed to the AnalyticsEvent constructor exactly as given. The event is tied to
         // the order confirmation screen.

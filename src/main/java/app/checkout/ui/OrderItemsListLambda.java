@@ -32,9 +32,9 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                e0.b_2 itemScope = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                z0.n_2 composer2 = (z0.n_2) obj3;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Pd.k_2.f(itemScope, "$this$items");
                 // With no flags given for the index, they are computed from whether the index
@@ -46,16 +46,16 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
                 if ((intValue2 & 0x2d1) != 144 || !((z0.r_2) composer2).D()) {
                     // Items and itemStates are indexed together, so both lists must have at least
                     // index + 1 entries, or get throws.
-                    CartScreensKt.CartItem((ProcessedCartItem) this.items.get(intValue), false, (X.N_2) this.itemStates.get(intValue), null, null, null, composer2, 48, 56);
+                    CartScreensKt.CartItem((ProcessedCartItem) this.items.get(intValue), false, (androidx.compose.animation.core.MutableTransitionState) this.itemStates.get(intValue), null, null, null, composer2, 48, 56);
                 } else {
                     ((z0.r_2) composer2).S();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                e0.b_2 itemScope2 = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                z0.n_2 composer3 = (z0.n_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int dirty = intValue4;
                 // The scope and index bits are filled in only when the caller left them at zero,
@@ -69,12 +69,12 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
                 // Skip the item when its inputs are unchanged and the composer allows skipping.
                 if ((dirty & 0x93) != 146 || !((z0.r_2) composer3).D()) {
                     ProcessedOrderCartItem processedOrderCartItem = (ProcessedOrderCartItem) this.items.get(intValue3);
-                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, Dimens.horizontalPadding, 0.0f, 2);
-                    j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, Dimens.horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
                     z0.r_2 composerImpl = (z0.r_2) composer3;
                     int i = composerImpl.P;
-                    z0.k0_2 compositionLocalMapN = composerImpl.n();
-                    M0.o_2 modifierD = M0.a_2.d(paddedModifier, composer3);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composerImpl.n();
+                    androidx.compose.ui.Modifier modifierD = M0.a_2.d(paddedModifier, composer3);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     // The node can be emitted only by an applier of type z0.e_2; any other applier
@@ -97,7 +97,7 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
                             W.c_2.t(i, composerImpl, i, composeNodeSetter2);
                         }
                         z0.d_2.b0(l1.j_2.d, modifierD, composer3);
-                        OrderCartItemViewKt.CartItemByType(processedOrderCartItem, (X.N_2) this.itemStates.get(intValue3), composer3, 0);
+                        OrderCartItemViewKt.CartItemByType(processedOrderCartItem, (androidx.compose.animation.core.MutableTransitionState) this.itemStates.get(intValue3), composer3, 0);
                         // This closes the node opened by c0, and the pair must stay balanced
                         // around the child content.
                         composerImpl.q(true);
@@ -113,9 +113,9 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
             // This body matches case 1 line for line, so a change to one must be made to the
             // other.
             default: {
-                e0.b_2 itemScope2 = (e0.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                z0.n_2 composer3 = (z0.n_2) obj3;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 int dirty = intValue4;
                 if ((intValue4 & 6) == 0) {
@@ -127,12 +127,12 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
                 // Skip the item when its inputs are unchanged and the composer allows skipping.
                 if ((dirty & 0x93) != 146 || !((z0.r_2) composer3).D()) {
                     ProcessedOrderCartItem processedOrderCartItem = (ProcessedOrderCartItem) this.items.get(intValue3);
-                    M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, Dimens.horizontalPadding, 0.0f, 2);
-                    j1.J_2 measurePolicy = d0.r_2.e(M0.b_2.a, false);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(M0.l_2.b, Dimens.horizontalPadding, 0.0f, 2);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.r_2.e(M0.b_2.a, false);
                     z0.r_2 composerImpl = (z0.r_2) composer3;
                     int i = composerImpl.P;
-                    z0.k0_2 compositionLocalMapN = composerImpl.n();
-                    M0.o_2 modifierD = M0.a_2.d(paddedModifier, composer3);
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMapN = composerImpl.n();
+                    androidx.compose.ui.Modifier modifierD = M0.a_2.d(paddedModifier, composer3);
                     l1.k_2.L0.getClass();
                     l1.i nodeFactory = l1.j_2.b;
                     if (composerImpl.a instanceof z0.e_2) {
@@ -149,7 +149,7 @@ public final class OrderItemsListLambda extends Lambda implements Function4 {
                             W.c_2.t(i, composerImpl, i, composeNodeSetter2);
                         }
                         z0.d_2.b0(l1.j_2.d, modifierD, composer3);
-                        OrderCartItemViewKt.CartItemByType(processedOrderCartItem, (X.N_2) this.itemStates.get(intValue3), composer3, 0);
+                        OrderCartItemViewKt.CartItemByType(processedOrderCartItem, (androidx.compose.animation.core.MutableTransitionState) this.itemStates.get(intValue3), composer3, 0);
                         composerImpl.q(true);
                     } else {
                         z0.d_2.N();

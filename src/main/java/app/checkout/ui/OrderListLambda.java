@@ -2,12 +2,12 @@ package app.checkout.ui;
 
 import android.os.Bundle;
 
-import activityresult.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
 import com.solrevan.app.checkout.CheckoutViewModel;
 import com.solrevan.app.checkout.uimodel.ProcessedOrderType;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusState;
 import lazylist.LazyListScope;
 import relocation.ViewRequester;
@@ -16,7 +16,7 @@ import app.sync2.KeyUtils;
 import textfield.RevealSelectionLambda;
 import textfield.TextLayoutHolder;
 import textinput.OffsetMap;
-import textinput.SelectionState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import textinput.TextFieldController;
 import textinput.TextInputFilter;
 import textselection.SliderState;
@@ -39,7 +39,7 @@ public final class OrderListLambda extends jvm.LambdaBase implements Function1 {
     public final Object tag;
     public final int classId;
 
-    public OrderListLambda(boolean showFooter, ProcessedOrderType processedOrderType, List list, CheckoutViewModel checkoutViewModel, Bundle bundle, boolean showDetails, ResultLauncher resultLauncher, ProcessedOrder processedOrder, List items, String text) {
+    public OrderListLambda(boolean showFooter, ProcessedOrderType processedOrderType, List list, CheckoutViewModel checkoutViewModel, Bundle bundle, boolean showDetails, ManagedActivityResultLauncher resultLauncher, ProcessedOrder processedOrder, List items, String text) {
         super(1);
         this.classId = 0;
         this.enabled = showFooter;
@@ -61,7 +61,7 @@ public final class OrderListLambda extends jvm.LambdaBase implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) receiver;
                 jvm.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LazyListScope.item(lazyListScope, new composition.ComposableLambda(new ComposableScreenLambda((ProcessedOrderType) this.subject, (List) this.source, (CheckoutViewModel) this.owner, 1), true, 1815230175));
-                LazyListScope.item(lazyListScope, new composition.ComposableLambda(new NextStepsItemContent((Bundle) this.extras, (ProcessedOrderType) this.subject, (CheckoutViewModel) this.owner, this.readOnly, (ResultLauncher) this.handler, (ProcessedOrder) this.holder, (List) this.entries, (String) this.tag), true, 809537046));
+                LazyListScope.item(lazyListScope, new composition.ComposableLambda(new NextStepsItemContent((Bundle) this.extras, (ProcessedOrderType) this.subject, (CheckoutViewModel) this.owner, this.readOnly, (ManagedActivityResultLauncher) this.handler, (ProcessedOrder) this.holder, (List) this.entries, (String) this.tag), true, 809537046));
                 // The footer and the trailing checkout style item are added only when showFooter
                 // is true; the items are shown in the order they are added.
                 if (this.enabled) {
@@ -82,7 +82,7 @@ public final class OrderListLambda extends jvm.LambdaBase implements Function1 {
                     // An input session opens only when focused, enabled and not read-only; every
                     // other case ends any open session.
                     if (focusManagerHolder.hasFocus() && this.enabled && !this.readOnly) {
-                        KeyUtils.startInputSession((TextFieldController) this.source, focusManagerHolder, (SelectionState) this.entries, (TextInputFilter) this.owner, (OffsetMap) this.extras);
+                        KeyUtils.startInputSession((TextFieldController) this.source, focusManagerHolder, (TextFieldValue) this.entries, (TextInputFilter) this.owner, (OffsetMap) this.extras);
                     } else {
                         KeyUtils.endInputSession(focusManagerHolder);
                     }
@@ -92,7 +92,7 @@ public final class OrderListLambda extends jvm.LambdaBase implements Function1 {
                         // until a layout result exists.
                         if (layoutHolder != null) {
                             ViewRequester viewRequester = (ViewRequester) this.tag;
-                            SelectionState selectionState = (SelectionState) this.entries;
+                            TextFieldValue selectionState = (TextFieldValue) this.entries;
                             OffsetMap offsetMap = (OffsetMap) this.extras;
                             RevealSelectionLambda revealSelectionLambda = new RevealSelectionLambda(viewRequester, selectionState, focusManagerHolder, layoutHolder, offsetMap, null);
                             CoroutineBuilders.launch((CoroutineScope) this.holder, null, null, revealSelectionLambda, 3);
@@ -107,7 +107,7 @@ public final class OrderListLambda extends jvm.LambdaBase implements Function1 {
         }
     }
 
-    public OrderListLambda(FocusManagerHolder focusManagerHolder, boolean enabled, boolean readOnly, TextFieldController textFieldController, SelectionState selectionState, TextInputFilter textInputFilter, OffsetMap offsetMap, SliderState sliderState, CoroutineScope coroutineScope, ViewRequester viewRequester) {
+    public OrderListLambda(FocusManagerHolder focusManagerHolder, boolean enabled, boolean readOnly, TextFieldController textFieldController, TextFieldValue selectionState, TextInputFilter textInputFilter, OffsetMap offsetMap, SliderState sliderState, CoroutineScope coroutineScope, ViewRequester viewRequester) {
         super(1);
         this.classId = 1;
         this.subject = focusManagerHolder;

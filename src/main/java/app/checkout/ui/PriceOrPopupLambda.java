@@ -86,7 +86,7 @@ public final class PriceOrPopupLambda extends Lambda implements Function0 {
                 androidx.compose.ui.unit.LayoutDirection parentLayoutDirection = popupLayout.getParentLayoutDirection();
                 long j = this.f$3;
                 long j2 = this.f$4;
-                long position = positionProvider.a((H1.i) this.f$2, j, parentLayoutDirection, j2);
+                long position = positionProvider.a((androidx.compose.ui.unit.IntRect) this.f$2, j, parentLayoutDirection, j2);
                 ((Ref.LongRef) this.f$0).element = position;
                 return Unit.INSTANCE;
             }

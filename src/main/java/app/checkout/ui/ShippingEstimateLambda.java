@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 import base.ApiException;
 import base.Pair2;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.cart.ui.CurrencyFormatter;
 import Od.Function2;

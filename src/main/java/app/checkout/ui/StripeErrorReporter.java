@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import callables.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import coroutine.SuspendBlock;
 import events.ErrorEvent;
 import events.ErrorInfo;
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * This logs the Stripe failure when one exists and then always emits a STRIPE_ERROR event. A null
  * error still emits the event, just with a null message.
  */
-public final class StripeErrorReporter extends SuspendBlock implements TwoArgFunction {
+public final class StripeErrorReporter extends SuspendBlock implements Function2 {
     public final Throwable error;
     public final CheckoutViewModel viewModel;
 
