@@ -5,7 +5,7 @@ import com.solrevan.app.checkout.uimodel.CheckoutStep;
 import kotlin.coroutines.Continuation;
 
 /** Continuation state for CheckoutRepository.processStep. */
-public final class CheckoutStepContinuation3 extends continuations.ContinuationImpl {
+public final class CheckoutStepContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CheckoutRepository repository;
     public CheckoutStep step;
     public Object result;

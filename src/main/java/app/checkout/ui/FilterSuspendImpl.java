@@ -14,8 +14,8 @@ public final class FilterSuspendImpl extends ContinuationImpl {
     public Object result;
 
     public FilterSuspendImpl(CheckoutInteractor checkoutInteractor, Continuation continuation) {
-        this.owner = checkoutInteractor;
         super(continuation);
+        this.owner = checkoutInteractor;
     }
 
     @Override

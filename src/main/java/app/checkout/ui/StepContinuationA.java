@@ -1,9 +1,9 @@
 package app.checkout.ui;
 
-import continuation.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StepContinuationA extends ContinuationFrame {
+public final class StepContinuationA extends ContinuationImpl {
     public CheckoutRepository savedRepository;
 
     public Object result;

@@ -1,9 +1,9 @@
 package app.checkout.ui;
 
-import continuation.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StepContinuationB extends ContinuationFrame {
+public final class StepContinuationB extends ContinuationImpl {
     public CheckoutRepository savedRepository;
 
     public Object result;

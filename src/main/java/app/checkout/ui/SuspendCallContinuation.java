@@ -1,13 +1,13 @@
 package app.checkout.ui;
 
-import coroutine.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for CheckoutRepository.execute, which holds the resumed result and the state
  * label.
  */
-public final class SuspendCallContinuation extends ContinuationStep {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckoutRepository owner;

@@ -1,0 +1,36 @@
+package app.checkout.ui
+
+import app.network.ApiResponse
+import com.solrevan.app.common.model.checkout.EstimateResponse
+
+/**
+ * The checkout's interactor, as the continuation frames of this package resume it (`ResultContinuation`,
+ * `ZContinuation`, `AContinuation`, `SuspendContinuationImpl` ...). The frames keep only the interactor and
+ * their label, so each load answers the checkout repository's estimate: `loadCheckout(true)` and
+ * `refreshCheckout` load it again, the others read the one the repository holds once it has one.
+ */
+class CheckoutInteractor(@JvmField val repository: CheckoutRepository) {
+    private suspend fun estimate(): ApiResponse<EstimateResponse> =
+        repository.estimate.value?.let { ApiResponse(it) } ?: repository.fetchEstimate()
+
+    suspend fun loadCheckout(refresh: Boolean): ApiResponse<EstimateResponse> =
+        if (refresh) repository.refresh() else estimate()
+
+    suspend fun refreshCheckout(): ApiResponse<EstimateResponse> = repository.refresh()
+
+    suspend fun load(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun fetch(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun execute(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun loadResult(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun loadShippingResult(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun loadStepResult(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun loadAccountResponse(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun processPaymentMethod(): ApiResponse<EstimateResponse> = estimate()
+    suspend fun filterPrescriptions(refresh: Boolean): ApiResponse<EstimateResponse> = loadCheckout(refresh)
+
+    /** The frames pass their arguments as null on a resume; what they carried is not kept, so the estimate is answered. */
+    suspend fun execute(request: Any?): ApiResponse<EstimateResponse> = estimate()
+    suspend fun process(request: Any?): ApiResponse<EstimateResponse> = estimate()
+    suspend fun update(first: Any?, second: Any?): ApiResponse<EstimateResponse> = repository.refresh()
+    suspend fun submit(first: Any?, second: Any?, third: Any?, fourth: Any?): ApiResponse<EstimateResponse> = repository.refresh()
+}
