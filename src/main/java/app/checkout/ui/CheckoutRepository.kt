@@ -49,6 +49,23 @@ class CheckoutRepository(val api: WapiService) {
     suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (SuspendCallContinuation2's frame)
     suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (EstimatePrescriptionCoroutine)
     suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (StateMachineContinuation's, AddressCoroutineState's frames)
+    // part: chk2 (s28) -- the estimate loads the repository's other continuation frames resume (`EstimateContinuation`,
+    // `RefreshContinuation`, `UpdateContinuation`, `StepContinuationA`/`B`, `SuspendCallContinuation`, `FlowContinuation`,
+    // `CheckoutFlowContinuation`, `CheckoutStepContinuation3`, `PaymentContinuation`, `PaymentFlowContinuation`): their frames keep
+    // only the repository (and a step, a text or a list), so each answers the estimate; `selectAddress` saves the address its frame keeps.
+    suspend fun fetchEstimate(request: Any?): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun refresh(request: Any?): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun update(request: Any?): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun execute(): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun execute(first: Any?, second: Any?, force: Boolean, fourth: Any?): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun collectFlow(): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun continueSuspend(): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun continueSecondSuspend(): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun processStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep?): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun processPayment(method: Any?, attempt: Int): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun runPaymentFlow(method: Any?): ApiResponse<EstimateResponse> = fetchEstimate()
+    suspend fun selectAddress(address: ProcessedAddress?): ApiResponse<EstimateResponse> =
+        if (address == null) fetchEstimate() else saveAddress(address)
 
     /** Whether the address must be entered: a guest's checkout has no saved addresses to choose from. */
     suspend fun requiresAddressEntry(): ApiResponse<Boolean> =

@@ -574,7 +574,50 @@ class CheckoutViewModel(
     @JvmField
     val seenAddressEntry = MutableStateFlow<Any?>(null)
 
+
+    // part: chk2 (s28) -- the step-bundle loads the view model's continuation frames resume (`CheckoutBundleContinuation`,
+    // `CheckoutStepContinuation`, `LoadCheckoutContinuation` ...). Each frame keeps a step bundle: reading, each loads the
+    // estimate and shows that bundle (or the shown step's) with the shared arguments, as [refresh] does; a failed load shows
+    // its error. The answer is the load's.
+    suspend fun showStepBundle(bundle: Bundle?): ApiResponse<EstimateResponse> {
+        val loaded = checkoutRepository.fetchEstimate()
+        if (!loaded.isSuccess) {
+            stepController.m(loaded.error())
+            return loaded
+        }
+        val shown = bundle ?: stepController.d()
+        putSharedArguments(shown)
+        stepController.q(shown)
+        return loaded
+    }
+
+    suspend fun loadCheckout(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun processBundle(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun applyBundle(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun processCheckout(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun restoreFromBundle(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun loadSavedState(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun restoreStep(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun restoreState(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun confirmStep(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun checkGate(bundle: Bundle?, force: Boolean) = showStepBundle(bundle)
+    /** `CheckoutStepContinuation2` and the task frames keep two values and no bundle: the shown step again. */
+    suspend fun processCheckoutStep(state: Any?) = showStepBundle(null)
+    suspend fun runCheckoutTask(task: Any?) = showStepBundle(null)
+    suspend fun runCheckoutUpdate(update: Any?) = showStepBundle(null)
+
     companion object {
+        // part: chk2 (s28) -- the static forms the frames call (`HandleBundleContinuation`, `StartCheckoutContinuation` ...).
+        @JvmStatic
+        suspend fun handleBundle(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
+        @JvmStatic
+        suspend fun startCheckout(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
+        @JvmStatic
+        suspend fun enterCheckout(viewModel: CheckoutViewModel) = viewModel.showStepBundle(null)
+        @JvmStatic
+        suspend fun resumeCheckout(viewModel: CheckoutViewModel, bundle: Bundle?, force: Boolean) = viewModel.showStepBundle(bundle)
+        @JvmStatic
+        suspend fun handleResultBundle(viewModel: CheckoutViewModel, bundle: Bundle?, result: Parcelable?) = viewModel.showStepBundle(bundle)
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
         fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
