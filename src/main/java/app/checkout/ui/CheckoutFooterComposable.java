@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter;
 
-import composables.CheckoutComposablesKt;
+import app.checkout.ui.CheckoutComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -56,6 +56,9 @@ class EstimateService(
             EstimatePrescriptionPostLineItemRx::class.java
         )
 
+    /** part: chk2 (s28) -- `EContinuation`'s name for [submitGuestInfo]. */
+    suspend fun postGuestInfo(body: GuestInfoPostBody) = submitGuestInfo(body)
+
     /**
      * No response type is given, so only success matters and it becomes ApiResponse(true).
      */

@@ -35,6 +35,6 @@ public final class EstimateTotalLambda extends SuspendLambda implements Function
         app.explore.ui.V_2.d(obj);
         // Casts without a check, so anything but an EstimateResponse fails here; the nested total
         // is what gets returned.
-        return ((EstimateResponse) this.estimate).total.total;
+        return Long.valueOf(((EstimateResponse) this.estimate).getEstimate().getTotals().getTotalCents());
     }
 }

@@ -3,7 +3,7 @@ package app.checkout.ui;
 import com.solrevan.app.checkout.CheckoutViewModel;
 
 import app.network.ApiResponse;
-import app.network.LoginState;
+import app.network.ErrorCode;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
@@ -39,7 +39,7 @@ public final class PaypalErrorJob extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(task);
         // A synthetic response carrying the PayPal error state goes through the normal response
         // path, so the UI shows PayPal failures like other API errors.
-        ApiResponse apiResponse = new ApiResponse(LoginState.PAYPAL_ERROR);
+        ApiResponse apiResponse = new ApiResponse(ErrorCode.PAYPAL_ERROR);
         // Mask 6 marks two trailing arguments as left at their defaults, while the false is passed
         // explicitly.
         CheckoutViewModel.handleResponse(this.model, apiResponse, false, 6);

@@ -575,6 +575,25 @@ class CheckoutViewModel(
     val seenAddressEntry = MutableStateFlow<Any?>(null)
 
 
+    // part: chk2 (s28) -- members the package's lambdas call. `ReviewStepLambda` sets the shown step (then clears loading):
+    // a set shows that step with the shared arguments over the current one.
+    @JvmField
+    val checkoutStep = StepState()
+
+    inner class StepState {
+        val value: CheckoutStep get() = stepController.e.value
+        fun setValue(step: CheckoutStep) = stepController.b(step, newStepBundle().also(::putSharedArguments), true)
+    }
+
+    /** The flag `CheckoutFlagSetter` (kind 0) writes; no file reads it yet. */
+    @JvmField
+    val flagState = MutableStateFlow(false)
+
+    /** The payment sheet completed (`PaymentResultHandler`): as [onPaymentSheetResult]'s completed answer, the checkout is loaded again. */
+    fun onPaymentCompleted() {
+        refresh()
+    }
+
     // part: chk2 (s28) -- the step-bundle loads the view model's continuation frames resume (`CheckoutBundleContinuation`,
     // `CheckoutStepContinuation`, `LoadCheckoutContinuation` ...). Each frame keeps a step bundle: reading, each loads the
     // estimate and shows that bundle (or the shown step's) with the shared arguments, as [refresh] does; a failed load shows
@@ -607,6 +626,22 @@ class CheckoutViewModel(
     suspend fun runCheckoutUpdate(update: Any?) = showStepBundle(null)
 
     companion object {
+        /**
+         * part: chk2 (s28) -- `RefreshStateCoroutine` calls this `$default` form (state left to its default, mask 5): the
+         * checkout loaded again ([refresh]), the step showing loading first when [showLoading].
+         */
+        @JvmStatic
+        fun refreshState(viewModel: CheckoutViewModel, state: Any?, showLoading: Boolean, mask: Int): Job {
+            if (showLoading) viewModel.stepController.n()
+            return viewModel.refresh()
+        }
+        /**
+         * part: chk2 (s28) -- the `$default` form `PaypalErrorJob` calls (mask as given): [handleCheckoutResult] in the view
+         * model's scope (an error answer shows its error).
+         */
+        @JvmStatic
+        fun handleResponse(viewModel: CheckoutViewModel, response: ApiResponse<*>, isNewUserFlow: Boolean, mask: Int): Job =
+            viewModel.viewModelScope.launch { viewModel.handleCheckoutResult(response, isNewUserFlow) }
         // part: chk2 (s28) -- the static forms the frames call (`HandleBundleContinuation`, `StartCheckoutContinuation` ...).
         @JvmStatic
         suspend fun handleBundle(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
