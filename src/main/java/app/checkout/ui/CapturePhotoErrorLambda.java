@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,8 +22,8 @@ public final class CapturePhotoErrorLambda extends SuspendLambda implements Func
     public final CheckoutViewModel viewModel;
 
     public CapturePhotoErrorLambda(CheckoutViewModel checkoutViewModel, Continuation continuation) {
-        this.viewModel = checkoutViewModel;
         super(2, continuation);
+        this.viewModel = checkoutViewModel;
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class CapturePhotoErrorLambda extends SuspendLambda implements Func
         // Rethrows if the previous step delivered a failure, so no event is tracked after an
         // error.
         app.explore.ui.V_2.d(obj);
-        this.viewModel.analytics.trackEvent(AnalyticsEventType.CHECKOUT_PRESCRIPTION_CAPTURE_PHOTO_ERROR, CheckoutScreens.prescriptionImage);
+        this.viewModel.getAnalytics().trackEventType(AnalyticsEventType.CHECKOUT_PRESCRIPTION_CAPTURE_PHOTO_ERROR, CheckoutScreens.prescriptionImage);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import config.AppEnvironment;
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment;
 
 import payment.CardType;
 
@@ -10,14 +10,14 @@ public abstract class CheckoutEnumMaps {
     static {
         // Each entry is wrapped in a try so a constant missing at run time leaves a 0 entry
         // instead of failing class initialisation.
-        int[] environmentMap = new int[AppEnvironment.values().length];
+        int[] environmentMap = new int[GooglePayEnvironment.values().length];
         try {
             // The environment entries use fixed indexes 0 and 1 rather than ordinals, and this
             // table is never stored.
             environmentMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            AppEnvironment production = AppEnvironment.Production;
+            GooglePayEnvironment production = GooglePayEnvironment.Production;
             environmentMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         // Card types map to 1 through 12 by ordinal; 0 means unmapped.

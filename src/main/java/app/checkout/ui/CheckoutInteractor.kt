@@ -10,6 +10,10 @@ import com.solrevan.app.common.model.checkout.EstimateResponse
  * `refreshCheckout` load it again, the others read the one the repository holds once it has one.
  */
 class CheckoutInteractor(@JvmField val repository: CheckoutRepository) {
+    /** The address the estimate's address flow gave last (`EstimateAddressCollector`). */
+    @JvmField
+    val state = app.state.CheckoutState()
+
     private suspend fun estimate(): ApiResponse<EstimateResponse> =
         repository.estimate.value?.let { ApiResponse(it) } ?: repository.fetchEstimate()
 

@@ -2,14 +2,14 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import app.analytics.AnalyticsEventType;
-import app.screens.CheckoutScreens;
+import events.AnalyticsEventType;
+import app.screen.CheckoutScreens;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -41,7 +41,7 @@ public final class CheckoutStepLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result is a failure, before any tracking happens.
         app.explore.ui.V_2.d(obj);
-        this.model.analytics.track(AnalyticsEventType.CHECKOUT_STEP_PRESCRIPTION_UPLOAD_PHOTO, CheckoutScreens.prescriptionImage);
+        this.model.getAnalytics().trackEventType(AnalyticsEventType.CHECKOUT_STEP_PRESCRIPTION_UPLOAD_PHOTO, CheckoutScreens.prescriptionImage);
         return Unit.INSTANCE;
     }
 }

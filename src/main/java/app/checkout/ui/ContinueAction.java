@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.CheckoutViewModel;
 
-import input.InputFieldState;
+import app.ui.TextFieldState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +12,11 @@ public final class ContinueAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final z0.X0_2 $isAllEntered;
     public final CheckoutViewModel this$0;
-    public final InputFieldState $prescriptionQueryForInsurance;
-    public final InputFieldState $prescriptionVariety;
-    public final InputFieldState $prescriptionSuffixForInsurance;
+    public final TextFieldState $prescriptionQueryForInsurance;
+    public final TextFieldState $prescriptionVariety;
+    public final TextFieldState $prescriptionSuffixForInsurance;
 
-    public ContinueAction(z0.X0_2 composeState, CheckoutViewModel checkoutViewModel, InputFieldState textFieldState, InputFieldState textFieldState2, InputFieldState textFieldState3, int i) {
+    public ContinueAction(z0.X0_2 composeState, CheckoutViewModel checkoutViewModel, TextFieldState textFieldState, TextFieldState textFieldState2, TextFieldState textFieldState3, int i) {
         super(0);
         this.caseIndex = i;
         this.$isAllEntered = composeState;

@@ -642,6 +642,14 @@ class CheckoutViewModel(
         @JvmStatic
         fun handleResponse(viewModel: CheckoutViewModel, response: ApiResponse<*>, isNewUserFlow: Boolean, mask: Int): Job =
             viewModel.viewModelScope.launch { viewModel.handleCheckoutResult(response, isNewUserFlow) }
+        /**
+         * part: chk2 (s28) -- the insurance forms' `$default` submit `ContinueAction` calls: name, e-mail, then the phone
+         * (the personal info form, mask 8) or the postal code (the name form, mask 4), the other left out: as
+         * [onInsuranceFormSubmitted].
+         */
+        @JvmStatic
+        fun submitInsurance(viewModel: CheckoutViewModel, name: String, email: String, phone: String?, postalCode: String?, mask: Int) =
+            viewModel.onInsuranceFormSubmitted(name, email, phone ?: postalCode.orEmpty(), phone != null)
         // part: chk2 (s28) -- the static forms the frames call (`HandleBundleContinuation`, `StartCheckoutContinuation` ...).
         @JvmStatic
         suspend fun handleBundle(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
