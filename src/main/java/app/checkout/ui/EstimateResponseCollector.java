@@ -1,9 +1,9 @@
 package app.checkout.ui;
 
-import kotlin.jvm.functions.Function2;
-import coroutine.SuspendBlock;
+import Od.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.explore.ui.ContentIcon;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import values.UnitValue;
 
 import com.solrevan.app.common.model.checkout.EstimateResponse;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * This collector ignores each EstimateResponse. It only rethrows a failed result and always
  * returns false, so the collected value never leads to any action.
  */
-public final class EstimateResponseCollector extends SuspendBlock implements Function2 {
+public final class EstimateResponseCollector extends SuspendLambda implements Function2 {
     public EstimateResponseCollector(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -34,8 +34,8 @@ public final class EstimateResponseCollector extends SuspendBlock implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ContentIcon.throwOnFailure(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ContentIcon.throwIfFailure(result);
         return Boolean.FALSE;
     }
 }

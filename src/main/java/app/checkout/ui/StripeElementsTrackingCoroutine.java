@@ -8,26 +8,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.explore.ui.ContentIcon;
 import Od.Function2;
-import saveable.StateHolder;
-import saveable.StateHolderImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 /**
  * Coroutine that discards the saved state stored under the "stripe_elements" key, so that state is
  * not restored later.
  */
 public final class StripeElementsTrackingCoroutine extends SuspendLambda implements Function2 {
-    public final StateHolder stateHolder;
+    public final SaveableStateHolder stateHolder;
 
-    public StripeElementsTrackingCoroutine(StateHolderImpl stateHolder, Continuation continuation) {
+    public StripeElementsTrackingCoroutine(SaveableStateHolder stateHolder, Continuation continuation) {
         super(2, continuation);
         this.stateHolder = stateHolder;
     }
 
     @Override
     public final Continuation create(Object input, Continuation continuation) {
-        // The scope is ignored and the same holder is reused, which requires it to be a
-        // StateHolderImpl.
-        return new StripeElementsTrackingCoroutine(((StateHolderImpl)this.stateHolder), continuation);
+        // The scope is ignored and the same holder is reused.
+        return new StripeElementsTrackingCoroutine(((SaveableStateHolder)this.stateHolder), continuation);
     }
 
     @Override
