@@ -8,4 +8,9 @@ public final class CheckoutFlagsLoader {
     public static void checkoutTitle(int titleRes, androidx.compose.runtime.Composer composer, int changed) {
         app.cart.ui.CartScreensKt.CartTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), (androidx.compose.runtime.Composer) composer, changed);
     }
+
+    // part: chk2 (s28): the review sections' text links (CheckoutContentLambda2; its last argument, the defaults mask, is 0).
+    public static void ActionLink(int textRes, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ActionLinkKt.ActionLink(textRes, onClick, composer, changed);
+    }
 }

@@ -166,4 +166,5 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle a = base, g = heading6, h = titleLarge, j = titleSmall, l = bodyMedium, m = bodySmall;
     public static final androidx.compose.ui.text.TextStyle link = LINK;  // the contact screen's edit link
     public static final androidx.compose.ui.text.TextStyle filterLabel = labelMedium;  // the wizard filter chip's label (WizardMessagingComposables.filterBar default)
+    public static final androidx.compose.ui.text.TextStyle sectionBody = bodyMedium;  // part: chk2 (s28): the checkout review sections' body (CheckoutContentLambda2 sets it in stone)
 }

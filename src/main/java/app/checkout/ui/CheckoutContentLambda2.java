@@ -8,9 +8,9 @@ import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod;
 import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import app.args.BundleArgs;
-import app.checkout.sections.CheckoutComposables;
-import app.ui.actions.CheckoutFlagsLoader;
-import app.ui.theme.BrandColors;
+import app.checkout.ui.CheckoutComposables;
+import labels.CheckoutFlagsLoader;
+import app.ui.BrandColors;
 import app.ui.TextStyles;
 
 import kotlin.Unit;

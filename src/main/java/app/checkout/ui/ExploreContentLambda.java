@@ -12,7 +12,7 @@ import com.solrevan.wapi.models.FloatingWidget;
 import account.ExploreConfiguration;
 import account.OverscrollConnection;
 import account.ProductWidgetsKt;
-import app.ui.theme.BrandColors;
+import app.ui.BrandColors;
 import app.ui.UiComponentsKt;
 
 import kotlin.Unit;
