@@ -49,6 +49,16 @@ class CheckoutRepository(val api: WapiService) {
     suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (SuspendCallContinuation2's frame)
     suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (EstimatePrescriptionCoroutine)
     suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (StateMachineContinuation's, AddressCoroutineState's frames)
+    /**
+     * part: chk2 (s28) -- whether the checkout's insurance applies to the total (`EstimateTotalsLambda` shows the balance after
+     * insurance then): the checkout insurance flag as `InsuranceRepository.insuranceEnabled` reads it, off until set.
+     */
+    @JvmField
+    var insuranceEnabled: Boolean = false
+
+    /** part: chk2 (s28) -- the phone text `ContactInfoBuilder` keeps the digits of: the address's phone trimmed, "" when none. */
+    fun formatPhone(phone: String?): String = phone?.trim().orEmpty()
+
     // part: chk2 (s28) -- the estimate loads the repository's other continuation frames resume (`EstimateContinuation`,
     // `RefreshContinuation`, `UpdateContinuation`, `StepContinuationA`/`B`, `SuspendCallContinuation`, `FlowContinuation`,
     // `CheckoutFlowContinuation`, `CheckoutStepContinuation3`, `PaymentContinuation`, `PaymentFlowContinuation`): their frames keep
@@ -147,6 +157,13 @@ class CheckoutRepository(val api: WapiService) {
     private fun keep(response: ApiResponse<EstimateResponse>): ApiResponse<EstimateResponse> {
         if (response.isSuccess) estimateState.value = response.value
         return response
+    }
+
+    companion object {
+        /** part: chk2 (s28) -- `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
+        @JvmStatic
+        fun firstNonEmpty(repository: CheckoutRepository, vararg values: String?): String =
+            values.firstOrNull { !it.isNullOrEmpty() }.orEmpty()
     }
 }
 

@@ -2,9 +2,9 @@ package app.checkout.ui;
 
 import com.solrevan.app.checkout.uimodel.CheckoutStep;
 
-import benefits.BenefitType;
-import eyes.EyeSide;
-import prescriptionui.PrescriptionOption;
+import checkout.InsuranceType;
+import app.contacts.EyeType;
+import app.prescriptions.ui.PrescriptionChoice;
 
 /**
  * Maps enum ordinals to dense switch case numbers so switches survive enum reordering.
@@ -57,41 +57,41 @@ public abstract class CheckoutStepSwitchMaps {
         $SwitchMap$com$solrevan$app$checkout$uimodel$CheckoutStep = stepMap;
         // These entries index the array directly by position, so they depend on the current enum
         // order.
-        int[] optionMap = new int[PrescriptionOption.values().length];
+        int[] optionMap = new int[PrescriptionChoice.values().length];
         try {
             optionMap[6] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            PrescriptionOption option = PrescriptionOption.SEND_LATER;
+            PrescriptionChoice option = PrescriptionChoice.SEND_LATER;
             optionMap[2] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$prescriptionui$PrescriptionOption = optionMap;
-        int[] sideMap = new int[EyeSide.values().length];
+        int[] sideMap = new int[EyeType.values().length];
         try {
-            sideMap[EyeSide.LEFT.ordinal()] = 1;
+            sideMap[EyeType.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[EyeSide.RIGHT.ordinal()] = 2;
+            sideMap[EyeType.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[EyeSide.BOTH.ordinal()] = 3;
+            sideMap[EyeType.BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$eyes$EyeSide = sideMap;
         // Built like the others but never stored in a field.
-        int[] benefitMap = new int[BenefitType.values().length];
+        int[] benefitMap = new int[InsuranceType.values().length];
         try {
             benefitMap[0] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            BenefitType benefit = BenefitType.INSURANCE;
+            InsuranceType benefit = InsuranceType.INSURANCE;
             benefitMap[1] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            BenefitType benefit = BenefitType.INSURANCE;
+            InsuranceType benefit = InsuranceType.INSURANCE;
             benefitMap[3] = 3;
         } catch (NoSuchFieldError ignored) {}
     }

@@ -41,11 +41,11 @@ public final class ContactInfoBuilder extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentIcon.throwIfFailure(obj);
-        Estimate estimate = ((EstimateResponse) this.response).estimate;
-        Customer customer = estimate.customer;
+        Estimate estimate = ((EstimateResponse) this.response).getEstimate();
+        Customer customer = estimate.getCustomer();
         // Takes the first address, or null when there is none, as the phone and name source.
-        EstimateAddress estimateAddress = (EstimateAddress) CollectionsKt.K(estimate.addresses);
-        String str = estimateAddress != null ? estimateAddress.telephone : null;
+        EstimateAddress estimateAddress = (EstimateAddress) CollectionsKt.firstOrNull(estimate.getAddresses());
+        String str = estimateAddress != null ? estimateAddress.getTelephone() : null;
         CheckoutRepository checkoutRepository = this.viewModel;
         // Only the digits of the phone text are kept, so "(555) 123-4567" becomes "5551234567".
         CharSequence phone = CheckoutRepository.firstNonEmpty(checkoutRepository, checkoutRepository.formatPhone(str));
@@ -59,11 +59,11 @@ public final class ContactInfoBuilder extends SuspendLambda implements Function2
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // A missing opt-in counts as false.
-        Boolean bool = customer.smsOptIn;
+        Boolean bool = customer.getSmsOptIn();
         boolean smsOptIn = bool != null ? bool.booleanValue() : false;
         // The customer's name is preferred over the address name.
-        String fullName = CheckoutRepository.firstNonEmpty(checkoutRepository, customer.fullName, estimateAddress != null ? estimateAddress.fullName : null);
-        String email = CheckoutRepository.firstNonEmpty(checkoutRepository, customer.email);
+        String fullName = CheckoutRepository.firstNonEmpty(checkoutRepository, customer.getFullName(), estimateAddress != null ? estimateAddress.getFullName() : null);
+        String email = CheckoutRepository.firstNonEmpty(checkoutRepository, customer.getEmail());
         return new ProcessedUserContactInfo(fullName, email, string, smsOptIn);
     }
 }

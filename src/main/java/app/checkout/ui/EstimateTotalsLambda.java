@@ -19,8 +19,8 @@ public final class EstimateTotalsLambda extends SuspendLambda implements Functio
     public final CheckoutRepository owner;
 
     public EstimateTotalsLambda(CheckoutRepository checkoutRepository, Continuation continuation) {
-        this.owner = checkoutRepository;
         super(2, continuation);
+        this.owner = checkoutRepository;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class EstimateTotalsLambda extends SuspendLambda implements Functio
         // Rethrows if the value passed in holds a failure, before the response is read.
         ContentIcon.throwIfFailure(obj);
         EstimateResponse estimateResponse = (EstimateResponse) this.response;
-        Totals totals = estimateResponse.estimate.totals;
+        Totals totals = estimateResponse.getEstimate().getTotals();
         // Uses the balance after insurance only when insurance is enabled and the allowance is
         // above zero; an allowance of 0 falls back to the plain total.
         long balanceCents = (this.owner.insuranceEnabled && totals.getInsuranceAllowanceCents() > 0) ? totals.getBalanceAfterInsuranceCents() : totals.getTotalCents();
         // Second value (subtotal plus shipping) is only set when a discount or gift card applies.
-        Pair pair = estimateResponse.estimate.totals.getDiscountCents() > 0 || estimateResponse.estimate.totals.getGiftCardCents() > 0 ? new Pair(new Long(balanceCents), new Long(estimateResponse.estimate.totals.getSubtotalCents() + estimateResponse.estimate.totals.getShippingCents())) : new Pair(new Long(balanceCents), null);
+        Pair pair = estimateResponse.getEstimate().getTotals().getDiscountCents() > 0 || estimateResponse.getEstimate().getTotals().getGiftCardCents() > 0 ? new Pair(new Long(balanceCents), new Long(estimateResponse.getEstimate().getTotals().getSubtotalCents() + estimateResponse.getEstimate().getTotals().getShippingCents())) : new Pair(new Long(balanceCents), null);
         return pair;
     }
 }
