@@ -22,6 +22,9 @@ public final class c_2 {
     public void a(String tag, int start, int end, String annotation) { builder.addStringAnnotation(tag, annotation, start, end); }
 
     public AnnotatedString h() { return builder.toAnnotatedString(); }
+    /** g = pushStyle(style) (its index), f = pop(index). */
+    public int g(SpanStyle style) { return builder.pushStyle(style); }
+    public void f(int index) { builder.pop(index); }
     /** The real builder (for foundation's appendInlineContent, app.sync2.X_2.q). */
     public AnnotatedString.Builder real() { return builder; }
 }

@@ -42,6 +42,13 @@ object CurrencyFormatter {
     fun formatAmount(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String =
         formatCents(cents, negative, defaults, showCents)
 
+    /** part: chk2 (s28) -- the checkout lambdas' name for [formatCents] (PriceOrPopupLambda), and its form without the mask (ShippingEstimateLambda). */
+    @JvmStatic
+    fun format(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String = formatCents(cents, negative, defaults, showCents)
+
+    @JvmStatic
+    fun format(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
+
     /** The promotions' name for [formatCents] with no defaults: a promotion line, cents as [showCents] asks. */
     @JvmStatic
     fun formatPrice(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)

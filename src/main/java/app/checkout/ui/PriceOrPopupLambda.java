@@ -9,8 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Two-purpose Function0: id 0 builds price text, any other id computes a popup position; the
- * meaning of each f field depends on the id.
+ * Function0 that builds price text (id 0); the f fields hold the price state, the arguments, the label and the two colors.
  */
 public final class PriceOrPopupLambda extends Lambda implements Function0 {
     public final int $r8$classId;
@@ -76,20 +75,13 @@ public final class PriceOrPopupLambda extends Lambda implements Function0 {
                 } else {
                     // Without a valid strikethrough price: "Label" and 1999 give "Label $19.99",
                     // assuming the formatter prints dollars.
-                    annotatedString = new androidx.compose.ui.text.AnnotatedString(6, str + " " + formattedPrice, null);
+                    annotatedString = new androidx.compose.ui.text.AnnotatedString(str + " " + formattedPrice, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                 }
                 return annotatedString;
             }
-            default: {
-                L1.v_2 popupLayout = (L1.v_2) this.f$1;
-                L1.y_2 positionProvider = popupLayout.getPositionProvider();
-                androidx.compose.ui.unit.LayoutDirection parentLayoutDirection = popupLayout.getParentLayoutDirection();
-                long j = this.f$3;
-                long j2 = this.f$4;
-                long position = positionProvider.a((androidx.compose.ui.unit.IntRect) this.f$2, j, parentLayoutDirection, j2);
-                ((Ref.LongRef) this.f$0).element = position;
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kind 1 was Compose's PopupLayout position update (library code R8 merged here; no file constructs it).
+                throw new IllegalArgumentException("PriceOrPopupLambda kind " + this.$r8$classId);
         }
     }
 }
