@@ -17,7 +17,7 @@ public final class CheckoutResumeContinuation extends ContinuationImpl {
     public CheckoutViewModel savedViewModel;
     public Bundle savedBundle;
     public boolean savedFlag;
-    public app.network.J_2 savedState;
+    public app.network.ApiResponse savedState;
     public final CheckoutViewModel viewModel;
 
     public CheckoutResumeContinuation(CheckoutViewModel checkoutViewModel, Continuation continuation) {
