@@ -9,8 +9,10 @@ public final class CheckoutFlagsLoader {
         app.cart.ui.CartScreensKt.CartTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0), (androidx.compose.runtime.Composer) composer, changed);
     }
 
-    // part: chk2 (s28): the review sections' text links (CheckoutContentLambda2; its last argument, the defaults mask, is 0).
+    // part: chk2 (s28): the review sections' text links (CheckoutContentLambda2's promo code and gift card links; its last
+    // argument, the defaults mask, is 0): the link button (app.ui.LinkButton) labelled by the resource, in the link style.
     public static void ActionLink(int textRes, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        ActionLinkKt.ActionLink(textRes, onClick, composer, changed);
+        app.ui.LinkButtonKt.LinkButton(null, onClick, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0),
+                null, app.ui.TextStyles.LINK, true, composer, 0);
     }
 }
