@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import com.stripe.android.googlepaylauncher.d_2;
+import com.stripe.android.googlepaylauncher.GooglePayLauncher;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GooglePayCoroutine extends ContinuationImpl {
     public Locale locale;
-    public d_2 launcher;
+    public GooglePayLauncher launcher;
     public long amount;
     public Object result;
     public int label;

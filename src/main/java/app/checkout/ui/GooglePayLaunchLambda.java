@@ -18,9 +18,9 @@ public final class GooglePayLaunchLambda extends Lambda implements Function0 {
     public final Locale locale;
     public final long amount;
     public final CheckoutViewModel viewModel;
-    public final com.stripe.android.googlepaylauncher.d_2 googlePayLauncher;
+    public final com.stripe.android.googlepaylauncher.GooglePayLauncher googlePayLauncher;
 
-    public GooglePayLaunchLambda(uf.c_2 coroutineScope, Locale locale, long amount, CheckoutViewModel checkoutViewModel, com.stripe.android.googlepaylauncher.d_2 googlePayLauncher) {
+    public GooglePayLaunchLambda(uf.c_2 coroutineScope, Locale locale, long amount, CheckoutViewModel checkoutViewModel, com.stripe.android.googlepaylauncher.GooglePayLauncher googlePayLauncher) {
         super(0);
         this.scope = coroutineScope;
         this.locale = locale;
@@ -30,7 +30,7 @@ public final class GooglePayLaunchLambda extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        com.stripe.android.googlepaylauncher.d_2 launcher = this.googlePayLauncher;
+        com.stripe.android.googlepaylauncher.GooglePayLauncher launcher = this.googlePayLauncher;
         // The trailing 3 marks the two null arguments as defaults; the launch is not awaited, so
         // invoke returns before the payment flow ends.
         pf.C_2.z(this.scope, null, null, new GooglePayCheckoutCoroutine(this.locale, this.amount, this.viewModel, launcher, null), 3);
