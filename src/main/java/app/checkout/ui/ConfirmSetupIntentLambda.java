@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import com.stripe.android.model.ConfirmSetupIntentParams;
 
-import app.common.Function1Wrapper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ public final class ConfirmSetupIntentLambda extends SuspendLambda implements Fun
 	public final Function1 callback;
 	public final ConfirmSetupIntentParams params;
 
-	public ConfirmSetupIntentLambda(Function1Wrapper callback, ConfirmSetupIntentParams params, Continuation continuation) {
+	public ConfirmSetupIntentLambda(Function1 callback, ConfirmSetupIntentParams params, Continuation continuation) {
 		super(2, continuation);
 		this.callback = callback;
 		this.params = params;
@@ -27,7 +26,7 @@ public final class ConfirmSetupIntentLambda extends SuspendLambda implements Fun
 	@Override
 	public final Continuation create(Object value, Continuation continuation) {
 		ConfirmSetupIntentParams params = this.params;
-		return new ConfirmSetupIntentLambda((Function1Wrapper) this.callback, params, continuation);
+		return new ConfirmSetupIntentLambda(this.callback, params, continuation);
 	}
 
 	@Override
