@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
 
-import lambdas.ComposableLambda;
+import H0.b_2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class CheckoutComposeWrapperLambda extends LambdaBase implements Fu
      * This constructor always produces tag 3, the pinned-item body.
      */
     public CheckoutComposeWrapperLambda(Object state, int index,
-            androidx.compose.foundation.lazy.layout.Y_2 pinnedItems, ComposableLambda content, int flags) {
+            androidx.compose.foundation.lazy.layout.Y_2 pinnedItems, b_2 content, int flags) {
         super(2);
         this.tag = 3;
         this.state = state;
@@ -86,7 +86,7 @@ public final class CheckoutComposeWrapperLambda extends LambdaBase implements Fu
                     ((Number) o1).intValue();
                     int changed = ComposerKt.updateChangedFlags(flags | 1);
                     int itemIndex = this.index;
-                    ComposableLambda itemContent = (ComposableLambda) this.content;
+                    b_2 itemContent = (b_2) this.content;
                     androidx.compose.foundation.lazy.layout.v_2.d(state, itemIndex,
                             (androidx.compose.foundation.lazy.layout.Y_2) this.modifier, itemContent, composer, changed);
                     return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.solrevan.app.checkout.uimodel.PaymentChoice;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.LambdaBase;
 import Ad.Unit;
 import materialui.ComposeScaffold;
-import scopes.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import theme.BrandColors;
 
 /**
@@ -36,7 +36,7 @@ public final class CheckoutPaymentLambda extends LambdaBase implements Function2
     public final Integer selectedIndex;
 
     public CheckoutPaymentLambda(Function0 navigationAction, Bundle bundle, CheckoutViewModel model, PaymentChoice choice,
-            List list, MutableState state, CheckoutCallbacks scope, PaymentChoice selectedChoice, Integer selectedIndex) {
+            List list, MutableState state, CoroutineScope scope, PaymentChoice selectedChoice, Integer selectedIndex) {
         super(2);
         this.navigationAction = navigationAction;
         this.bundle = bundle;
@@ -59,10 +59,10 @@ public final class CheckoutPaymentLambda extends LambdaBase implements Function2
         } else {
             Function0 action = navigationAction;
             // Fixed keys keep group identity stable; changing them resets remembered state inside.
-            ComposableLambda topBar = ComposableLambdas.composableLambda(-108862149, new ScreenContent(action, 6), composer);
+            b_2 topBar = ComposableLambdas.composableLambda(-108862149, new ScreenContent(action, 6), composer);
             long containerColor = BrandColors.ivory;
             Integer selectedIndex = this.selectedIndex;
-            CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;
+            CoroutineScope callbacks = (CoroutineScope) this.scope;
             Bundle bundle = this.bundle;
             CheckoutViewModel model = this.viewModel;
             PaymentChoice choice = this.paymentChoice;

@@ -11,7 +11,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.List;
 
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import m4.WizardStateHolder;
 import app.ui.sheet.BottomSheet;
 import kotlinx.coroutines.CoroutineScope;
-import uf.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import v0.WizardStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -48,14 +48,14 @@ public final class CheckoutSheetLambda2 extends Lambda implements Function2 {
     public final ProcessedShippingMethod shippingMethod;
     public final PaymentChoice paymentChoice;
     /**
-     * Despite its name and declared type, this field holds the CheckoutCallbacks passed to the
+     * Despite its name and declared type, this field holds the CoroutineScope passed to the
      * constructor and is cast back when used.
      */
     public final CoroutineScope scrollState;
     public final List itemList;
     public final boolean flagS;
 
-    public CheckoutSheetLambda2(Function0 function0, MutableState composeState, ProcessedCheckoutFooter processedCheckoutFooter, boolean z, String str, CheckoutViewModel checkoutViewModel, Bundle bundle, boolean z2, List list, ContactsRebateState contactsRebateState, boolean z3, boolean z4, ProcessedUserContactInfo processedUserContactInfo, String str2, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, boolean z5) {
+    public CheckoutSheetLambda2(Function0 function0, MutableState composeState, ProcessedCheckoutFooter processedCheckoutFooter, boolean z, String str, CheckoutViewModel checkoutViewModel, Bundle bundle, boolean z2, List list, ContactsRebateState contactsRebateState, boolean z3, boolean z4, ProcessedUserContactInfo processedUserContactInfo, String str2, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CoroutineScope checkoutCallbacks, List list2, boolean z5) {
         super(2);
         this.onDismiss = function0;
         this.stepState = composeState;
@@ -95,11 +95,11 @@ public final class CheckoutSheetLambda2 extends Lambda implements Function2 {
         WizardStateHolder wizardState = WizardStateKt.rememberWizardState(composer);
         Function0 function02 = this.onDismiss;
         MutableState composeState = this.stepState;
-        ComposableLambda composableLambda = ComposableLambdas.composableLambda(1810806474, new ScreenLambda2(wizardState, function02, composeState, 2), composer);
-        ComposableLambda composableLambda2 = ComposableLambdas.composableLambda(1402782859, new CheckoutComposeLambda(this.footer, this.hasPromo, this.promoCode, this.viewModel, 0), composer);
+        b_2 composableLambda = ComposableLambdas.composableLambda(1810806474, new ScreenLambda2(wizardState, function02, composeState, 2), composer);
+        b_2 composableLambda2 = ComposableLambdas.composableLambda(1402782859, new CheckoutComposeLambda(this.footer, this.hasPromo, this.promoCode, this.viewModel, 0), composer);
         // The header, footer and content are passed as composable lambdas. The trailing ints are
         // the default and changed masks for the many unset optional parameters.
-        BottomSheet.show(null, null, composableLambda, composableLambda2, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(1275161219, new CheckoutPaddedContentLambda(wizardState, this.bundle, this.viewModel, this.flag, this.items, this.contactsRebateState, this.stepState, this.flagK, this.flagL, this.contactInfo, this.phoneNumber, this.shippingMethod, this.paymentChoice, (CheckoutCallbacks) this.scrollState, this.itemList, this.footer, this.flagS), composer), composer, 3456, 12582912, 131059);
+        BottomSheet.show(null, null, composableLambda, composableLambda2, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(1275161219, new CheckoutPaddedContentLambda(wizardState, this.bundle, this.viewModel, this.flag, this.items, this.contactsRebateState, this.stepState, this.flagK, this.flagL, this.contactInfo, this.phoneNumber, this.shippingMethod, this.paymentChoice, (CoroutineScope) this.scrollState, this.itemList, this.footer, this.flagS), composer), composer, 3456, 12582912, 131059);
         return Unit.INSTANCE;
     }
 

@@ -310,7 +310,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         // The enabled and disabled containers share one color, and both content
                         // colors are charcoal, so the button looks the same in either state.
                         long disabledContainerColor = containerColor = AppColors.buttonBackground;
-                        androidx.compose.material3.ButtonColors buttonColors = new androidx.compose.material3.ButtonColors(containerColor, textColor, disabledContainerColor, textColor);
+                        androidx.compose.material3.ButtonColors buttonColors = compose.Material3Colors.buttonColors(containerColor, textColor, disabledContainerColor, textColor);
                         androidx.compose.foundation.shape.RoundedCornerShape shape = j0.g_2.a(50);
                         H0.b_2 buttonLabel = ComposableSingletons.buttonContent;
                         // The click handler is passed straight through as the button's onClick;
