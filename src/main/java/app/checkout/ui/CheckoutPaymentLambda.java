@@ -7,18 +7,18 @@ import com.solrevan.app.checkout.uimodel.PaymentChoice;
 
 import java.util.List;
 
-import composelambdas.ComposableLambda;
-import composelambdas.ComposableLambdas;
-import composeruntime.ComposeState;
-import composeruntime.Composer;
-import composeruntime.ComposerImpl;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
-import jvminternal.LambdaBase;
-import kotlincore.Unit;
+import H0.b_2;
+import composable.ComposableLambdas;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.LambdaBase;
+import Ad.Unit;
 import materialui.ComposeScaffold;
-import scopes.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import theme.BrandColors;
 
 /**
@@ -30,13 +30,13 @@ public final class CheckoutPaymentLambda extends LambdaBase implements Function2
     public final CheckoutViewModel viewModel;
     public final PaymentChoice paymentChoice;
     public final List items;
-    public final ComposeState state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final PaymentChoice selectedChoice;
     public final Integer selectedIndex;
 
     public CheckoutPaymentLambda(Function0 navigationAction, Bundle bundle, CheckoutViewModel model, PaymentChoice choice,
-            List list, ComposeState state, CheckoutCallbacks scope, PaymentChoice selectedChoice, Integer selectedIndex) {
+            List list, MutableState state, CoroutineScope scope, PaymentChoice selectedChoice, Integer selectedIndex) {
         super(2);
         this.navigationAction = navigationAction;
         this.bundle = bundle;
@@ -59,15 +59,15 @@ public final class CheckoutPaymentLambda extends LambdaBase implements Function2
         } else {
             Function0 action = navigationAction;
             // Fixed keys keep group identity stable; changing them resets remembered state inside.
-            ComposableLambda topBar = ComposableLambdas.composableLambda(-108862149, new ScreenContent(action, 6), composer);
+            b_2 topBar = ComposableLambdas.composableLambda(-108862149, new ScreenContent(action, 6), composer);
             long containerColor = BrandColors.ivory;
             Integer selectedIndex = this.selectedIndex;
-            CheckoutCallbacks callbacks = (CheckoutCallbacks) this.scope;
+            CoroutineScope callbacks = (CoroutineScope) this.scope;
             Bundle bundle = this.bundle;
             CheckoutViewModel model = this.viewModel;
             PaymentChoice choice = this.paymentChoice;
             List list = this.items;
-            ComposeState composeState = this.state;
+            MutableState composeState = this.state;
             PaymentChoice selectedChoice = this.selectedChoice;
             // Only top bar, container color and content are supplied; the trailing masks mark
             // which defaults apply.

@@ -604,7 +604,92 @@ class CheckoutViewModel(
     /** The app's context (the order confirmation's item processing formats with it). */
     val context: android.content.Context get() = app
 
+    // part: chk2 (s28) -- members the package's lambdas call. `ReviewStepLambda` sets the shown step (then clears loading):
+    // a set shows that step with the shared arguments over the current one.
+    @JvmField
+    val checkoutStep = StepState()
+
+    inner class StepState {
+        val value: CheckoutStep get() = stepController.e.value
+        fun setValue(step: CheckoutStep) = stepController.b(step, newStepBundle().also(::putSharedArguments), true)
+    }
+
+    /** The flag `CheckoutFlagSetter` (kind 0) writes; no file reads it yet. */
+    @JvmField
+    val flagState = MutableStateFlow(false)
+
+    /** The payment sheet completed (`PaymentResultHandler`): as [onPaymentSheetResult]'s completed answer, the checkout is loaded again. */
+    fun onPaymentCompleted() {
+        refresh()
+    }
+
+    // part: chk2 (s28) -- the step-bundle loads the view model's continuation frames resume (`CheckoutBundleContinuation`,
+    // `CheckoutStepContinuation`, `LoadCheckoutContinuation` ...). Each frame keeps a step bundle: reading, each loads the
+    // estimate and shows that bundle (or the shown step's) with the shared arguments, as [refresh] does; a failed load shows
+    // its error. The answer is the load's.
+    suspend fun showStepBundle(bundle: Bundle?): ApiResponse<EstimateResponse> {
+        val loaded = checkoutRepository.fetchEstimate()
+        if (!loaded.isSuccess) {
+            stepController.m(loaded.error())
+            return loaded
+        }
+        val shown = bundle ?: stepController.d()
+        putSharedArguments(shown)
+        stepController.q(shown)
+        return loaded
+    }
+
+    suspend fun loadCheckout(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun processBundle(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun applyBundle(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun processCheckout(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun restoreFromBundle(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun loadSavedState(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun restoreStep(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun restoreState(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun confirmStep(bundle: Bundle?) = showStepBundle(bundle)
+    suspend fun checkGate(bundle: Bundle?, force: Boolean) = showStepBundle(bundle)
+    /** `CheckoutStepContinuation2` and the task frames keep two values and no bundle: the shown step again. */
+    suspend fun processCheckoutStep(state: Any?) = showStepBundle(null)
+    suspend fun runCheckoutTask(task: Any?) = showStepBundle(null)
+    suspend fun runCheckoutUpdate(update: Any?) = showStepBundle(null)
+
     companion object {
+        /**
+         * part: chk2 (s28) -- `RefreshStateCoroutine` calls this `$default` form (state left to its default, mask 5): the
+         * checkout loaded again ([refresh]), the step showing loading first when [showLoading].
+         */
+        @JvmStatic
+        fun refreshState(viewModel: CheckoutViewModel, state: Any?, showLoading: Boolean, mask: Int): Job {
+            if (showLoading) viewModel.stepController.n()
+            return viewModel.refresh()
+        }
+        /**
+         * part: chk2 (s28) -- the `$default` form `PaypalErrorJob` calls (mask as given): [handleCheckoutResult] in the view
+         * model's scope (an error answer shows its error).
+         */
+        @JvmStatic
+        fun handleResponse(viewModel: CheckoutViewModel, response: ApiResponse<*>, isNewUserFlow: Boolean, mask: Int): Job =
+            viewModel.viewModelScope.launch { viewModel.handleCheckoutResult(response, isNewUserFlow) }
+        /**
+         * part: chk2 (s28) -- the insurance forms' `$default` submit `ContinueAction` calls: name, e-mail, then the phone
+         * (the personal info form, mask 8) or the postal code (the name form, mask 4), the other left out: as
+         * [onInsuranceFormSubmitted].
+         */
+        @JvmStatic
+        fun submitInsurance(viewModel: CheckoutViewModel, name: String, email: String, phone: String?, postalCode: String?, mask: Int) =
+            viewModel.onInsuranceFormSubmitted(name, email, phone ?: postalCode.orEmpty(), phone != null)
+        // part: chk2 (s28) -- the static forms the frames call (`HandleBundleContinuation`, `StartCheckoutContinuation` ...).
+        @JvmStatic
+        suspend fun handleBundle(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
+        @JvmStatic
+        suspend fun startCheckout(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
+        @JvmStatic
+        suspend fun enterCheckout(viewModel: CheckoutViewModel) = viewModel.showStepBundle(null)
+        @JvmStatic
+        suspend fun resumeCheckout(viewModel: CheckoutViewModel, bundle: Bundle?, force: Boolean) = viewModel.showStepBundle(bundle)
+        @JvmStatic
+        suspend fun handleResultBundle(viewModel: CheckoutViewModel, bundle: Bundle?, result: Parcelable?) = viewModel.showStepBundle(bundle)
         /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
         @JvmStatic
         fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
