@@ -58,7 +58,7 @@ public final class DelegatingComposableLambda extends Pd.m_2 implements Od.m_2 {
         switch (kind) {
             case 0:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     // Bit 0 is forced on so the recomposed call treats its arguments as coming
                     // from a forced update; the value of the incoming parameter is ignored.
@@ -72,18 +72,18 @@ public final class DelegatingComposableLambda extends Pd.m_2 implements Od.m_2 {
                 }
             case 1:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(changedBits | 1);
                     Od.m_2 label = (Od.m_2) this.sixth;
                     H0.b_2 content = (H0.b_2) (Od.n_2) this.seventh;
-                    androidx.compose.animation.a_2.a((X.k0_2) first, (Function1) second, (M0.o_2) this.third,
-                            (W.J_2) this.fourth, (W.K_2) this.fifth, label, content, composer, changed);
+                    androidx.compose.animation.a_2.a((androidx.compose.animation.core.Transition) first, (Function1) second, (androidx.compose.ui.Modifier) this.third,
+                            (androidx.compose.animation.EnterTransition) this.fourth, (androidx.compose.animation.ExitTransition) this.fifth, label, content, composer, changed);
                     return Ad.D_2.a;
                 }
             case 2:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(changedBits | 1);
                     TextFieldState textField = (TextFieldState) this.sixth;
@@ -95,36 +95,36 @@ public final class DelegatingComposableLambda extends Pd.m_2 implements Od.m_2 {
                 }
             case 3:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(changedBits | 1);
-                    Od.a_2 callback = (Od.a_2) this.fifth;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.fifth;
                     U.F_2 selectionHandler = (U.F_2) (Function1) this.third;
                     DesignComponentsKt.showSuggestionsPopup((TextFieldState) first, (List) second, selectionHandler,
-                            (Function1) this.fourth, callback, (Od.m_2) this.sixth, (Od.a_2) this.seventh, composer,
+                            (Function1) this.fourth, callback, (Od.m_2) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, composer,
                             changed);
                     return Ad.D_2.a;
                 }
             case 4:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(changedBits | 1);
-                    Od.a_2 action1 = (Od.a_2) this.sixth;
-                    Od.a_2 action2 = (Od.a_2) this.seventh;
+                    kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) this.sixth;
+                    kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.seventh;
                     CartScreenKt.CartContent((CartViewModel) first, (ProcessedCartResponse) second,
-                            (Od.a_2) this.third, (Od.m_2) this.fourth, (Od.n_2) this.fifth, action1, action2, composer,
+                            (kotlin.jvm.functions.Function0) this.third, (Od.m_2) this.fourth, (Od.n_2) this.fifth, action1, action2, composer,
                             changed);
                     return Ad.D_2.a;
                 }
             default:
                 {
-                    z0.n_2 composer = (z0.n_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(changedBits | 1);
                     Od.n_2 content = (Od.n_2) this.fifth;
-                    CartScreenKt.CartScreen((z0.Y_2) (X0_2) first, (CartViewModel) second, (Od.a_2) this.third,
-                            (Od.m_2) this.fourth, content, (Od.a_2) this.sixth, (Od.a_2) this.seventh, composer,
+                    CartScreenKt.CartScreen((z0.Y_2) (X0_2) first, (CartViewModel) second, (kotlin.jvm.functions.Function0) this.third,
+                            (Od.m_2) this.fourth, content, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, composer,
                             changed);
                     return Ad.D_2.a;
                 }

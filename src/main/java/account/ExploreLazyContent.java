@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.telnora.ui.ItemLookupLambda;
 import app.telnora.ui.ItemContentLambda;
-import Pd.Lambda;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import Ad.Unit;
 
 /**
@@ -18,23 +18,23 @@ import Ad.Unit;
  */
 public final class ExploreLazyContent extends Lambda implements Function1 {
     public final boolean showHeader;
-    public final jf.b_2 items;
+    public final kotlinx.collections.immutable.ImmutableList items;
     public final boolean itemsEnabled;
     public final ExploreViewModel viewModel;
     public final z0.Y_2 firstHeaderState;
     public final z0.Y_2 secondHeaderState;
     public final boolean enabled;
-    public final Od.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
     public ExploreLazyContent(
             boolean showHeader,
-            jf.b_2 items,
+            kotlinx.collections.immutable.ImmutableList items,
             boolean itemsEnabled,
             ExploreViewModel viewModel,
             z0.Y_2 firstHeaderState,
             z0.Y_2 secondHeaderState,
             boolean enabled,
-            Od.a_2 onAction
+            kotlin.jvm.functions.Function0 onAction
     ) {
         super(1);
         this.showHeader = showHeader;
@@ -49,7 +49,7 @@ public final class ExploreLazyContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        e0.r_2 lazyListScope = (e0.r_2) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ExploreViewModel exploreViewModel = this.viewModel;
         // The header item is added only when showHeader is true, and the following list item also
@@ -66,8 +66,8 @@ public final class ExploreLazyContent extends Lambda implements Function1 {
         ExploreListItem listItem = new ExploreListItem(this.showHeader, exploreViewModel, this.enabled, this.onAction);
 
         e0.r_2.b(lazyListScope, new H0.b_2(listItem, true, -2087965806));
-        M0.l_2 companion = M0.l_2.b;
-        jf.b_2 list = this.items;
+        androidx.compose.ui.Modifier.Companion companion = M0.l_2.b;
+        kotlinx.collections.immutable.ImmutableList list = this.items;
         Intrinsics.checkNotNullParameter(list, "list");
 
         // Lambdas 0 and 1 give key and content type per index; keys keep item state tied to the

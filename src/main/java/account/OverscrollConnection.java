@@ -5,11 +5,11 @@ package account;
  * otherwise.
  */
 public final class OverscrollConnection implements e1.a_2 {
-    public final e0.z listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final z0.Y_2 stretchState;
     public final z0.Y_2 stretchedState;
 
-    public OverscrollConnection(e0.z listState, z0.Y_2 stretchState, z0.Y_2 stretchedState) {
+    public OverscrollConnection(androidx.compose.foundation.lazy.LazyListState listState, z0.Y_2 stretchState, z0.Y_2 stretchedState) {
         this.listState = listState;
         this.stretchState = stretchState;
         this.stretchedState = stretchedState;

@@ -5,18 +5,18 @@ package account;
  * on its own.
  */
 public final class ProductGridLambda extends Pd.m_2 implements Od.m_2 {
-    public final g0.D_2 $modifier;
-    public final M0.o_2 $textStyle;
+    public final androidx.compose.foundation.pager.PagerState $modifier;
+    public final androidx.compose.ui.Modifier $textStyle;
     public final int $maxLines;
     public final long $color;
     public final float $leftPadding;
     public final float $topPadding;
     public final float $rightPadding;
-    public final T0.Q_2 $spacing;
+    public final androidx.compose.ui.graphics.Shape $spacing;
     public final int $startIndex;
     public final int $flags;
 
-    public ProductGridLambda(g0.d_2 modifier, M0.o_2 textStyle, int maxLines, long color, float leftPadding, float topPadding, float rightPadding, T0.Q_2 spacing, int startIndex, int flags) {
+    public ProductGridLambda(androidx.compose.foundation.pager.PagerState modifier, androidx.compose.ui.Modifier textStyle, int maxLines, long color, float leftPadding, float topPadding, float rightPadding, androidx.compose.ui.graphics.Shape spacing, int startIndex, int flags) {
         super(2);
         this.$modifier = modifier;
         this.$textStyle = textStyle;
@@ -32,11 +32,11 @@ public final class ProductGridLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        z0.n_2 composer = (z0.n_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Number) object2).intValue();
         // The stored changed flags are ORed with 1 before being passed on, setting the lowest bit
         // on every replayed call.
-        ProductWidgetsKt.ProductGrid((g0.d_2) this.$modifier, this.$textStyle, this.$maxLines, this.$color, this.$leftPadding, this.$topPadding, this.$rightPadding, this.$spacing, composer, z0.d_2.g0(this.$startIndex | 1), this.$flags);
+        ProductWidgetsKt.ProductGrid((androidx.compose.foundation.pager.PagerState) this.$modifier, this.$textStyle, this.$maxLines, this.$color, this.$leftPadding, this.$topPadding, this.$rightPadding, this.$spacing, composer, z0.d_2.g0(this.$startIndex | 1), this.$flags);
         return Ad.D_2.a;
     }
 }

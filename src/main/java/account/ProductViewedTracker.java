@@ -2,13 +2,13 @@ package account;
 
 import kotlin.coroutines.Continuation;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Ad.Unit;
-import Pd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.explore.ui.ContentIcon;
-import analytics.AnalyticsEvent;
+import events.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 import util.StringBuilderUtils;
 import app.screen.ShopScreens;
@@ -35,7 +35,7 @@ public final class ProductViewedTracker extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProductViewedTracker productViewedTracker = (ProductViewedTracker) create((pf.z) scope, (Continuation) continuation);
+        ProductViewedTracker productViewedTracker = (ProductViewedTracker) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         productViewedTracker.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,8 @@
 package account;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import app.text.TextStyle;
+import runtime.ComposerImpl;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.TextStyles;
 import app.ui.sheet.TextComposables;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ implements Function2 {
     public final String $label;
 
     public StringLabelLambda(String label, int classId) {
+        super(2);
         this.$r8$classId = classId;
         this.$label = label;
-        super(2);
     }
 
     @Override

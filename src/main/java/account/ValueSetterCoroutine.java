@@ -2,9 +2,9 @@ package account;
 
 import kotlin.coroutines.Continuation;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import Fd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Ad.Unit;
 import app.explore.ui.ContentIcon;
 
@@ -32,7 +32,7 @@ public final class ValueSetterCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object scope, Object continuation) {
         // Starts a fresh copy with the new continuation; the body never suspends, so Unit is
         // returned directly.
-        ValueSetterCoroutine valueSetterCoroutine = (ValueSetterCoroutine) create((pf.z) scope, (Continuation) continuation);
+        ValueSetterCoroutine valueSetterCoroutine = (ValueSetterCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         valueSetterCoroutine.invokeSuspend(unit);
         return unit;

@@ -16,7 +16,7 @@ public final class ContactsPageLambda extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final ApiResponse contacts;
     public final PageType pageType;
-    public final Od.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final int changed;
 
     public ContactsPageLambda(ApiResponse apiResponse, PageType pageType, DispatchingLambda dispatchingLambda, int changed, int kind) {
@@ -31,7 +31,7 @@ public final class ContactsPageLambda extends Pd.m_2 implements Od.m_2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         int kind = this.kind;
-        z0.n_2 composerValue = (z0.n_2) composer;
+        androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
         ((Number) num).intValue();
         switch (kind) {
             case 0: {

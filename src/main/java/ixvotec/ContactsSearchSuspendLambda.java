@@ -41,7 +41,7 @@ public final class ContactsSearchSuspendLambda extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         V_2.d(obj);
         ContactsResponse contactsResponse = (ContactsResponse) this.L$0;
         SearchPLPViewModel searchPLPViewModel = this.this$0;
@@ -54,7 +54,7 @@ public final class ContactsSearchSuspendLambda extends Gd.i implements Od.m_2 {
         for (CompactContact contact : items) {
             arrayList.add(new ContactRow(contact, searchPLPViewModel));
         }
-        jf.b_2 d10 = m3_2.d(arrayList);
+        kotlinx.collections.immutable.ImmutableList d10 = m3_2.d(arrayList);
         String str = this.$query;
         // The page keeps the query it was built for, so a late result can be matched to its query.
         return new SearchPage(str, d10);

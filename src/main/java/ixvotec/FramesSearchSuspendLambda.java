@@ -42,7 +42,7 @@ public final class FramesSearchSuspendLambda extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         V_2.d(obj);
         FrameResponse frameResponse = (FrameResponse) this.L$0;
         SearchPLPViewModel searchPLPViewModel = this.this$0;
@@ -54,13 +54,13 @@ public final class FramesSearchSuspendLambda extends Gd.i implements Od.m_2 {
             // The row's name and id come from the first color, so an empty color list cannot be
             // handled.
             String name = ((FrameColor) Bd.p_2.I(list)).getName();
-            jf.b_2 d10 = m3_2.d((Iterable) list);
+            kotlinx.collections.immutable.ImmutableList d10 = m3_2.d((Iterable) list);
             String id2 = ((FrameColor) Bd.p_2.I(list)).getId();
             boolean collabCalloutsEnabled = searchPLPViewModel.collabCalloutsEnabled;
             // Each row also carries the model's current collaboration callout flag.
             arrayList.add(new FrameColorRow(name, d10, id2, searchPLPViewModel, collabCalloutsEnabled));
         }
-        jf.b_2 d11 = m3_2.d(arrayList);
+        kotlinx.collections.immutable.ImmutableList d11 = m3_2.d(arrayList);
         String str = this.$query;
         // The page keeps the query it was built for.
         return new SearchPage(str, d11);

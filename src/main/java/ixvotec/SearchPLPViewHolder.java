@@ -71,7 +71,7 @@ public final class SearchPLPViewHolder extends BaseScreen {
                 ContactsATCViewModel contactsATCViewModel2 = (ContactsATCViewModel) getDirector();
                 contactsATCViewModel2.getClass();
                 if (telnoRa != null && telnoRa.length() != 0) {
-                    D2.a_2 k10 = o0_2.k(contactsATCViewModel2);
+                    kotlinx.coroutines.CoroutineScope k10 = o0_2.k(contactsATCViewModel2);
                     ((RowMarkerImpl) contactsATCViewModel2.dispatchers).getClass();
                     pf.C_2.z(k10, pf.K_2.a, null, new ParseContactContinuation(contactsATCViewModel2, telnoRa, z12, null), 2);
                 }
@@ -83,9 +83,9 @@ public final class SearchPLPViewHolder extends BaseScreen {
                 String leftEyeVariant = getContactsArgs().getLeftEyeVariant();
                 String rightEyeVariant = getContactsArgs().getRightEyeVariant();
                 String bothEyeVariant = getContactsArgs().getBothEyeVariant();
-                D2.a_2 k10 = o0_2.k(contactsATCViewModel3);
+                kotlinx.coroutines.CoroutineScope k10 = o0_2.k(contactsATCViewModel3);
                 ((RowMarkerImpl) contactsATCViewModel3.dispatchers).getClass();
-                wf.e_2 coroutineContext = pf.K_2.a;
+                kotlinx.coroutines.CoroutineDispatcher coroutineContext = pf.K_2.a;
                 pf.C_2.z(k10, wf.d_2.c, null, new SelectVariantContinuation(contactsATCViewModel3, bothEyeVariant, rightEyeVariant, leftEyeVariant, null), 2);
                 ArrayList playList = contactsATCViewModel3.getUiState().playList;
                 ContactOrder contactOrder = contactsATCViewModel3.orderState;
@@ -105,9 +105,9 @@ public final class SearchPLPViewHolder extends BaseScreen {
             }
             ContactsATCViewModel contactsATCViewModel4 = (ContactsATCViewModel) getDirector();
             contactsATCViewModel4.getClass();
-            D2.a_2 k11 = o0_2.k(contactsATCViewModel4);
+            kotlinx.coroutines.CoroutineScope k11 = o0_2.k(contactsATCViewModel4);
             ((RowMarkerImpl) contactsATCViewModel4.dispatchers).getClass();
-            wf.e_2 coroutineContext2 = pf.K_2.a;
+            kotlinx.coroutines.CoroutineDispatcher coroutineContext2 = pf.K_2.a;
             pf.C_2.z(k11, wf.d_2.c, null, new FetchContactCoroutine(contactsATCViewModel4, str, z12, null), 2);
         }
         ((ContactsATCViewModel) getDirector()).hasPendingUpdate = z11;
@@ -115,7 +115,7 @@ public final class SearchPLPViewHolder extends BaseScreen {
         ((ComposeView) viewGroup).setContent(new H0.b_2(new ScreenContentLambda(this, z10, 5), true, -1439907486));
         // Observers use the view lifecycle, so they stop when the view goes away, not when the
         // fragment does.
-        androidx.lifecycle.G_2 viewLifecycleOwner = contactsATCFragment.getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = contactsATCFragment.getViewLifecycleOwner();
         ContactsATCViewModel contactsATCViewModel5 = (ContactsATCViewModel) getDirector();
         contactsATCViewModel5.getErrorLiveData().e(viewLifecycleOwner, new ContactsATCFragmentObserver(contactsATCFragment, 1));
         ((U_2) contactsATCViewModel5.sheetLiveData.getValue()).e(viewLifecycleOwner, new ContactsATCLambda(this, contactsATCFragment, 1));

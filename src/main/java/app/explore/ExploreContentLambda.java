@@ -2,21 +2,21 @@ package app.explore;
 
 import app.checkout.ui.ProductScreenContent;
 import collapsing.SliderStateHolder;
-import composable.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
-import core.Unit;
-import functions.Function2;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.ComposeScaffold;
-import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
 // Scaffold of the explore screen: top bar slot and body content.
-public final class ExploreContentLambda extends LambdaBase implements Function2 {
+public final class ExploreContentLambda extends Lambda implements Function2 {
 
     /**
      * content is passed to the scaffold's slot directly, while the body and top bar are wrapped
@@ -24,8 +24,8 @@ public final class ExploreContentLambda extends LambdaBase implements Function2 
      */
     public final Function2 content;
     public final boolean hasPlpFilters;
-    public final ComposeState animatedProgress;
-    public final ComposeState expandedState;
+    public final MutableState animatedProgress;
+    public final MutableState expandedState;
     public final ExplorePage cartState;
     public final ExploreViewModel viewModel;
     public final String cmsSlug;
@@ -33,13 +33,13 @@ public final class ExploreContentLambda extends LambdaBase implements Function2 
     public final boolean showFilters;
 
     public ExploreContentLambda(
-        final ComposableLambda content,
+        final b_2 content,
         final boolean showFilters,
         final ExplorePage cartState,
         final ExploreViewModel viewModel,
         final String cmsSlug,
         final SliderStateHolder listState,
-        final ComposeState animatedProgress,
+        final MutableState animatedProgress,
         final boolean hasPlpFilters,
         final MutableState expandedState
     ) {
@@ -76,7 +76,7 @@ public final class ExploreContentLambda extends LambdaBase implements Function2 
         ProductScreenContent productScreenContent = new ProductScreenContent(showFilters, cartState, viewModel, cmsSlug, listState);
         // These keys identify the composable lambdas across recompositions, so changing one resets
         // the state they remember.
-        ComposableLambda topBarSlot = ComposableLambdas.composableLambda(938843235, productScreenContent, composer);
+        b_2 topBarSlot = ComposableLambdas.composableLambda(938843235, productScreenContent, composer);
 
         MutableState expandedState = (MutableState) this.expandedState;
         // The body lambda is rebuilt each time this scaffold recomposes, capturing the current
@@ -89,7 +89,7 @@ public final class ExploreContentLambda extends LambdaBase implements Function2 
             this.viewModel,
             expandedState
         );
-        ComposableLambda bodyContent = ComposableLambdas.composableLambda(1686782648, bodyLambda, composer);
+        b_2 bodyContent = ComposableLambdas.composableLambda(1686782648, bodyLambda, composer);
 
         // The flags tell the scaffold which parameters are left at their defaults. They must be
         // changed together with the arguments passed.

@@ -2,11 +2,11 @@ package app.explore;
 
 import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import com.solrevan.app.explore.ExploreViewModel;
 

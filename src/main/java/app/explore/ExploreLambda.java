@@ -5,7 +5,7 @@ import app.cart.ui.CartScreensKt;
 import app.explore.listing.BaseUiRow;
 import app.explore.ui.ToolbarSection;
 import app.flow2.Alignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.calvafen.collect.ExploreActionLambda;
@@ -15,38 +15,38 @@ import app.ui.UiComponentsKt;
 import app.ui.content.ComposeHelpers;
 import app.wizard.quiz.QuizContentLambda;
 import collapsing.SliderStateHolder;
-import composable.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
-import core.Unit;
-import filters.FilterSet;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.BasicShapes;
 import graphics.ColorValue;
 import input.PointerInputs;
-import internal.Intrinsics;
-import internal.LambdaBase;
-import layout.Arrangement;
-import layout.BoxLayouts;
-import layout.CardScope;
-import layout.CompositionLocalProviderKt;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.layout.Arrangement;
+import app.layout.BoxLayouts;
+import androidx.compose.foundation.layout.ColumnScope;
+import app.layout.CompositionLocalProviderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import modifiers.AlphaModifier;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import plp.filter.ToolbarSelection;
-import runtime.Applier;
-import runtime.ComposeState;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import transition.BooleanListener;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.MutableTransitionState;
 import ui.rows.ToolbarRow;
 
 import com.solrevan.app.appflags.AppFlag;
@@ -60,7 +60,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // Composable body of the explore screen (branch 0) and content of a cart item card (branch 1).
-public final class ExploreLambda extends LambdaBase implements Function3 {
+public final class ExploreLambda extends Lambda implements Function3 {
 
     // Selects which of the two composable bodies runs
     public final int branch;
@@ -83,7 +83,7 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
         final List list,
         final boolean showFilters,
         final Function1 function,
-        final BooleanListener visibility,
+        final MutableTransitionState visibility,
         final Function0 onFooterAction
     ) {
         super(3);
@@ -103,7 +103,7 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
      */
     public ExploreLambda(
         final ExplorePage page,
-        final ComposeState progress,
+        final MutableState progress,
         final SliderStateHolder scrollState,
         final boolean showFilters,
         final ExploreViewModel model,
@@ -155,11 +155,11 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
         }
         final ExplorePage page = (ExplorePage) this.item;
         FilterSet activeFilters = page.uniqueFilters;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         // The surface background is drawn first, then alpha from the progress state, then the
         // scaffold's inner padding, so the fade covers both the background and the padded content.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(AlphaModifier.apply(androidx.compose.foundation.a_2.b(modifierCompanion,
-                ColorValue.surface, BasicShapes.rectangle), ((Number) ((ComposeState) this.content).getValue()).floatValue()), innerPadding);
+                ColorValue.surface, BasicShapes.rectangle), ((Number) ((MutableState) this.content).getValue()).floatValue()), innerPadding);
         SliderStateHolder scrollState = (SliderStateHolder) this.listState;
         // Nested scroll dispatch is routed through the slider's drag connection, so list scrolling
         // drives the collapsing state.
@@ -178,7 +178,7 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
         }
 
         composerImpl.endReplaceableGroup(false);
-        ComposeState progress = (ComposeState) nextSlot;
+        MutableState progress = (MutableState) nextSlot;
         // The toolbar is treated as collapsed once progress passes halfway, for example 0.6 gives
         // true and 0.5 gives false.
         boolean boolValue = ((Number) progress.getValue()).floatValue() > 0.5f;
@@ -263,7 +263,7 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
 
         // While the overlay flag is set, a full-size box with a pointer input is drawn over the
         // content, followed by a separator.
-        if ((Boolean) ((ComposeState) this.onAction).getValue()) {
+        if ((Boolean) ((MutableState) this.onAction).getValue()) {
             Object initialValue = Unit.INSTANCE;
             BoxLayouts.box(PointerInputs.pointerInput(androidx.compose.foundation.layout.c_2.c, initialValue, new EffectSuspendLambda(2, null)), composerImpl, 0);
             UiComponentsKt.Separator(composerImpl, 0);
@@ -273,7 +273,7 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
     }
 
     private Object invoke1(final Object receiver, final Object composerObject, final Object changedFlags) {
-        CardScope cardScope = (CardScope) receiver;
+        ColumnScope cardScope = (ColumnScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changedFlags).intValue();
         Intrinsics.checkParameter(cardScope, "$this$CartItemCard");
@@ -326,14 +326,14 @@ public final class ExploreLambda extends LambdaBase implements Function3 {
             // footer. Reordering them changes the layout and the slot identity.
             CartScreensKt.LowBridgeFrameItem(item, message, canAdd, (Function1) this.onAction, composer, 64);
             CartScreensKt.CartItemImage(item, composer, 0);
-            ComposableLambda imageLambda = ComposableLambdas.composableLambda(532301666, new CartItemContent(item, 0), composer);
+            b_2 imageLambda = ComposableLambdas.composableLambda(532301666, new CartItemContent(item, 0), composer);
 
-            BooleanListener visibility = (BooleanListener) this.listState;
+            MutableTransitionState visibility = (MutableTransitionState) this.listState;
             // The item content is shown or hidden by the animation according to the visibility
             // listener.
             androidx.compose.animation.a_2.b(visibility, null, null, null, null, imageLambda, composer, 1572870);
 
-            ComposableLambda footerLambda = ComposableLambdas.composableLambda(-626132514, new QuizContentLambda(item, 10), composer);
+            b_2 footerLambda = ComposableLambdas.composableLambda(-626132514, new QuizContentLambda(item, 10), composer);
 
             CartScreensKt.CartItemFooter(item, footerLambda, visibility, canAdd, (Function0) this.viewModelRef, composer, 48);
             composerImpl1.endReplaceableGroup(true);

@@ -1,11 +1,11 @@
 package app.explore;
 
 import app.explore.ui.ContentIcon;
-import core.Unit;
+import kotlin.Unit;
 import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import com.solrevan.app.explore.ExploreViewModel;
 

@@ -4,7 +4,7 @@ import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.wapi.models.FloatingWidget;
 
 import app.module.SpecResult;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.explore;
 
 import app.checkout.ui.FlowCollectorDispatcher;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -9,7 +9,7 @@ class LoadCmsContent(private val viewModel: ExploreViewModel) {
         // state first.
         val specResult = viewModel.repository.loadSpecs()
         val specsWidgetUiModel = viewModel.buildWidgetUiModel(specResult, null)
-        viewModel.loadState.value = ApiResponse(specsWidgetUiModel, null)
+        viewModel.repository.page.value = ApiResponse(specsWidgetUiModel, null)
         viewModel.trackProductListingViewed()
     }
 }

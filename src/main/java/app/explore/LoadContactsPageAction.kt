@@ -36,7 +36,7 @@ internal suspend fun ExploreViewModel.loadContactsPageAction(packId: String, pat
         val state = backPressHandler.getOrLoad()
         val widget = repository.getFastNavigationWidget()
         val uiModel = buildWidgetUiModel(state, widget)
-        loadState.value = ApiResponse(uiModel, idArg = path)
+        repository.page.value = ApiResponse(uiModel, id = path)
     }
     }
 }

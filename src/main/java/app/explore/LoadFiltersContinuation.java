@@ -3,7 +3,7 @@ package app.explore;
 import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.app.plp.filter.FilterSelectedItems;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

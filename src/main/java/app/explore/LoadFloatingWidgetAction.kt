@@ -11,8 +11,8 @@ internal suspend fun ExploreViewModel.loadFloatingWidgetAction(slug: String) {
     val response = buildWidgetUiModel(fts, widgets)
     // The submitting flag is cleared before the new widget model is published.
     isSubmitting.value = false
-    loadState.value = ApiResponse(
+    repository.page.value = ApiResponse(
         response,
-        idArg = slug,
+        id = slug,
     )
 }

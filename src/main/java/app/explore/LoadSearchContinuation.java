@@ -4,7 +4,7 @@ import com.solrevan.app.explore.ExploreViewModel;
 
 import java.util.Iterator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.explore;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -12,6 +12,6 @@ class LoadWidgetCoroutine(private val viewModel: ExploreViewModel) {
         // Clears the submitting flag just before posting the result; postValue makes this safe off
         // the main thread.
         viewModel.isSubmitting.postValue(false)
-        viewModel.loadState.postValue(ApiResponse(uiModel, null))
+        viewModel.repository.page.postValue(ApiResponse(uiModel, null))
     }
 }

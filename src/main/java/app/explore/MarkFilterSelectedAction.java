@@ -2,13 +2,13 @@ package app.explore;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
-import continuations.SuspendLambda;
-import functions.Function2;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds one item key to the view model's contactFilters, in place; it returns Unit at once and

@@ -38,7 +38,7 @@ public final class NavigateToFramesPdp extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         // Only IllegalArgumentException is caught, whether thrown by the launch or by the
         // navigation; it is logged as an error with the product id, and the block still completes

@@ -28,7 +28,7 @@ public final class OpenFlowWithParams extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         this.this$0.getFlowCoordinator().openFrameFilters(this.$frameId, this.$filters);
         return Ad.D_2.a;

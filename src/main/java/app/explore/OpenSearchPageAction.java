@@ -4,14 +4,14 @@ import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.wapi.models.PageType;
 import com.solrevan.wapi.models.ToolbarSearchValues;
 
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens search for the current page type, using the toolbar's URL and placeholder when search

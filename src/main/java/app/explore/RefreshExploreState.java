@@ -28,7 +28,7 @@ public final class RefreshExploreState extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         // The result of the rebuild, called with the flag set to true, becomes the block's result.
         return ExploreViewModel.buildSelectedFiltersParam(this.this$0, true);

@@ -35,7 +35,7 @@ public final class SendTelnoRaEvent extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         FlowCoordinator flowCoordinator = this.this$0.getFlowCoordinator();
         ActionGlobalTelnoRa directions = NavGraphDirections.actionGlobalTelnoRa();

@@ -4,13 +4,13 @@ import com.solrevan.app.explore.ExploreViewModel;
 
 import app.analytics2.AnalyticsEvent;
 import analytics.AnalyticsManager;
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Records the SCAN_BOX analytics event, then sets requestTracker to true, which the Explore screen

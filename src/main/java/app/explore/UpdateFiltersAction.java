@@ -3,13 +3,13 @@ package app.explore;
 import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.app.plp.filter.FilterSelectedItems;
 
-import base.Unit;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Merges the given items into the view model's frameFilters in place; it does not replace the

@@ -39,7 +39,8 @@ import app.module.ModuleLoader
 import app.explore.listing.BaseUiRow
 import com.solrevan.wapi.models.PageType
 import app.module.SpecResult
-import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.MutableLiveData
+import app.network.ApiResponse
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -445,8 +446,8 @@ class WidgetModuleRegistry(
     /** The loader of the modules' specs; a refresh starts a new one. */
     private var moduleLoader = ModuleLoader(this)
 
-    /** The page last built from the modules (the view model publishes it). */
-    val page = MutableStateFlow<ExplorePage?>(null)
+    /** The page last built from the modules by a job (ExploreViewModel.page shows it). */
+    val page = MutableLiveData<ApiResponse<ExplorePage>>()
 
     suspend fun hasNothingToLoad(): Boolean = isEmpty()
 
@@ -468,7 +469,7 @@ class WidgetModuleRegistry(
     }
 
     fun publishPage(page: ExplorePage) {
-        this.page.value = page
+        this.page.postValue(ApiResponse(page, null))
     }
 
     /** A module built for one widget outside the page's own (a listing's child widget), rendered: its first row. */

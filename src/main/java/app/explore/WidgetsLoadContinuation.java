@@ -4,7 +4,7 @@ import com.solrevan.wapi.models.Widgets;
 
 import app.module.WidgetBinding;
 import sync.Mutex;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**

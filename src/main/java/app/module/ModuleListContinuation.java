@@ -1,6 +1,6 @@
 package app.module;
 
-import Gd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import Pd.t_2;
 import Pd.x_2;

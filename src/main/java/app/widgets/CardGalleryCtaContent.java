@@ -1,11 +1,11 @@
 package app.widgets;
 
-import app.compose.Composer;
-import app.compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 import app.explore.ui.CardGalleryWidgetKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.jvm.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.module.CtaActions;
 
 import com.solrevan.wapi.models.CTA;

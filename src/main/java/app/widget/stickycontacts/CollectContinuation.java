@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds transform's locals, iterators and progress between suspensions.

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -171,14 +172,19 @@ class ExploreViewModel(
     /**
      * The page the explore screen shows (ScreenLambda2's explore and favorites content): [loadState]'s loading and
      * error as they are; a loaded page's widgets go to the registry and come back built into an [ExplorePage].
+     * A page the jobs build themselves (LoadCmsContent, LoadWidgetCoroutine ...) is published through
+     * [WidgetModuleRegistry.page]: the latest of the two is shown.
      */
-    val page: LiveData<ApiResponse<ExplorePage>> = loadState.asFlow().map { response ->
+    val page: LiveData<ApiResponse<ExplorePage>> = MediatorLiveData<ApiResponse<ExplorePage>>().apply {
+        addSource(loadState.asFlow().map { response ->
         val data = response.data ?: return@map ApiResponse<ExplorePage>(
             null, if (response.status == LoadState.ERROR) response.error() else null, response.status, response.requestId)
         repository.populateFromPage(data)
         repository.refreshWidgets(null, false)
         ApiResponse(buildWidgetUiModel(repository.loadSpecs(), repository.getFloatingWidget()), response.requestId)
-    }.flowOn(Dispatchers.Default).asLiveData()
+    }.flowOn(Dispatchers.Default).asLiveData()) { value = it }
+        addSource(repository.page) { value = it }
+    }
 
     // VTO (Virtual Try-On) state
     var vtoState = VtoState.VTO_STILL_CHECKING
