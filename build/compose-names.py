@@ -576,7 +576,6 @@ TYPES.update({'X3.LottieCompositionState':'com.airbnb.lottie.compose.LottieCompo
 TYPES.update({'app.wizard.state.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior', 'wizard.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior'})  # knot: checkc s26 (ExploreScreenUtils.ExploreContent's scroll behaviour, as the restart and scaffold hand it)
 IMPORTS.update({'tooltip.TooltipScope':'androidx.compose.material3.TooltipScope'})  # knot: jacct (s25: WidthTooltipContent's receiver, the Material3 TooltipBox tooltip scope)
 TYPES.update({'runtime.LocalValueMap':'androidx.compose.runtime.CompositionLocalMap', 'callbacks.Callback':'kotlin.jvm.functions.Function0', 'callbacks.BiCallback':'kotlin.jvm.functions.Function2', 'ui.BoxAlignment':'androidx.compose.ui.Alignment', 'base.NoBranchMatchedException':'kotlin.NoWhenBranchMatchedException', 'text.TextAppearance':'androidx.compose.ui.text.TextStyle'})  # knot: filter s27 (CheckoutComposeLambda: composition locals, close/back Function0s, its Function2 invoke, box alignments, the when-fallthrough throw, text styles)
-TYPES.update({'Gd.c_2':'kotlin.coroutines.jvm.internal.ContinuationImpl', 'xf.c_2':'kotlinx.coroutines.sync.Mutex'})  # knot: exp s28 (a suspend function's continuation base; the mutex a withLock keeps across its suspension)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -1,5 +1,6 @@
 package account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solrevan.wapi.models.CMSObject;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of loadCmsContent, keeping the fetched CMS object and the owner across
  * resumes.
  */
-public final class CmsContinuationState extends Gd.c_2 {
+public final class CmsContinuationState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public CMSObject cmsObject;

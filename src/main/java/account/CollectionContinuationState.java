@@ -1,5 +1,6 @@
 package account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Holds loadMenuEntries' loop state, including two nested collection iterators and their counters,
  * so iteration resumes where it left off.
  */
-public final class CollectionContinuationState extends Gd.c_2 {
+public final class CollectionContinuationState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public Db.g_2 source;

@@ -1,11 +1,12 @@
 package account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of ContentLoader.load across suspension points.
  */
-public final class ContinuationState extends Gd.c_2 {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public ContentLoader owner;

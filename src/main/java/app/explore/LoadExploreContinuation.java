@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import com.solrevan.wapi.models.PageResponse;
 
 import kotlin.coroutines.Continuation;
@@ -8,10 +10,10 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of loadExplore; L$1 keeps the page response and Z$0 to Z$2 the three
  * boolean arguments across suspensions.
  */
-public final class LoadExploreContinuation extends Gd.c_2 {
+public final class LoadExploreContinuation extends ContinuationImpl {
     public WidgetModuleRegistry L$0;
     public PageResponse L$1;
-    public xf.c_2 L$2;
+    public Mutex L$2;
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;
@@ -31,6 +33,6 @@ public final class LoadExploreContinuation extends Gd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are ignored on resume, because the saved fields supply the
         // real values.
-        return this.this$0.loadExplore(null, false, false, false, this);
+        return this.this$0.populateFromPage(null, false, false, false, this);
     }
 }

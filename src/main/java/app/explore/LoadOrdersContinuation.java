@@ -1,14 +1,16 @@
 package app.explore;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadOrders between resumptions; L$0 and L$1 keep the values that
  * must survive a suspension point.
  */
-public final class LoadOrdersContinuation extends Gd.c_2 {
+public final class LoadOrdersContinuation extends ContinuationImpl {
     public WidgetModuleRegistry L$0;
-    public xf.c_2 L$1;
+    public Mutex L$1;
     public int label;
     public Object result;
     public final WidgetModuleRegistry this$0;
@@ -25,6 +27,6 @@ public final class LoadOrdersContinuation extends Gd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadOrders with this object, so it continues at the saved label instead of
         // starting over.
-        return this.this$0.loadOrders(this);
+        return this.this$0.getToolbarSearch(this);
     }
 }

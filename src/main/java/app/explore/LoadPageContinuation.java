@@ -1,15 +1,17 @@
 package app.explore;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadPage; L$1 keeps the string argument and L$2 a further value
  * across suspension points.
  */
-public final class LoadPageContinuation extends Gd.c_2 {
+public final class LoadPageContinuation extends ContinuationImpl {
     public WidgetModuleRegistry L$0;
     public String L$1;
-    public xf.c_2 L$2;
+    public Mutex L$2;
     public int label;
     public Object result;
     public final WidgetModuleRegistry this$0;
@@ -26,6 +28,6 @@ public final class LoadPageContinuation extends Gd.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The null argument is ignored on resume, because the saved state in L$0 to L$2 supplies
         // the real values.
-        return this.this$0.loadPage(null, this);
+        return this.this$0.getModuleIndexByComponent(null, this);
     }
 }
