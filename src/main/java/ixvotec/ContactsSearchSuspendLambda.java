@@ -13,7 +13,7 @@ import app.explore.ui.V_2;
 import app.wizard.ui.m3_2;
 
 // Turns a contacts search response into a page of contact rows for the query.
-public final class ContactsSearchSuspendLambda extends Gd.i implements Od.m_2 {
+public final class ContactsSearchSuspendLambda extends Gd.i implements Od.Function2 {
     /**
      * Holds the contacts response passed in through create.
      */

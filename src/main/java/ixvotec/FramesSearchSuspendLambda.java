@@ -14,7 +14,7 @@ import app.explore.ui.V_2;
 import app.wizard.ui.m3_2;
 
 // Turns a frames search response into a page of rows, one per frame with its colors.
-public final class FramesSearchSuspendLambda extends Gd.i implements Od.m_2 {
+public final class FramesSearchSuspendLambda extends Gd.i implements Od.Function2 {
     /**
      * Holds the frames response passed in through create.
      */

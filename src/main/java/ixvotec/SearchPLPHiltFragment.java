@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solrevan.app.plp.search.SearchPLPFragment;
 
@@ -59,7 +59,7 @@ public abstract class SearchPLPHiltFragment<T extends BaseScreen, U extends Scre
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i5_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows a long toast saying the item couldn't be added to the cart; it uses
  * the view model's application context, so it does not hold an activity.
  */
-public final class AddToCartFailureToast extends SuspendLambda implements Function2 {
+public final class AddToCartFailureToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
 
     public AddToCartFailureToast(ExploreViewModel exploreViewModel, Continuation continuation) {

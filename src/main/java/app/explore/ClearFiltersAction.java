@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears every contact filter and then submits again so the results reflect the empty filter set.
  */
-public final class ClearFiltersAction extends SuspendLambda implements Function2 {
+public final class ClearFiltersAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
 
     public ClearFiltersAction(ExploreViewModel exploreViewModel, Continuation continuation) {

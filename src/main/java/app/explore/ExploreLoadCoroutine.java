@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that rebuilds the selected filters parameter on the view model. It finishes without
  * suspending.
  */
-public final class ExploreLoadCoroutine extends Gd.i implements Function2 {
+public final class ExploreLoadCoroutine extends Gd.i implements Function2<Object, Object, Object> {
 
     public final ExploreViewModel viewModel;
 

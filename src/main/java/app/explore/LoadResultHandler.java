@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Applies an API response to the explore view model on the coroutine.
  */
-public final class LoadResultHandler extends SuspendLambda implements Function2 {
+public final class LoadResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse result;
     public final ExploreViewModel viewModel;
 

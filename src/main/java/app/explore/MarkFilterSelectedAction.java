@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds one item key to the view model's contactFilters, in place; it returns Unit at once and
  * never suspends.
  */
-public final class MarkFilterSelectedAction extends SuspendLambda implements Function2 {
+public final class MarkFilterSelectedAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final ExploreViewModel viewModel;
 		public final String itemKey;

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that starts a prefetch of the frame product and opens its product page with the
  * chosen variant.
  */
-public final class NavigateToFramesPdp extends Gd.i implements Od.m_2 {
+public final class NavigateToFramesPdp extends Gd.i implements Od.Function2 {
     public final String $productId;
     public final String $variant;
     public final ExploreViewModel this$0;

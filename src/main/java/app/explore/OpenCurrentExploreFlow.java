@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that opens frame filters for the frame in the current UI state, passing the
  * contact JSON as the second argument.
  */
-public final class OpenCurrentExploreFlow extends Gd.i implements Od.m_2 {
+public final class OpenCurrentExploreFlow extends Gd.i implements Od.Function2 {
     public final String $contactAsJson;
     public final ExploreViewModel this$0;
 

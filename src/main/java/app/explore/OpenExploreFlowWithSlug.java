@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that opens frame filters for the frame in the current UI state, passing the slug
  * as the second argument.
  */
-public final class OpenExploreFlowWithSlug extends Gd.i implements Od.m_2 {
+public final class OpenExploreFlowWithSlug extends Gd.i implements Od.Function2 {
     public final String $slug;
     public final ExploreViewModel this$0;
 

@@ -4,7 +4,7 @@ import com.solrevan.app.explore.ExploreViewModel;
 
 import kotlin.coroutines.Continuation;
 
-public final class OpenFlowWithParams extends Gd.i implements Od.m_2 {
+public final class OpenFlowWithParams extends Gd.i implements Od.Function2 {
     public final String $filters;
     public final String $frameId;
     public final ExploreViewModel this$0;

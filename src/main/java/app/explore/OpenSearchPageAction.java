@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens search for the current page type, using the toolbar's URL and placeholder when search
  * values are given.
  */
-public final class OpenSearchPageAction extends SuspendLambda implements Function2 {
+public final class OpenSearchPageAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final ExploreViewModel viewModel;
 		public final ToolbarSearchValues values;

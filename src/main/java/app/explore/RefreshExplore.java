@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Re-runs the explore submit with the current filters.
  */
-public final class RefreshExplore extends SuspendLambda implements Function2 {
+public final class RefreshExplore extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
 
     public RefreshExplore(ExploreViewModel exploreViewModel, Continuation continuation) {

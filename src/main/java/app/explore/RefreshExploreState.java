@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that rebuilds the selected filters parameter; it never suspends, so it finishes
  * in a single step.
  */
-public final class RefreshExploreState extends Gd.i implements Od.m_2 {
+public final class RefreshExploreState extends Gd.i implements Od.Function2 {
     public final ExploreViewModel this$0;
 
     public RefreshExploreState(ExploreViewModel exploreViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that records a page view chosen by page type, using the data from the response
  * as the event payload.
  */
-public final class RouteToPageTypeAnalytics extends Gd.i implements Od.m_2 {
+public final class RouteToPageTypeAnalytics extends Gd.i implements Od.Function2 {
     public final ApiResponse $linkHolder;
     public final ExplorePage $pageTypeHolder;
     public final ExploreViewModel this$0;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that opens the global contact add-to-cart destination and passes the contact to
  * it as a JSON string argument.
  */
-public final class SendTelnoRaEvent extends Gd.i implements Od.m_2 {
+public final class SendTelnoRaEvent extends Gd.i implements Od.Function2 {
     public final String $contactAsJson;
     public final ExploreViewModel this$0;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Records the SCAN_BOX analytics event, then sets requestTracker to true, which the Explore screen
  * observes.
  */
-public final class ShowScanBoxAction extends SuspendLambda implements Function2 {
+public final class ShowScanBoxAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final ExploreViewModel viewModel;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Merges the given items into the view model's frameFilters in place; it does not replace the
  * object.
  */
-public final class UpdateFiltersAction extends SuspendLambda implements Function2 {
+public final class UpdateFiltersAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		public final ExploreViewModel viewModel;
 		public final FilterSelectedItems items;

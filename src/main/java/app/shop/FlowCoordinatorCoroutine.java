@@ -10,7 +10,7 @@ import app.explore.ui.V_2;
 
 import app.flow4.FlowCoordinator;
 
-public final class FlowCoordinatorCoroutine extends Gd.i implements Od.m_2 {
+public final class FlowCoordinatorCoroutine extends Gd.i implements Od.Function2 {
     public final FavoritesPresenter presenter;
 
     public FlowCoordinatorCoroutine(FavoritesPresenter presenter, Continuation continuation) {

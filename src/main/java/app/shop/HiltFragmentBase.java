@@ -16,12 +16,12 @@ import app.explore.ui.i5_2;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
 
-import app.fragments.BaseFlowFragment;
+import base.BaseFragment;
 
 /**
  * Only FennoTecResultsFragment may extend this base, since attach casts this to that type.
  */
-public abstract class HiltFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFlowFragment implements xd.b_2 {
+public abstract class HiltFragmentBase<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements xd.b_2 {
     public vd.i contextWrapper;
     public boolean injected;
     public volatile vd.h_2 componentHolder;

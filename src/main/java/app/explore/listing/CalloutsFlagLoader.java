@@ -15,7 +15,7 @@ import app.explore.ui.ContentIcon;
 /**
  * Coroutine that reads the collab callouts flag into the widget's quickAddEnabled field.
  */
-public final class CalloutsFlagLoader extends SuspendLambda implements Function2 {
+public final class CalloutsFlagLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListingWidget owner;
 

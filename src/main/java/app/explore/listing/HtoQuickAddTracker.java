@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that records that the HTO quick-add tooltip on the listing page has been shown.
  */
-public final class HtoQuickAddTracker extends SuspendLambda implements Function2 {
+public final class HtoQuickAddTracker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListingWidget viewModel;
 

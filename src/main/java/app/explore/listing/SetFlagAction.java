@@ -15,7 +15,7 @@ import app.explore.ui.ContentIcon;
 /**
  * Coroutine that writes one favorite flag into the store's favoriteStateList at index key.
  */
-public final class SetFlagAction extends SuspendLambda implements Function2 {
+public final class SetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final int key;

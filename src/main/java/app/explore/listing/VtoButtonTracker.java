@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that records that the VTO button tooltip on the listing page has been shown.
  */
-public final class VtoButtonTracker extends SuspendLambda implements Function2 {
+public final class VtoButtonTracker extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ListingWidget viewModel;
 

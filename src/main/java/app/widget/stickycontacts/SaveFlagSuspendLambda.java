@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that writes flag into store.favoriteStateList at index key; it never suspends.
  */
-public final class SaveFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SaveFlagSuspendLambda(ProductUiRow store, int key, Boolean flag, Continuation continuation) {
         super(2, continuation);
         this.store = store;
