@@ -1,6 +1,8 @@
 package config
 
 import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's locale setting: the country it shops in, sent with each API request (HeaderInterceptor), with
@@ -18,7 +20,13 @@ class AnalyticsConfig(initial: Locale) {
     /** The locale settings screen's choice (`LocaleSettingsViewModel.applyLocale`), read by every caller from then on. */
     fun setLocale(locale: Locale) {
         selected = locale
+        changes.value = locale
     }
+
+    private val changes = MutableStateFlow(initial)
+
+    /** The locale in force as a flow (ExploreViewModel's country-change job reloads the page on each new one). */
+    val countryChanges: StateFlow<Locale> get() = changes
 
     fun getConfig(): Locale = locale
 

@@ -42,7 +42,7 @@ class AddToCartCoroutine(
         val cartItems = viewModel.cartManager.cartItems
         // Counts HTO items in the refreshed cart, so the prompt also fires once the limit is
         // already passed.
-        val htoItems = cartItems.filter { isHtoItem(it) }
+        val htoItems = cartItems.filter { it.isHtoItem() }
         if (htoItems.size >= 5) {
             viewModel.viewModelScope.launch(Dispatchers.Main) {
                 showContactsPrompt(viewModel)

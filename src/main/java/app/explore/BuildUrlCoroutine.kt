@@ -9,7 +9,7 @@ class BuildUrlCoroutine(
     suspend fun run() {
         val page = viewModel.repository.getCurrentPage()
         if (page != null) {
-            val url = page.serviceUrl
+            val url = page.serviceUrl.orEmpty()
             // Tells the filter builder whether the URL already has a query string, so it can pick
             // the right separator.
             val sep = url.contains("?", false)

@@ -76,3 +76,51 @@ fun ExploreViewModel.openFilterScreenAction(
         as suspend CoroutineScope.() -> Unit
     viewModelScope.launch(block = action)
 }
+
+/** A CMS page posted with its request and the load's guid (the one applyCachedFrameDetail is given): the page fetched by its path. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun WapiService.postPages(path: String, request: PageRequest, guid: String): ApiResponse<PageResponse> =
+    fetchGeneric(path, request)
+
+/** A detail page by its path, fetched for the load whose id (the page's path) is given. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun WapiService.fetchResource(path: String, guid: String): ApiResponse<PageResponse> = fetchGeneric(path, null)
+
+/**
+ * A page load from a job (a refresh, a country change): the target URL, or the current page's slug when none, with the
+ * frames filters on a frames listing, as refreshExplore loads it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ExploreViewModel.loadPageContent(targetUrl: String?, animate: Boolean = false, pageTransitionId: String? = null) =
+    loadPageContent(targetUrl ?: uiStateView.value.slug, getPageType() == com.solrevan.wapi.models.PageType.FRAMES_PLP)
+
+/** A search's page: the query's URL loaded as any page, the filter flag as the frames flag. */
+@Suppress("UNUSED_PARAMETER")
+fun ExploreViewModel.loadPageContent(query: String, filter: Boolean, setPendingAction: Boolean, resetView: Boolean?, limit: Int) =
+    loadPageContent(query, filter)
+
+/** The widget cache is the registry's directors. */
+suspend fun WidgetModuleRegistry.clearWidgetCache() = clearDirectors()
+
+/** Filters were changed from none: some are selected in either selection. */
+fun WidgetModuleRegistry.hasModifiedFilters(): Boolean =
+    (filterSelection?.getCount() ?: 0) + (secondaryFilterSelection?.getCount() ?: 0) > 0
+
+/** The saved pages are the registry's directors (a country change drops them before the reload). */
+suspend fun ExploreViewModel.clearSavedPages() = repository.clearDirectors()
+
+/** An add to cart ended (either way): the submitting flag set by beginSubmit is cleared. */
+fun ExploreViewModel.onAddToCartFinished() = isSubmitting.postValue(false)
+
+/** Whether a page load is under way: the view model's load state is loading. */
+fun WidgetModuleRegistry.isRequestInFlight(): Boolean =
+    (cmsViewModel as? ExploreViewModel)?.loadState?.value?.status == app.network.LoadState.LOADING
+
+/** A refresh of the given page, or of the current page's slug when none is named. */
+suspend fun ExploreViewModel.refreshPage(url: String?) = refreshPage(url ?: uiStateView.value.slug)
+
+/** The page a job builds the URL of: the page's listing (its service URL and current URL). */
+suspend fun WidgetModuleRegistry.getCurrentPage() = findListDirector()
+
+/** The listing's sort order as its query value (the catalog's own order, by its name). */
+val sorting.SortOption.queryValue: String get() = name.lowercase()

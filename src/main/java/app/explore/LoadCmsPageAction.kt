@@ -1,12 +1,13 @@
 package app.explore
 
 import app.analytics.newrelic.NewRelicAnalyticsImpl
-import app.config2.eyeglassesPdpPath
-import app.config2.framesPdpPath
+import app.config2.DeepLinkHelpersKt.eyeglassesPdpPath
+import app.config2.DeepLinkHelpersKt.framesPdpPath
 import app.network.ApiResponse
 import app.network.LoadState
-import app.network.WarbyParserApiService
-import app.session.NoOpMonitor
+import app.network.WapiService as WarbyParserApiService
+import app.vto.VtoState
+import com.solrevan.app.explore.isAvailable
 import app.wizard.ui.PageResponseHelper
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.explore.ExploreViewModel
@@ -41,16 +42,16 @@ internal suspend fun ExploreViewModel.loadCmsPageAction(cmsSlug: String) {
 
     val actionResult = (wapiService as WarbyParserApiService).postPages(
         actualSlug,
-        PageRequest(actualSlug, vtoState = NoOpMonitor.isVtoEnabled(vtoState)),
+        PageRequest(actualSlug, supportVto = VtoState.isAvailable(vtoState)),
         guid,
     )
 
     when (actionResult.status) {
         // On error, the previous currentPage stays in place and cmsLoad is never ended.
-        LoadState.ERROR -> { loadState.value = ApiResponse(error = actionResult.error); return }
+        LoadState.ERROR -> { loadState.value = ApiResponse(error = actionResult.error()); return }
         LoadState.SUCCESS -> {
 
-        val response = actionResult.response as PageResponse
+        val response = actionResult.data as PageResponse
         if (response.type == PageType.FRAMES_PDP) {
             val l = PageResponseHelper.getPreload2(response)
             // This takes the preload entry under the first key. A null preload map gives a null

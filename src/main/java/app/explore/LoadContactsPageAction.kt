@@ -22,19 +22,19 @@ internal suspend fun ExploreViewModel.loadContactsPageAction(packId: String, pat
     when (actionResult.status) {
         LoadState.LOADING -> loadState.value = ApiResponse(null, null, LoadState.LOADING, null)
         // On error, currentPage, the cache and the ordering are left as they were.
-        LoadState.ERROR -> { loadState.value = ApiResponse(error = actionResult.error); return }
+        LoadState.ERROR -> { loadState.value = ApiResponse(error = actionResult.error()); return }
         LoadState.SUCCESS -> {
 
-        val response = actionResult.response as ContactsDetailPageResponse
+        val response = actionResult.data as ContactsDetailPageResponse
         // putIfAbsent keeps the first response cached for this packId. A later fetch still becomes
         // currentPage but does not replace the cached entry.
         contactsDetailCache.putIfAbsent(packId, response)
         currentPage = response
-        repository.orderService(response, true)
-        backPressHandler.initialize()
+        repository.addPage(response, true)
+        repository.refreshWidgets(null, false)
         // initialize runs before getOrLoad, in the same order used in loadFloatingWidgetAction.
-        val state = backPressHandler.getOrLoad()
-        val widget = repository.getFastNavigationWidget()
+        val state = repository.loadSpecs()
+        val widget = repository.getFloatingWidget()
         val uiModel = buildWidgetUiModel(state, widget)
         repository.page.value = ApiResponse(uiModel, id = path)
     }

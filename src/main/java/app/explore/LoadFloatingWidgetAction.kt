@@ -5,9 +5,9 @@ import com.solrevan.app.explore.ExploreViewModel
 
 internal suspend fun ExploreViewModel.loadFloatingWidgetAction(slug: String) {
     // initialize runs before getOrLoad.
-    backPressHandler.initialize()
-    val fts = backPressHandler.getOrLoad()
-    val widgets = repository.getFastNavigationWidget()
+    repository.refreshWidgets(null, false)
+    val fts = repository.loadSpecs()
+    val widgets = repository.getFloatingWidget()
     val response = buildWidgetUiModel(fts, widgets)
     // The submitting flag is cleared before the new widget model is published.
     isSubmitting.value = false

@@ -1,7 +1,7 @@
 package app.explore
 
 import app.network.ApiResponse
-import app.network.ResponseStatus
+import app.network.LoadState as ResponseStatus
 import com.solrevan.app.explore.ExploreViewModel
 
 @Suppress("KotlinConstantConditions")

@@ -71,7 +71,7 @@ class ListingWidget(
     /** The listing's total item count as last loaded (the module loader's page count source). */
     val numberOfItems: Int get() = totalCount
     val serviceUrl: String? = listWidget.config.serviceUrl
-    private var currentUrl: String? = serviceUrl
+    var currentUrl: String? = serviceUrl
     private var framesLoaded = false
     private val pageTotals: HashMap<String?, Int> = HashMap<String?, Int>()
     private val supportsPaging: Boolean = true

@@ -108,7 +108,7 @@ class ExploreViewModel(
     val moshi: Moshi,
     internal val vtoSettingsRepository: VtoSettingsRepository,
     val favoritesManager: FavoritesManager,
-    private val appContext: Context,
+    @JvmField val appContext: Context,
     val opexEventManager: OpexEventManager,
     val cartManager: CartManager,
     internal val appFlagProvider: AppFlagProvider,
@@ -126,6 +126,11 @@ class ExploreViewModel(
 
     companion object {
         private const val TAG = "ExploreViewModel"
+
+        /** The selected filters' query, in the static form the jobs call. */
+        @JvmStatic
+        fun buildSelectedFiltersParam(viewModel: ExploreViewModel, isFrames: Boolean): String =
+            viewModel.buildSelectedFiltersParam(isFrames)
     }
 
     @JvmField val dispatchers: DispatcherProvider = RowMarkerImpl.instance
