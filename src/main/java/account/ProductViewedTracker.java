@@ -16,7 +16,7 @@ import app.screen.ShopScreens;
 /**
  * Fires a product-viewed analytics event for the frames or contacts page, chosen by productType.
  */
-public final class ProductViewedTracker extends SuspendLambda implements Function2 {
+public final class ProductViewedTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String productType;
     public final String productId;
     public final AccountMenuViewModel viewModel;

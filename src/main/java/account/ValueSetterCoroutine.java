@@ -11,7 +11,7 @@ import app.explore.ui.ContentIcon;
 /**
  * Coroutine body that writes one favorite flag into the row's favorite state list.
  */
-public final class ValueSetterCoroutine extends SuspendLambda implements Function2 {
+public final class ValueSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductUiRow store;
     public final int index;
     public final Boolean value;

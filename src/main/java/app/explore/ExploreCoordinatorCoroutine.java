@@ -3,7 +3,7 @@ package app.explore;
 import app.explore.ui.ContentIcon;
 import app.flow4.FlowCoordinator;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that opens the coordinator's default screen. It completes in one step.
  */
-public final class ExploreCoordinatorCoroutine extends SuspendLambda implements Function2 {
+public final class ExploreCoordinatorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExploreViewModel viewModel;
 

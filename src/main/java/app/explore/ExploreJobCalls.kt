@@ -124,3 +124,10 @@ suspend fun WidgetModuleRegistry.getCurrentPage() = findListDirector()
 
 /** The listing's sort order as its query value (the catalog's own order, by its name). */
 val sorting.SortOption.queryValue: String get() = name.lowercase()
+
+/** The Home Try-On quick add's width options, opened as ExploreListCoroutine opens them (the flow coordinator's sheet). */
+fun exploreListCoroutine(exploreViewModel: ExploreViewModel, productOptions: List<com.solrevan.app.plp.hto.HtoQuickAtcOption>) =
+    exploreViewModel.flowCoordinator.openQuickAddOptions(ArrayList(productOptions))
+
+/** The page's widgets are built again from the next load (the registry's loader restarts). */
+fun ExploreViewModel.refreshWidgets() = repository.refreshWidgets(null, false)

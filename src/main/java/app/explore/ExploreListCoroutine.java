@@ -2,7 +2,7 @@ package app.explore;
 
 import app.explore.ui.ContentIcon;
 import kotlin.Unit;
-import coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that opens the quick-add options for the given items. It finishes without suspending.
  */
-public final class ExploreListCoroutine extends SuspendLambda implements Function2 {
+public final class ExploreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExploreViewModel viewModel;
     public final List items;

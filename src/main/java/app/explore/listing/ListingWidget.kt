@@ -71,6 +71,8 @@ class ListingWidget(
     /** The listing's total item count as last loaded (the module loader's page count source). */
     val numberOfItems: Int get() = totalCount
     val serviceUrl: String? = listWidget.config.serviceUrl
+    /** The explore view model the listing belongs to (its refresh job sets it up and refreshes its widgets). */
+    val exploreViewModel: ExploreViewModel get() = listViewModel
     var currentUrl: String? = serviceUrl
     private var framesLoaded = false
     private val pageTotals: HashMap<String?, Int> = HashMap<String?, Int>()

@@ -11,6 +11,6 @@ class PlpLoader(
     private val pageType = "plp"
 
     suspend operator fun invoke() {
-        viewModel.favoritesManager.loadPlp(query, pageType)
+        viewModel.favoritesManager.recordSearch(query, pageType)
     }
 }

@@ -10,7 +10,7 @@ class RefreshCoroutine(
         if (viewModel.htoEnabled) {
             viewModel.exploreViewModel.onCreate()
         }
-        viewModel.favoritesManager.refreshFavorites(query)
+        viewModel.favoritesManager.refreshFavorites()
         if (viewModel.htoEnabled) {
             viewModel.exploreViewModel.refreshWidgets()
         }

@@ -1,6 +1,7 @@
 package app.explore.listing
 
-import app.settings.VtoSettingsRepository
+import app.vto.settings.VtoSettingsRepository
+import com.solrevan.app.explore.getVtoState
 import app.vto.VtoState
 
 class VtoSupportCheck(
