@@ -28,7 +28,7 @@ import z0.X0_2;
  * Restartable wrapper that calls one composable again with the arguments it captured; kind picks
  * the target, and each slot's type is fixed by that target.
  */
-public final class DelegatingComposableLambda extends Pd.m_2 implements Od.Function2 {
+public final class DelegatingComposableLambda extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ package account;
  * Replays the ProductGrid call with the arguments it first received, so the grid can be recomposed
  * on its own.
  */
-public final class ProductGridLambda extends Pd.m_2 implements Od.Function2 {
+public final class ProductGridLambda extends Pd.m_2 implements Od.m_2 {
     public final androidx.compose.foundation.pager.PagerState $modifier;
     public final androidx.compose.ui.Modifier $textStyle;
     public final int $maxLines;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Ad.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.explore.ui.ContentIcon;
 import events.AnalyticsEvent;
@@ -16,7 +16,7 @@ import app.screen.ShopScreens;
 /**
  * Fires a product-viewed analytics event for the frames or contacts page, chosen by productType.
  */
-public final class ProductViewedTracker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProductViewedTracker extends SuspendLambda implements Function2 {
     public final String productType;
     public final String productId;
     public final AccountMenuViewModel viewModel;

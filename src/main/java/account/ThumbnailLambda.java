@@ -3,7 +3,7 @@ package account;
 /**
  * Replays the Thumbnail call with its captured arguments when it is recomposed.
  */
-public final class ThumbnailLambda extends Pd.m_2 implements Od.Function2 {
+public final class ThumbnailLambda extends Pd.m_2 implements Od.m_2 {
     public final androidx.compose.foundation.pager.PagerState $modifier;
     public final int $index;
     public final boolean $selected;

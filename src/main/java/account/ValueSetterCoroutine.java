@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import Ad.Unit;
+import kotlin.Unit;
 import app.explore.ui.ContentIcon;
 
 /**
  * Coroutine body that writes one favorite flag into the row's favorite state list.
  */
-public final class ValueSetterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ValueSetterCoroutine extends SuspendLambda implements Function2 {
     public final ProductUiRow store;
     public final int index;
     public final Boolean value;

@@ -12,7 +12,7 @@ import app.network.ApiResponse;
  * Compose callback that redraws the search results with the same arguments; both kinds do the same
  * thing.
  */
-public final class ContactsPageLambda extends Pd.m_2 implements Od.Function2 {
+public final class ContactsPageLambda extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final ApiResponse contacts;
     public final PageType pageType;

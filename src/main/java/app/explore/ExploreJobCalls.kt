@@ -56,9 +56,6 @@ fun VtoSettingsRepository.getShowTryOnDemo(): Boolean = isVtoDemoPending()
 /** The floating widget of the page's modules, as the widget coroutine asks for it. */
 suspend fun WidgetModuleRegistry.fetchFloatingWidget(): FloatingWidget? = getFloatingWidget()
 
-/** The page model built from the loaded specs and the floating widget, in the static form the widget coroutine calls. */
-suspend fun ExploreViewModel.Companion.buildWidgetUiModel(viewModel: ExploreViewModel, specs: SpecResult, widget: FloatingWidget?): ExplorePage =
-    viewModel.buildWidgetUiModel(specs, widget)
 
 /**
  * The filter sheet for the toolbar's filter widget: the listing's service URL and count, the frames flag (a product

@@ -26,6 +26,6 @@ public final class FlowStateContinuation extends ContinuationImpl {
             // Setting the sign bit marks a resume, as opposed to a first call, for the state
             // machine in loadExploreData.
             this.label |= Integer.MIN_VALUE;
-            return this.owner.loadExploreData(this);
+            return this.owner.emit(null, this);
         }
     }

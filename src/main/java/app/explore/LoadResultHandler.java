@@ -45,12 +45,12 @@ public final class LoadResultHandler extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         ApiResponse apiResponse = this.result;
         // On success the screen is reset; on failure the error is posted through loadState.
-        if (apiResponse.loadState == LoadState.SUCCESS) {
+        if (apiResponse.getStatus() == LoadState.SUCCESS) {
             this.viewModel.onReset();
         } else {
             WpApiError apiError = apiResponse.getError();
             if (apiError != null) {
-                this.viewModel.loadState.setValue(new ApiResponse(apiError));
+                this.viewModel.getLoadState().setValue(new ApiResponse(apiError));
             } else {
                 // A failure with no error object leaves loadState unchanged.
                 this.viewModel.getClass();

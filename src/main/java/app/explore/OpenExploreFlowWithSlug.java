@@ -34,7 +34,7 @@ public final class OpenExploreFlowWithSlug extends Gd.i implements Od.Function2 
         app.explore.ui.V_2.d(obj);
         // frameId is read from the UI state when the block runs, not when it is created, so it
         // reflects the latest state.
-        this.this$0.getFlowCoordinator().openFrameFilters(((ExploreState) this.this$0.uiStateView.getValue()).frameId, this.$slug);
+        this.this$0.getFlowCoordinator().openFrameFilters(((ExploreState) this.this$0.getUiStateView().getValue()).getFrameId(), this.$slug);
         return Ad.D_2.a;
     }
 }

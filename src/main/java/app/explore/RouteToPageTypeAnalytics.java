@@ -1,7 +1,7 @@
 package app.explore;
 
 import app.analytics2.AnalyticsTracker;
-import catalog.FrameCategory;
+import cart.FrameType;
 import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.wapi.models.PageType;
 import app.network.ApiResponse;
@@ -40,25 +40,25 @@ public final class RouteToPageTypeAnalytics extends Gd.i implements Od.Function2
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         PageType pageType = this.$pageTypeHolder.pageType;
-        String data = this.$linkHolder.data;
+        String data = (String) this.$linkHolder.getData();
         ExploreViewModel viewModel = this.this$0;
         // The page type is mapped through a lookup table rather than by its raw ordinal, so
         // reordering enum values does not shift the cases.
-        int pageIndex = WhenMappings.$SwitchMap$com$solrevan$wapi$models$PageType[pageType.ordinal()];
-        AnalyticsTracker tracker = viewModel.analyticsTracker;
+        int pageIndex = PageTypeSwitchMap2.$SwitchMap$com$solrevan$wapi$models$PageType[pageType.ordinal()];
+        AnalyticsTracker tracker = viewModel.getAnalyticsTracker();
         switch (pageIndex) {
             case 1:
-                tracker.trackPageView(ShopScreens.EXPLORE, data);
+                tracker.trackScreenView(ShopScreens.framesPdp, data);
                 break;
             case 2: {
-                FrameCategory category = viewModel.frameCategory;
+                FrameType category = viewModel.getFrameCategory();
                 int categoryIndex;
                 // With no frame category the index becomes -1, which matches neither branch, so no
                 // event is recorded.
                 if (category == null) {
                     categoryIndex = -1;
                 } else {
-                    categoryIndex = WhenMappings.$SwitchMap$catalog$FrameCategory[category.ordinal()];
+                    categoryIndex = PageTypeSwitchMap2.$SwitchMap$content$ContentType[category.ordinal()];
                 }
                 // Index 1 records an eyeglasses view and index 2 a sunglasses view; any other
                 // category records nothing.
@@ -66,23 +66,23 @@ public final class RouteToPageTypeAnalytics extends Gd.i implements Od.Function2
                     if (categoryIndex != 2) {
                         break;
                     }
-                    tracker.trackPageView(ShopScreens.SUNGLASSES, data);
+                    tracker.trackScreenView(ShopScreens.sunglassesGallery, data);
                     break;
                 }
-                tracker.trackPageView(ShopScreens.EYEGLASSES, data);
+                tracker.trackScreenView(ShopScreens.eyeglassesGallery, data);
                 break;
             }
             case 3:
-                tracker.trackPageView(ShopScreens.SHOP, data);
+                tracker.trackScreenView(ShopScreens.contactsPdp, data);
                 break;
             case 4:
-                tracker.trackPageView(ShopScreens.CONTACTS, data);
+                tracker.trackScreenView(ShopScreens.contactsGallery, data);
                 break;
             case 5:
                 // The homepage view is recorded only when the current page URL matches
                 // "android/homepage", compared with case counted.
-                if (gf.n_2.t(((ExploreState) viewModel.uiStateView.getValue()).pageUrl, "android/homepage", false)) {
-                    tracker.trackPageView(ShopScreens.HOMEPAGE, data);
+                if (gf.n_2.t(((ExploreState) viewModel.getUiStateView().getValue()).getSlug(), "android/homepage", false)) {
+                    tracker.trackScreenView(ShopScreens.home, data);
                 }
                 break;
             // Page types without a mapping record no page view.

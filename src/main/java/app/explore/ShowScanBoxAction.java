@@ -3,7 +3,7 @@ package app.explore;
 import com.solrevan.app.explore.ExploreViewModel;
 
 import app.analytics2.AnalyticsEvent;
-import analytics.AnalyticsManager;
+import app.analytics2.AnalyticsTracker;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ public final class ShowScanBoxAction extends SuspendLambda implements Function2<
 			ContentIcon.throwIfFailure(obj);
 			// The event is tracked before the value changes, so it is logged even if an observer
 			// fails.
-			AnalyticsManager.trackEvent(viewModel.analyticsManager, AnalyticsEvent.SCAN_BOX, null, 6);
+			AnalyticsTracker.trackButtonWithDefaults(viewModel.getAnalyticsTracker(), AnalyticsEvent.SCAN_BOX, null, 6);
 			// setValue is called from the coroutine's thread; callers must choose a dispatcher
 			// that allows it.
 			viewModel.requestTracker.setValue(Boolean.TRUE);

@@ -3,7 +3,7 @@ package app.explore;
 import com.solrevan.wapi.models.Widgets;
 
 import app.module.WidgetBinding;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -31,6 +31,6 @@ public final class WidgetsLoadContinuation extends ContinuationImpl {
             // The sign bit marks a resume; loadWidgets then ignores the null arguments and reads
             // state from this frame.
             this.label |= Integer.MIN_VALUE;
-            return this.owner2.loadWidgets(null, null, this);
+            return this.owner2.registerModule(null, null, this);
         }
     }

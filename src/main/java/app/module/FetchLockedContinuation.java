@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 // Suspension state of ExploreFilters.fetchLocked.
 public final class FetchLockedContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class FetchLockedContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.host.fetchLocked(this);
+        return this.host.initialize(this);
     }
 }

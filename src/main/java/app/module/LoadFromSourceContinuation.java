@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import sync.WidgetSource;
+import kotlinx.coroutines.sync.Mutex;
 
 // Suspension state of ExploreFilters.loadFromSource.
 public final class LoadFromSourceContinuation extends ContinuationImpl {
@@ -12,7 +12,7 @@ public final class LoadFromSourceContinuation extends ContinuationImpl {
     public int label;
     public final ExploreFilters host;
     public ExploreFilters owner;
-    public WidgetSource step;
+    public Mutex step;
 
     public LoadFromSourceContinuation(ExploreFilters filters, Continuation continuation) {
         super(continuation);
@@ -28,6 +28,6 @@ public final class LoadFromSourceContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.host.loadFromSource(this);
+        return this.host.refresh(this);
     }
 }

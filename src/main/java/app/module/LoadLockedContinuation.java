@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 // Suspension state of ExploreFilters.loadLocked.
 public final class LoadLockedContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class LoadLockedContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.host.loadLocked(this);
+        return this.host.getOrLoad(this);
     }
 }

@@ -82,6 +82,9 @@ data class ApiResponse<T>(
         throw RuntimeException("Only success has a response")
     }
 
+    /** The api error, or null when there is none (LoadResultHandler and the reorder job read it so). */
+    fun getError(): WpApiError? = error
+
     /**
      * The api error if this is an ERROR response; throws otherwise
      */

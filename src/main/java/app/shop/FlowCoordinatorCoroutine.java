@@ -27,7 +27,7 @@ public final class FlowCoordinatorCoroutine extends Gd.i implements Od.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlowCoordinatorCoroutine coroutine = (FlowCoordinatorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        D_2 unit = D_2.a;
+        kotlin.Unit unit = D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

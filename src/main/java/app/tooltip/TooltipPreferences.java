@@ -35,4 +35,9 @@ public final class TooltipPreferences {
         // Writes false asynchronously so the tooltip can show again.
         this.preferences.edit().putBoolean(key, false).apply();
     }
+
+    /** The tooltip has been shown (the listing's quick add and try-on trackers): its flag is written true, as resetShown writes it false. */
+    public final void markShown(TooltipType tooltipType) {
+        this.preferences.edit().putBoolean(preferenceKey(tooltipType), true).apply();
+    }
 }

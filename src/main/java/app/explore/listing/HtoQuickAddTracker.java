@@ -1,7 +1,7 @@
 package app.explore.listing;
 
 import app.explore.ui.ContentIcon;
-import app.tooltip.TooltipKey;
+import app.tooltip.TooltipType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class HtoQuickAddTracker extends SuspendLambda implements Function2
         // the tooltip as shown.
         ContentIcon.throwIfFailure(obj);
 
-        this.viewModel.tooltipSettingsRepo.markShown(TooltipKey.PLP_HTO_QUICK_ADD);
+        this.viewModel.tooltipSettingsRepo.markShown(TooltipType.PLP_HTO_QUICK_ADD);
 
         return Unit.INSTANCE;
     }

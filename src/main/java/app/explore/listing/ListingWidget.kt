@@ -55,8 +55,8 @@ class ListingWidget(
     private val cartManager: CartRepository,
     val htoEnabled: Boolean,
     private val opexEventManager: ErrorLogger,
-    private val tooltipSettingsRepo: TooltipPreferences,
-    private val appFlagProvider: AppFlagProvider,
+    @JvmField val tooltipSettingsRepo: TooltipPreferences,
+    @JvmField val appFlagProvider: AppFlagProvider,
     vtoSettingsRepository: VtoSettingsRepository,
 ) : WidgetBinding(listWidget, listViewModel), UiRowCommunicator, ExploreCallbacks {
 
@@ -65,7 +65,7 @@ class ListingWidget(
      * shows no VTO or quick add.
      */
     var vtoEnabled: Boolean = false
-    private var quickAddEnabled: Boolean = false
+    @JvmField var quickAddEnabled: Boolean = false
     private var totalCount = 0
 
     /** The listing's total item count as last loaded (the module loader's page count source). */
@@ -236,7 +236,7 @@ class ListingWidget(
         listViewModel.loadInitialState()
     }
 
-    private suspend fun addChildWidgets(pageStartIndex: Int, localMutableList: ArrayList<BaseUiRow?>, remoteFrames: List<*>) {
+    suspend fun addChildWidgets(pageStartIndex: Int, localMutableList: ArrayList<BaseUiRow?>, remoteFrames: List<*>) {
         for ((key, value) in listWidget.config.childWidgetsMap) {
             // Keys must be numeric strings, or valueOf throws NumberFormatException and aborts the
             // page.
@@ -254,7 +254,7 @@ class ListingWidget(
         }
     }
 
-    private suspend fun loadContacts(page: Int): ModuleSpec {
+    suspend fun loadContacts(page: Int): ModuleSpec {
         var url = this.currentUrl
         // Each page covers 10 items, so page 3 starts at index 30 and its url gets "30" appended.
         val pageStartIndex = if (page > 0) page * 10 else 0
@@ -296,7 +296,7 @@ class ListingWidget(
         return ModuleSpec(this.listWidget.id + "_" + page, localMutableList)
     }
 
-    private suspend fun loadFrames(page: Int): ModuleSpec {
+    suspend fun loadFrames(page: Int): ModuleSpec {
         val uiRows = ArrayList<BaseUiRow?>()
         var url = this.currentUrl
         val pageStartIndex = if (page > 0) page * 10 else 0

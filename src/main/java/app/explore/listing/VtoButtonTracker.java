@@ -1,7 +1,7 @@
 package app.explore.listing;
 
 import app.explore.ui.ContentIcon;
-import app.tooltip.TooltipKey;
+import app.tooltip.TooltipType;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class VtoButtonTracker extends SuspendLambda implements Function2<O
         // the tooltip as shown.
         ContentIcon.throwIfFailure(obj);
 
-        this.viewModel.tooltipSettingsRepo.markShown(TooltipKey.PLP_VTO_BUTTON);
+        this.viewModel.tooltipSettingsRepo.markShown(TooltipType.PLP_VTO_BUTTON);
 
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import cart.FrameType
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -131,6 +132,17 @@ class ExploreViewModel(
         @JvmStatic
         fun buildSelectedFiltersParam(viewModel: ExploreViewModel, isFrames: Boolean): String =
             viewModel.buildSelectedFiltersParam(isFrames)
+
+        /** The page model built from the loaded specs and the floating widget, in the static form the jobs call. */
+        @JvmStatic
+        suspend fun buildWidgetUiModel(viewModel: ExploreViewModel, specResult: SpecResult, widget: FloatingWidget?): ExplorePage =
+            viewModel.buildWidgetUiModel(specResult, widget)
+
+        @JvmStatic
+        suspend fun syncSelectedItemsWithNavigation(viewModel: ExploreViewModel): Boolean = viewModel.syncSelectedItemsWithNavigation()
+
+        @JvmStatic
+        suspend fun prefetchFrameColors(viewModel: ExploreViewModel, items: List<FrameColor>) = viewModel.prefetchFrameColors(items)
     }
 
     @JvmField val dispatchers: DispatcherProvider = RowMarkerImpl.instance
@@ -860,6 +872,19 @@ class ExploreViewModel(
     // What the screen's Java composables and lambdas read and call.
     @JvmField val flagsManager: AppFlagProvider = appFlagProvider
     @JvmField val dispatcherProvider: DispatcherProvider = dispatchers
+
+    /** The analytics the page-view job reports to. */
+    val analyticsTracker: AnalyticsManager get() = analyticsManager
+
+    /** The kind of frames a frames listing shows, read from its slug (the sunglasses or eyeglasses catalog); null otherwise. */
+    val frameCategory: FrameType?
+        get() = uiStateView.value.slug.let {
+            when {
+                it.contains("sunglasses") -> FrameType.SUN
+                it.contains("eyeglasses") -> FrameType.OPTICAL
+                else -> null
+            }
+        }
 
     /** The try-on demo is still to run on the first product slider (cleared once it ran). */
     @JvmField var pendingSliderDemo: Boolean = vtoSettingsRepository.isVtoDemoPending()
