@@ -20,7 +20,7 @@ data class ProductUiRow(
     val widgetId: String,
     val cmsType: PageType,
     val frame: FrameColorFull?,
-    val favoriteStateList: SnapshotStateList<Boolean>,
+    @JvmField val favoriteStateList: SnapshotStateList<Boolean>,
     val cmsViewActionLink: ExploreView,
     val supportCollabCallouts: Boolean,
 ): BaseUiRow(widgetId, cmsViewActionLink) {

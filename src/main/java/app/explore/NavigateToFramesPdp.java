@@ -4,7 +4,7 @@ import app.analytics2.ErrorLogger;
 import androidx.lifecycle.ViewModelKt;
 import com.solrevan.app.explore.ExploreViewModel;
 import app.analytics.newrelic.NewRelicAnalyticsImpl;
-import screen.LogLevel;
+import tracking.LogLevel;
 
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public final class NavigateToFramesPdp extends Gd.i implements Od.Function2 {
             pf.C_2.z(ViewModelKt.getViewModelScope(this.this$0), null, null, new PrefetchFramesPdp(this.this$0, this.$productId, null), 3);
             this.this$0.getFlowCoordinator().openFrameProduct(this.$productId, this.$variant);
         } catch (IllegalArgumentException e) {
-            ErrorLogger errorLogger = this.this$0.opexEventManager;
+            ErrorLogger errorLogger = this.this$0.getOpexEventManager();
             String message = u.m_2.e("Failed to navigate to Frames PDP with ", e.getMessage());
             Map attributes = t8.d_2.d("productId", this.$productId);
             ((NewRelicAnalyticsImpl) errorLogger).recordError(message, LogLevel.ERROR, attributes);

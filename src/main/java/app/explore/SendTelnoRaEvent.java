@@ -2,7 +2,7 @@ package app.explore;
 
 import com.solrevan.app.explore.ExploreViewModel;
 import app.flow4.FlowCoordinator;
-import navgraph.NavGraphDirections;
+
 import app.config.ActionGlobalTelnoRa;
 
 import kotlin.coroutines.Continuation;
@@ -38,11 +38,11 @@ public final class SendTelnoRaEvent extends Gd.i implements Od.Function2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         FlowCoordinator flowCoordinator = this.this$0.getFlowCoordinator();
-        ActionGlobalTelnoRa directions = NavGraphDirections.actionGlobalTelnoRa();
+        ActionGlobalTelnoRa directions = new ActionGlobalTelnoRa();
         // The key must match the argument name the destination reads; a null JSON string is stored
         // as it is.
         directions.arguments.put("contact_atc", this.$contactAsJson);
-        flowCoordinator.getNavController().q(directions);
+        flowCoordinator.navController().navigate(directions);
         return Ad.D_2.a;
     }
 }

@@ -24,14 +24,11 @@ public final class SetFlagAction extends SuspendLambda implements Function2<Obje
 
     public final FrameComposeUIRow store;
 
-    /**
-     * The fields are assigned before the super call, so create can copy them into a new instance.
-     */
     public SetFlagAction(FrameComposeUIRow activityTransitionSettings, int n, Boolean boolean_, Continuation continuation) {
+        super(2, continuation);
         this.store = activityTransitionSettings;
         this.key = n;
         this.value = boolean_;
-        super(2, continuation);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.widget.stickycontacts;
 
 import account.ProductUiRow;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.explore.ui.ResultChecks;
+import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class SaveFlagSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the list is touched.
-        ResultChecks.throwIfFailure(obj);
+        ContentIcon.throwIfFailure(obj);
         // key is used as a list index into favoriteStateList.
         this.store.favoriteStateList.set(this.key, this.flag);
         return Unit.INSTANCE;
