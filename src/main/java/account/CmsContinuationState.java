@@ -27,6 +27,6 @@ public final class CmsContinuationState extends ContinuationImpl {
         // The sign bit marks the continuation as resumed, letting loadCmsContent tell re-entry
         // apart from a fresh call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.outer.loadCmsContent(0, this);
+        return this.outer.render(0, this);
     }
 }

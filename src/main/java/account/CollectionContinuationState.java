@@ -1,6 +1,7 @@
 package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.telnora.ui.ModuleSpec;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -13,10 +14,10 @@ import kotlin.coroutines.Continuation;
 public final class CollectionContinuationState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public Db.g_2 source;
+    public ModuleSpec source;
     public Collection collection;
     public Iterator iterator;
-    public MenuEntry item;
+    public ProductUiRow item;
     public Collection nextCollection;
     public Iterator nextIterator;
     public AccountMenuViewModel owner;
@@ -35,6 +36,6 @@ public final class CollectionContinuationState extends ContinuationImpl {
         this.resultFlags |= Integer.MIN_VALUE;
         // Null is passed as the source because the resumed call takes what it needs from this
         // saved state.
-        return this.outer.loadMenuEntries(null, this);
+        return this.outer.transform(null, this);
     }
 }

@@ -2,6 +2,7 @@ package account;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import app.module.WidgetBinding;
 
 /**
  * Holds the suspended state of ContentLoader.load across suspension points.
@@ -9,11 +10,11 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
-    public ContentLoader owner;
+    public WidgetBinding owner;
     public int index;
-    public final ContentLoader outer;
+    public final WidgetBinding outer;
 
-    public ContinuationState(ContentLoader contentLoader, Continuation continuation) {
+    public ContinuationState(WidgetBinding contentLoader, Continuation continuation) {
         super(continuation);
         this.outer = contentLoader;
     }
@@ -24,6 +25,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so load continues from its saved
         // state rather than starting again.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.outer.load(0, this);
+        return this.outer.render(0, this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.explore.ui.ContentIcon;
 import events.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 import util.StringBuilderUtils;
 import app.screen.ShopScreens;
 
@@ -49,10 +49,10 @@ public final class ProductViewedTracker extends SuspendLambda implements Functio
         if (Intrinsics.areEqual(this.productType, "frames")) {
             // The final 4 is passed through as given to the event constructor.
             AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEventType.FRAME_PRODUCT_VIEWED, StringBuilderUtils.createParams("pcProductId", this.productId), 4);
-            this.viewModel.analyticsManager.track(analyticsEvent, ShopScreens.framesPdp);
+            this.viewModel.analyticsManager.trackEvent(analyticsEvent, ShopScreens.framesPdp);
         } else if (Intrinsics.areEqual(this.productType, "contacts")) {
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent(AnalyticsEventType.CONTACT_PRODUCT_VIEWED, StringBuilderUtils.createParams("pcProductId", this.productId), 4);
-            this.viewModel.analyticsManager.track(analyticsEvent2, ShopScreens.contactsPdp);
+            this.viewModel.analyticsManager.trackEvent(analyticsEvent2, ShopScreens.contactsPdp);
         }
         return Unit.INSTANCE;
     }

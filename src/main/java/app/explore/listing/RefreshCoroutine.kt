@@ -1,5 +1,7 @@
 package app.explore.listing
 
+import app.explore.refreshWidgets
+
 class RefreshCoroutine(
     private val viewModel: ListingWidget,
     private val query: String,
