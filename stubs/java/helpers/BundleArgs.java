@@ -4,4 +4,6 @@ package helpers;
 public final class BundleArgs {
     public static String concat(String first, String second) { return first + second; }
     public static String concat(String first, String second, String third) { return first + second + third; }
+    /** A one-part template: the text itself (the recently-viewed path UpdateSearchPathAction joins). */
+    public static String toPath(String path) { return String.valueOf(path); }
 }

@@ -74,10 +74,18 @@ fun ExploreViewModel.openFilterScreenAction(
     viewModelScope.launch(block = action)
 }
 
-/** A CMS page posted with its request and the load's guid (the one applyCachedFrameDetail is given): the page fetched by its path. */
-@Suppress("UNUSED_PARAMETER")
+/** A CMS page posted with its request, tagged with the load's guid: WapiServiceImpl's post to /v1/pages, as Kotlin calls it. */
+@Suppress("UNCHECKED_CAST")
 suspend fun WapiService.postPages(path: String, request: PageRequest, guid: String): ApiResponse<PageResponse> =
-    fetchGeneric(path, request)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        (this as app.network.WapiServiceImpl).postPages(path, request, guid, it)
+    } as ApiResponse<PageResponse>
+
+/** A request to a path of the API (its method, body and body class; the response class null when the body is not read). */
+suspend fun WapiService.request(path: String, responseClass: Class<*>?, method: app.network.HttpMethod, body: Any?, bodyClass: Class<*>?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        WapiService.requestWithDefaults(this, path, responseClass, method, body, bodyClass, null, false, false, it, 0x20 or 0x40 or 0x80)
+    }
 
 /** A detail page by its path, fetched for the load whose id (the page's path) is given. */
 @Suppress("UNUSED_PARAMETER")

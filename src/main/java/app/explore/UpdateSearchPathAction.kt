@@ -1,7 +1,7 @@
 package app.explore
 
 import app.network.HttpMethod
-import app.checkout.misc.BundleArgs
+import helpers.BundleArgs
 import app.util.padPath
 import com.solrevan.app.explore.ExploreViewModel
 import com.solrevan.wapi.models.PageRequest

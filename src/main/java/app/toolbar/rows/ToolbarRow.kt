@@ -9,7 +9,8 @@ import app.explore.ui.WidgetRenderer
 import app.html.row.SpacerViewHolder
 import com.solrevan.wapi.models.ToolbarWidget
 import plp.filter.PlpFilterToolbarWidget
-import ui.rows.RowFactory
+import ui.rows.ToolbarRow as RowFactory
+import androidx.compose.runtime.currentComposer
 
 class ToolbarRow(
     val widget: ToolbarWidget,
@@ -19,19 +20,14 @@ class ToolbarRow(
 ) : BaseUiRow(id, htoRowCommunicator) {
     @Composable
     override fun Content() {
-        WidgetRenderer.renderToolbar(widget, htoRowCommunicator, hasDivider)
+        WidgetRenderer.renderToolbar(widget, htoRowCommunicator, hasDivider, currentComposer, 0)
     }
 
-    override val dataType: RecyclerDelegate
-        get() = ITEM_DIFF
+    override fun getDataType(): RecyclerDelegate = ITEM_DIFF
 
     companion object {
-        /**
-         * Content equality compares only adapterId; no other field of the row affects this check.
-         */
-        private val ITEM_DIFF = RowFactory { oldItem, newItem ->
-            oldItem.adapterId() == newItem.adapterId()
-        }
+        /** The toolbar rows' factory (ui.rows.ToolbarRow's: their item id and view type). */
+        private val ITEM_DIFF = RowFactory.FACTORY
     }
 
     /**
