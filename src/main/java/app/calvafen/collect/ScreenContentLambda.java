@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import ui.LabelContent;
+import style.CardGalleryStyle;
 
-import util.LabelComposables;
+import app.explore.ui.CardGalleryLabels;
 import app.explore.ui.StringResources;
 
 /**
@@ -20,9 +20,9 @@ import app.explore.ui.StringResources;
  */
 public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final LabelContent content;
+    public final CardGalleryStyle content;
 
-    public ScreenContentLambda(LabelContent labelContent, int i) {
+    public ScreenContentLambda(CardGalleryStyle labelContent, int i) {
         super(2);
         this.variant = i;
         this.content = labelContent;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     String strStringResource = StringResources.stringResource(composer, 2132017850);
                     // Both branches differ only in the resource id; the label content and call
                     // flags are the same.
-                    LabelComposables.renderLabel(strStringResource, 0L, this.content, false, null, null, composer, 196608, 26);
+                    CardGalleryLabels.renderLabel(strStringResource, 0L, this.content, false, null, null, composer, 196608, 26);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((iIntValue & 11) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     String strStringResource2 = StringResources.stringResource(composer2, 2132017927);
-                    LabelComposables.renderLabel(strStringResource2, 0L, this.content, false, null, null, composer2, 196608, 26);
+                    CardGalleryLabels.renderLabel(strStringResource2, 0L, this.content, false, null, null, composer2, 196608, 26);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
