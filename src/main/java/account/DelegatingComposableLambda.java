@@ -1,6 +1,6 @@
 package account;
 
-import cart.CartScreenKt;
+import app.cart.ui.CartScreensKt;
 
 import cart.ProcessedCartResponse;
 
@@ -112,7 +112,7 @@ public final class DelegatingComposableLambda extends Pd.m_2 implements Od.m_2 {
                     int changed = z0.d_2.g0(changedBits | 1);
                     kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) this.sixth;
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) this.seventh;
-                    CartScreenKt.CartContent((CartViewModel) first, (ProcessedCartResponse) second,
+                    CartScreensKt.CartContent((CartViewModel) first, (ProcessedCartResponse) second,
                             (kotlin.jvm.functions.Function0) this.third, (Od.m_2) this.fourth, (Od.n_2) this.fifth, action1, action2, composer,
                             changed);
                     return Ad.D_2.a;
@@ -123,7 +123,7 @@ public final class DelegatingComposableLambda extends Pd.m_2 implements Od.m_2 {
                     ((Number) o1).intValue();
                     int changed = z0.d_2.g0(changedBits | 1);
                     Od.n_2 content = (Od.n_2) this.fifth;
-                    CartScreenKt.CartScreen((z0.Y_2) (X0_2) first, (CartViewModel) second, (kotlin.jvm.functions.Function0) this.third,
+                    CartScreensKt.CartScreen((z0.Y_2) (X0_2) first, (CartViewModel) second, (kotlin.jvm.functions.Function0) this.third,
                             (Od.m_2) this.fourth, content, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, composer,
                             changed);
                     return Ad.D_2.a;

@@ -6,7 +6,7 @@ public class ComposeNodeFields {
     public static final ComposeNodeConstructor constructor = l1.j_2.b, Constructor = constructor, CONSTRUCTOR = constructor;
     public static final ComposeNodeSetter setMeasurePolicy = l1.j_2.f, SetMeasurePolicy = setMeasurePolicy, SET_MEASURE_POLICY = setMeasurePolicy;
     public static final ComposeNodeSetter setCompositionLocalMap = l1.j_2.e, setLocalMap = setCompositionLocalMap, setCompositionLocals = setCompositionLocalMap, SetLocalMap = setCompositionLocalMap, SetResolvedCompositionLocals = setCompositionLocalMap, SET_LOCAL_MAP = setCompositionLocalMap, SET_RESOLVED_COMPOSITION_LOCALS = setCompositionLocalMap, setResolvedCompositionLocals = setCompositionLocalMap;
-    public static final ComposeNodeSetter setCompositeKeyHash = l1.j_2.g, SetCompositeKeyHash = setCompositeKeyHash, SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final ComposeNodeSetter setCompositeKeyHash = l1.j_2.g, SetCompositeKeyHash = setCompositeKeyHash, SET_COMPOSITE_KEY_HASH = setCompositeKeyHash, setCompositeKey = setCompositeKeyHash;
     public static final ComposeNodeSetter setModifier = l1.j_2.d, SetModifier = setModifier, SET_MODIFIER = setModifier;
     public static final ComposeNodeConstructor b = constructor;
     public static final ComposeNodeSetter f = setMeasurePolicy;

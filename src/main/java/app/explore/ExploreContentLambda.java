@@ -1,13 +1,13 @@
 package app.explore;
 
 import app.checkout.ui.ProductScreenContent;
-import collapsing.SliderStateHolder;
+import style.CardGalleryStyle;
 import H0.b_2;
 import composable.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.ComposeScaffold;
+import material.Scaffolds;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -29,7 +29,7 @@ public final class ExploreContentLambda extends Lambda implements Function2 {
     public final ExplorePage cartState;
     public final ExploreViewModel viewModel;
     public final String cmsSlug;
-    public final SliderStateHolder listState;
+    public final CardGalleryStyle listState;
     public final boolean showFilters;
 
     public ExploreContentLambda(
@@ -38,7 +38,7 @@ public final class ExploreContentLambda extends Lambda implements Function2 {
         final ExplorePage cartState,
         final ExploreViewModel viewModel,
         final String cmsSlug,
-        final SliderStateHolder listState,
+        final CardGalleryStyle listState,
         final MutableState animatedProgress,
         final boolean hasPlpFilters,
         final MutableState expandedState
@@ -69,7 +69,7 @@ public final class ExploreContentLambda extends Lambda implements Function2 {
         }
 
         final String cmsSlug = this.cmsSlug;
-        final SliderStateHolder listState = this.listState;
+        final CardGalleryStyle listState = this.listState;
         final boolean showFilters = this.showFilters;
         final ExplorePage cartState = this.cartState;
         final ExploreViewModel viewModel = this.viewModel;
@@ -93,7 +93,7 @@ public final class ExploreContentLambda extends Lambda implements Function2 {
 
         // The flags tell the scaffold which parameters are left at their defaults. They must be
         // changed together with the arguments passed.
-        ComposeScaffold.scaffold(null, topBarSlot, null, null, this.content, 0, 0L, 0L, null, bodyContent, composer, 805306416, 493);
+        Scaffolds.scaffold(null, topBarSlot, null, null, this.content, 0, 0L, 0L, null, bodyContent, composer, 805306416, 493);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.SliderDragConnection;
 import app.ui.UiComponentsKt;
 import app.ui.content.ComposeHelpers;
 import app.wizard.quiz.QuizContentLambda;
-import collapsing.SliderStateHolder;
+import style.CardGalleryStyle;
 import H0.b_2;
 import composable.ComposableLambdas;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.BasicShapes;
 import graphics.ColorValue;
 import input.PointerInputs;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.layout.Arrangement;
 import app.layout.BoxLayouts;
@@ -104,7 +104,7 @@ public final class ExploreLambda extends Lambda implements Function3 {
     public ExploreLambda(
         final ExplorePage page,
         final MutableState progress,
-        final SliderStateHolder scrollState,
+        final CardGalleryStyle scrollState,
         final boolean showFilters,
         final ExploreViewModel model,
         final MutableState overlayState
@@ -154,13 +154,13 @@ public final class ExploreLambda extends Lambda implements Function3 {
             }
         }
         final ExplorePage page = (ExplorePage) this.item;
-        FilterSet activeFilters = page.uniqueFilters;
+        ImmutableList activeFilters = page.uniqueFilters;
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         // The surface background is drawn first, then alpha from the progress state, then the
         // scaffold's inner padding, so the fade covers both the background and the padded content.
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(AlphaModifier.apply(androidx.compose.foundation.a_2.b(modifierCompanion,
                 ColorValue.surface, BasicShapes.rectangle), ((Number) ((MutableState) this.content).getValue()).floatValue()), innerPadding);
-        SliderStateHolder scrollState = (SliderStateHolder) this.listState;
+        CardGalleryStyle scrollState = (CardGalleryStyle) this.listState;
         // Nested scroll dispatch is routed through the slider's drag connection, so list scrolling
         // drives the collapsing state.
         Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(paddedModifier, (SliderDragConnection) scrollState.dragConnection, null);
@@ -189,7 +189,7 @@ public final class ExploreLambda extends Lambda implements Function3 {
         if (showFilters) {
             viewModel.getClass();
             AppFlag stickyFramePlpFilters = AppFlags.INSTANCE.getSTICKY_FRAME_PLP_FILTERS();
-            if (viewModel.appFlagProvider.getFlagBooleanValue(stickyFramePlpFilters)) {
+            if (viewModel.flagsManager.getFlagBooleanValue(stickyFramePlpFilters)) {
                 // The 56 offset places the sticky row below the top bar. The mask 13 leaves only
                 // the top padding explicit.
                 float topPadding = 56;
