@@ -36,7 +36,7 @@ public final class ProductGridLambda extends Pd.m_2 implements Od.m_2 {
         ((Number) object2).intValue();
         // The stored changed flags are ORed with 1 before being passed on, setting the lowest bit
         // on every replayed call.
-        ProductWidgetsKt.ProductGrid((androidx.compose.foundation.pager.PagerState) this.$modifier, this.$textStyle, this.$maxLines, this.$color, this.$leftPadding, this.$topPadding, this.$rightPadding, this.$spacing, composer, z0.d_2.g0(this.$startIndex | 1), this.$flags);
+        ProductWidgetsKt.PagerDots((androidx.compose.foundation.pager.PagerState) this.$modifier, this.$textStyle, this.$maxLines, this.$color, this.$leftPadding, this.$topPadding, this.$rightPadding, this.$spacing, composer, z0.d_2.g0(this.$startIndex | 1), this.$flags);
         return Ad.D_2.a;
     }
 }

@@ -27,7 +27,7 @@ public final class ThumbnailLambda extends Pd.m_2 implements Od.m_2 {
         ((Number) object2).intValue();
         // The low bit is set on the changed flags for each replay, while the default flags are
         // passed as they are.
-        ProductWidgetsKt.Thumbnail((androidx.compose.foundation.pager.PagerState) this.$modifier, this.$index, this.$selected, this.$label, composer, z0.d_2.g0(this.$changedFlags | 1), this.$defaultFlags);
+        ProductWidgetsKt.PageCounter((androidx.compose.foundation.pager.PagerState) this.$modifier, this.$index, this.$selected, this.$label, composer, z0.d_2.g0(this.$changedFlags | 1), this.$defaultFlags);
         return Ad.D_2.a;
     }
 }

@@ -53,7 +53,7 @@ public final class CardGalleryCtaContent extends LambdaBase implements Function2
         int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
         CTA cta = this.cta;
         CTACombinationsV2 combinations = this.combinations;
-        CardGalleryWidgetKt.CardGalleryCta(key, text, duration, cta, combinations, communicator, composer, changedFlags);
+        CardGalleryWidgetKt.renderCardContent(key, text, duration, cta, combinations, communicator, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class SearchPLPViewModel(
     private val dispatchers: RowMarker = RowMarkerImpl.instance
     var pageType = PageType.CONTACTS_PLP
     var searchTerm: String? = null
-    val collabCalloutsEnabled: Boolean = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
+    @JvmField val collabCalloutsEnabled: Boolean = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
     /**
      * Created on first access through the shared factory, not at construction.
      */
