@@ -77,9 +77,7 @@ fun ExploreViewModel.openFilterScreenAction(
 /** A CMS page posted with its request, tagged with the load's guid: WapiServiceImpl's post to /v1/pages, as Kotlin calls it. */
 @Suppress("UNCHECKED_CAST")
 suspend fun WapiService.postPages(path: String, request: PageRequest, guid: String): ApiResponse<PageResponse> =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
-        (this as app.network.WapiServiceImpl).postPages(path, request, guid, it)
-    } as ApiResponse<PageResponse>
+    (this as app.network.WapiServiceImpl).postPages(path, request, guid) as ApiResponse<PageResponse>
 
 /** A request to a path of the API (its method, body and body class; the response class null when the body is not read). */
 suspend fun WapiService.request(path: String, responseClass: Class<*>?, method: app.network.HttpMethod, body: Any?, bodyClass: Class<*>?): Any? =
