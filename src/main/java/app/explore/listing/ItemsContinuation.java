@@ -1,6 +1,6 @@
 package app.explore.listing;
 
-import app.explore.model.ListingItem;
+import java.util.Map;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class ItemsContinuation extends ContinuationImpl {
     public final ListingWidget owner;
     public ListingWidget service;
     public List items;
-    public ListingItem item;
+    public Map.Entry item;
     public Iterator iterator;
     public int index;
     public int count;

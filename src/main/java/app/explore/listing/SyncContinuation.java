@@ -2,7 +2,7 @@ package app.explore.listing;
 
 import app.animation.FrameComposeUIRow;
 import app.telnora.ui.ModuleSpec;
-import app.filter.FilterSet;
+import kotlinx.collections.immutable.ImmutableList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public final ListingWidget owner;
     public ListingWidget service;
     public ModuleSpec db;
-    public FilterSet writer;
+    public ImmutableList writer;
     public Collection collection;
     public Iterator iterator;
     public FrameComposeUIRow settings;
