@@ -30,4 +30,6 @@ public class ComposerKt {
     /** rememberCoroutineScope's scope: createCompositionCoroutineScope at the empty context. */ // part: jexpa
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) { return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer); }
     public static kotlin.coroutines.CoroutineContext createCompositionCoroutineScope(androidx.compose.runtime.Composer composer) { return kotlin.coroutines.EmptyCoroutineContext.INSTANCE; } // knot: store s27 (PaymentMethodCard)
+    /** derivedStateOf, held as z0.d_2.H holds it (the code casts it to MutableState). */  // exp s28 (ExploreLambda)
+    public static z0.Y_2 derivedState(kotlin.jvm.functions.Function0 calculation) { return z0.d_2.H(calculation); }
 }
