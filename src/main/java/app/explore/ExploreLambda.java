@@ -165,7 +165,7 @@ public final class ExploreLambda extends Lambda implements Function3 {
         // drives the collapsing state.
         Modifier scrollModifier = androidx.compose.ui.input.nestedscroll.a_2.a(paddedModifier, (SliderDragConnection) scrollState.dragConnection, null);
         ExploreViewModel viewModel = (ExploreViewModel) viewModelRef;
-        UiComponentsKt.OptionList(activeFilters, scrollModifier, page.hasNextPage, 10, new ExploreActionLambda(7, viewModel), composer, 3072);
+        UiComponentsKt.PagedContentList(activeFilters, scrollModifier, page.hasNextPage, 10, new ExploreActionLambda(7, viewModel), composer, 3072);
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The derived state is remembered in a slot. It is created only on the first composition
