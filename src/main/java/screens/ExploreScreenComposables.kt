@@ -23,7 +23,7 @@ import com.solrevan.app.explore.ExploreViewModel
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ExploreScreen(scrollBehavior: TopAppBarScrollBehavior, viewModel: ExploreViewModel) {
-    val exploreState = app.explore.ui.W5_2.c(viewModel.loadState, ApiResponse(null, null, LoadState.LOADING, null), currentComposer, 8)
+    val exploreState = app.explore.ui.W5_2.c(viewModel.page, ApiResponse(null, null, LoadState.LOADING, null), currentComposer, 8)
     val accountState = remember { mutableStateOf(ApiResponse<Any>(null, null, LoadState.LOADING, null)) }
     ExploreScreenUtils.ExploreScreen(viewModel, exploreState, accountState, scrollBehavior, z0.r_2.of(currentComposer), 0)
 }

@@ -550,7 +550,7 @@ class ComposeScreenLambda3(
                     composer.skipToGroupEnd()
                 } else {
                     val exploreViewModel = first as ExploreViewModel
-                    val uiState = exploreViewModel.loadState
+                    val uiState = exploreViewModel.page
 
                     ExploreComposables.FrameRecommendations(
                         exploreViewModel,
