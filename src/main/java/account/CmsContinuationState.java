@@ -1,5 +1,6 @@
 package account;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.solrevan.wapi.models.CMSObject;
 
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of loadCmsContent, keeping the fetched CMS object and the owner across
  * resumes.
  */
-public final class CmsContinuationState extends Gd.c_2 {
+public final class CmsContinuationState extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public CMSObject cmsObject;
@@ -26,6 +27,6 @@ public final class CmsContinuationState extends Gd.c_2 {
         // The sign bit marks the continuation as resumed, letting loadCmsContent tell re-entry
         // apart from a fresh call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.outer.loadCmsContent(0, this);
+        return this.outer.render(0, this);
     }
 }

@@ -2,14 +2,14 @@ package account;
 
 import kotlin.coroutines.Continuation;
 
-import Gd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import Od.Function2;
-import Fd.CoroutineSingletons;
-import Ad.Unit;
-import Pd.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.explore.ui.ContentIcon;
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEvent;
+import events.AnalyticsEventType;
 import util.StringBuilderUtils;
 import app.screen.ShopScreens;
 
@@ -35,7 +35,7 @@ public final class ProductViewedTracker extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ProductViewedTracker productViewedTracker = (ProductViewedTracker) create((pf.z) scope, (Continuation) continuation);
+        ProductViewedTracker productViewedTracker = (ProductViewedTracker) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         productViewedTracker.invokeSuspend(unit);
         return unit;
@@ -49,10 +49,10 @@ public final class ProductViewedTracker extends SuspendLambda implements Functio
         if (Intrinsics.areEqual(this.productType, "frames")) {
             // The final 4 is passed through as given to the event constructor.
             AnalyticsEvent analyticsEvent = new AnalyticsEvent(AnalyticsEventType.FRAME_PRODUCT_VIEWED, StringBuilderUtils.createParams("pcProductId", this.productId), 4);
-            this.viewModel.analyticsManager.track(analyticsEvent, ShopScreens.framesPdp);
+            this.viewModel.analyticsManager.trackEvent(analyticsEvent, ShopScreens.framesPdp);
         } else if (Intrinsics.areEqual(this.productType, "contacts")) {
             AnalyticsEvent analyticsEvent2 = new AnalyticsEvent(AnalyticsEventType.CONTACT_PRODUCT_VIEWED, StringBuilderUtils.createParams("pcProductId", this.productId), 4);
-            this.viewModel.analyticsManager.track(analyticsEvent2, ShopScreens.contactsPdp);
+            this.viewModel.analyticsManager.trackEvent(analyticsEvent2, ShopScreens.contactsPdp);
         }
         return Unit.INSTANCE;
     }

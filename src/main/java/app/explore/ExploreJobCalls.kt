@@ -56,9 +56,6 @@ fun VtoSettingsRepository.getShowTryOnDemo(): Boolean = isVtoDemoPending()
 /** The floating widget of the page's modules, as the widget coroutine asks for it. */
 suspend fun WidgetModuleRegistry.fetchFloatingWidget(): FloatingWidget? = getFloatingWidget()
 
-/** The page model built from the loaded specs and the floating widget, in the static form the widget coroutine calls. */
-suspend fun ExploreViewModel.Companion.buildWidgetUiModel(viewModel: ExploreViewModel, specs: SpecResult, widget: FloatingWidget?): ExplorePage =
-    viewModel.buildWidgetUiModel(specs, widget)
 
 /**
  * The filter sheet for the toolbar's filter widget: the listing's service URL and count, the frames flag (a product
@@ -76,3 +73,64 @@ fun ExploreViewModel.openFilterScreenAction(
         as suspend CoroutineScope.() -> Unit
     viewModelScope.launch(block = action)
 }
+
+/** A CMS page posted with its request, tagged with the load's guid: WapiServiceImpl's post to /v1/pages, as Kotlin calls it. */
+@Suppress("UNCHECKED_CAST")
+suspend fun WapiService.postPages(path: String, request: PageRequest, guid: String): ApiResponse<PageResponse> =
+    (this as app.network.WapiServiceImpl).postPages(path, request, guid) as ApiResponse<PageResponse>
+
+/** A request to a path of the API (its method, body and body class; the response class null when the body is not read). */
+suspend fun WapiService.request(path: String, responseClass: Class<*>?, method: app.network.HttpMethod, body: Any?, bodyClass: Class<*>?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        WapiService.requestWithDefaults(this, path, responseClass, method, body, bodyClass, null, false, false, it, 0x20 or 0x40 or 0x80)
+    }
+
+/** A detail page by its path, fetched for the load whose id (the page's path) is given. */
+@Suppress("UNUSED_PARAMETER")
+suspend fun WapiService.fetchResource(path: String, guid: String): ApiResponse<PageResponse> = fetchGeneric(path, null)
+
+/**
+ * A page load from a job (a refresh, a country change): the target URL, or the current page's slug when none, with the
+ * frames filters on a frames listing, as refreshExplore loads it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ExploreViewModel.loadPageContent(targetUrl: String?, animate: Boolean = false, pageTransitionId: String? = null) =
+    loadPageContent(targetUrl ?: uiStateView.value.slug, getPageType() == com.solrevan.wapi.models.PageType.FRAMES_PLP)
+
+/** A search's page: the query's URL loaded as any page, the filter flag as the frames flag. */
+@Suppress("UNUSED_PARAMETER")
+fun ExploreViewModel.loadPageContent(query: String, filter: Boolean, setPendingAction: Boolean, resetView: Boolean?, limit: Int) =
+    loadPageContent(query, filter)
+
+/** The widget cache is the registry's directors. */
+suspend fun WidgetModuleRegistry.clearWidgetCache() = clearDirectors()
+
+/** Filters were changed from none: some are selected in either selection. */
+fun WidgetModuleRegistry.hasModifiedFilters(): Boolean =
+    (filterSelection?.getCount() ?: 0) + (secondaryFilterSelection?.getCount() ?: 0) > 0
+
+/** The saved pages are the registry's directors (a country change drops them before the reload). */
+suspend fun ExploreViewModel.clearSavedPages() = repository.clearDirectors()
+
+/** An add to cart ended (either way): the submitting flag set by beginSubmit is cleared. */
+fun ExploreViewModel.onAddToCartFinished() = isSubmitting.postValue(false)
+
+/** Whether a page load is under way: the view model's load state is loading. */
+fun WidgetModuleRegistry.isRequestInFlight(): Boolean =
+    (cmsViewModel as? ExploreViewModel)?.loadState?.value?.status == app.network.LoadState.LOADING
+
+/** A refresh of the given page, or of the current page's slug when none is named. */
+suspend fun ExploreViewModel.refreshPage(url: String?) = refreshPage(url ?: uiStateView.value.slug)
+
+/** The page a job builds the URL of: the page's listing (its service URL and current URL). */
+suspend fun WidgetModuleRegistry.getCurrentPage() = findListDirector()
+
+/** The listing's sort order as its query value (the catalog's own order, by its name). */
+val sorting.SortOption.queryValue: String get() = name.lowercase()
+
+/** The Home Try-On quick add's width options, opened as ExploreListCoroutine opens them (the flow coordinator's sheet). */
+fun exploreListCoroutine(exploreViewModel: ExploreViewModel, productOptions: List<com.solrevan.app.plp.hto.HtoQuickAtcOption>) =
+    exploreViewModel.flowCoordinator.openQuickAddOptions(ArrayList(productOptions))
+
+/** The page's widgets are built again from the next load (the registry's loader restarts). */
+fun ExploreViewModel.refreshWidgets() = repository.refreshWidgets(null, false)

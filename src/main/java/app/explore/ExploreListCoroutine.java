@@ -1,11 +1,11 @@
 package app.explore;
 
 import app.explore.ui.ContentIcon;
-import core.Unit;
-import coroutineimpl.SuspendLambda;
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import com.solrevan.app.explore.ExploreViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine that opens the quick-add options for the given items. It finishes without suspending.
  */
-public final class ExploreListCoroutine extends SuspendLambda implements Function2 {
+public final class ExploreListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ExploreViewModel viewModel;
     public final List items;

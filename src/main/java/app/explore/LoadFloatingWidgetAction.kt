@@ -5,14 +5,14 @@ import com.solrevan.app.explore.ExploreViewModel
 
 internal suspend fun ExploreViewModel.loadFloatingWidgetAction(slug: String) {
     // initialize runs before getOrLoad.
-    backPressHandler.initialize()
-    val fts = backPressHandler.getOrLoad()
-    val widgets = repository.getFastNavigationWidget()
+    repository.refreshWidgets(null, false)
+    val fts = repository.loadSpecs()
+    val widgets = repository.getFloatingWidget()
     val response = buildWidgetUiModel(fts, widgets)
     // The submitting flag is cleared before the new widget model is published.
     isSubmitting.value = false
-    loadState.value = ApiResponse(
+    repository.page.value = ApiResponse(
         response,
-        idArg = slug,
+        id = slug,
     )
 }

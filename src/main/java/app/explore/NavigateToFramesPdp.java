@@ -4,7 +4,7 @@ import app.analytics2.ErrorLogger;
 import androidx.lifecycle.ViewModelKt;
 import com.solrevan.app.explore.ExploreViewModel;
 import app.analytics.newrelic.NewRelicAnalyticsImpl;
-import screen.LogLevel;
+import tracking.LogLevel;
 
 import java.util.Map;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that starts a prefetch of the frame product and opens its product page with the
  * chosen variant.
  */
-public final class NavigateToFramesPdp extends Gd.i implements Od.m_2 {
+public final class NavigateToFramesPdp extends Gd.i implements Od.Function2 {
     public final String $productId;
     public final String $variant;
     public final ExploreViewModel this$0;
@@ -38,7 +38,7 @@ public final class NavigateToFramesPdp extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         // Only IllegalArgumentException is caught, whether thrown by the launch or by the
         // navigation; it is logged as an error with the product id, and the block still completes
@@ -49,7 +49,7 @@ public final class NavigateToFramesPdp extends Gd.i implements Od.m_2 {
             pf.C_2.z(ViewModelKt.getViewModelScope(this.this$0), null, null, new PrefetchFramesPdp(this.this$0, this.$productId, null), 3);
             this.this$0.getFlowCoordinator().openFrameProduct(this.$productId, this.$variant);
         } catch (IllegalArgumentException e) {
-            ErrorLogger errorLogger = this.this$0.opexEventManager;
+            ErrorLogger errorLogger = this.this$0.getOpexEventManager();
             String message = u.m_2.e("Failed to navigate to Frames PDP with ", e.getMessage());
             Map attributes = t8.d_2.d("productId", this.$productId);
             ((NewRelicAnalyticsImpl) errorLogger).recordError(message, LogLevel.ERROR, attributes);

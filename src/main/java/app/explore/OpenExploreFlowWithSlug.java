@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that opens frame filters for the frame in the current UI state, passing the slug
  * as the second argument.
  */
-public final class OpenExploreFlowWithSlug extends Gd.i implements Od.m_2 {
+public final class OpenExploreFlowWithSlug extends Gd.i implements Od.Function2 {
     public final String $slug;
     public final ExploreViewModel this$0;
 
@@ -30,11 +30,11 @@ public final class OpenExploreFlowWithSlug extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         // frameId is read from the UI state when the block runs, not when it is created, so it
         // reflects the latest state.
-        this.this$0.getFlowCoordinator().openFrameFilters(((ExploreState) this.this$0.uiStateView.getValue()).frameId, this.$slug);
+        this.this$0.getFlowCoordinator().openFrameFilters(((ExploreState) this.this$0.getUiStateView().getValue()).getFrameId(), this.$slug);
         return Ad.D_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.explore;
 
 import com.solrevan.app.explore.ExploreViewModel;
 import app.flow4.FlowCoordinator;
-import navgraph.NavGraphDirections;
+
 import app.config.ActionGlobalTelnoRa;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that opens the global contact add-to-cart destination and passes the contact to
  * it as a JSON string argument.
  */
-public final class SendTelnoRaEvent extends Gd.i implements Od.m_2 {
+public final class SendTelnoRaEvent extends Gd.i implements Od.Function2 {
     public final String $contactAsJson;
     public final ExploreViewModel this$0;
 
@@ -35,14 +35,14 @@ public final class SendTelnoRaEvent extends Gd.i implements Od.m_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Fd.a_2 coroutineSingletons = Fd.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         FlowCoordinator flowCoordinator = this.this$0.getFlowCoordinator();
-        ActionGlobalTelnoRa directions = NavGraphDirections.actionGlobalTelnoRa();
+        ActionGlobalTelnoRa directions = new ActionGlobalTelnoRa();
         // The key must match the argument name the destination reads; a null JSON string is stored
         // as it is.
         directions.arguments.put("contact_atc", this.$contactAsJson);
-        flowCoordinator.getNavController().q(directions);
+        flowCoordinator.navController().navigate(directions);
         return Ad.D_2.a;
     }
 }

@@ -10,7 +10,7 @@ import app.explore.ui.V_2;
 
 import app.flow4.FlowCoordinator;
 
-public final class FlowCoordinatorCoroutine extends Gd.i implements Od.m_2 {
+public final class FlowCoordinatorCoroutine extends Gd.i implements Od.Function2 {
     public final FavoritesPresenter presenter;
 
     public FlowCoordinatorCoroutine(FavoritesPresenter presenter, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class FlowCoordinatorCoroutine extends Gd.i implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         FlowCoordinatorCoroutine coroutine = (FlowCoordinatorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        D_2 unit = D_2.a;
+        kotlin.Unit unit = D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

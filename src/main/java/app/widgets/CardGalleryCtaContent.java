@@ -1,11 +1,11 @@
 package app.widgets;
 
-import app.compose.Composer;
-import app.compose.ComposerKt;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 import app.explore.ui.CardGalleryWidgetKt;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.jvm.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.module.CtaActions;
 
 import com.solrevan.wapi.models.CTA;
@@ -53,7 +53,7 @@ public final class CardGalleryCtaContent extends LambdaBase implements Function2
         int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
         CTA cta = this.cta;
         CTACombinationsV2 combinations = this.combinations;
-        CardGalleryWidgetKt.CardGalleryCta(key, text, duration, cta, combinations, communicator, composer, changedFlags);
+        CardGalleryWidgetKt.renderCardContent(key, text, duration, cta, combinations, communicator, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.explore.listing
 
+import app.explore.refreshWidgets
+
 class RefreshCoroutine(
     private val viewModel: ListingWidget,
     private val query: String,
@@ -10,7 +12,7 @@ class RefreshCoroutine(
         if (viewModel.htoEnabled) {
             viewModel.exploreViewModel.onCreate()
         }
-        viewModel.favoritesManager.refreshFavorites(query)
+        viewModel.favoritesManager.refreshFavorites()
         if (viewModel.htoEnabled) {
             viewModel.exploreViewModel.refreshWidgets()
         }

@@ -15,7 +15,7 @@ import app.explore.ui.ContentIcon;
 /**
  * Coroutine that writes one favorite flag into the store's favoriteStateList at index key.
  */
-public final class SetFlagAction extends SuspendLambda implements Function2 {
+public final class SetFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     public final int key;
@@ -24,14 +24,11 @@ public final class SetFlagAction extends SuspendLambda implements Function2 {
 
     public final FrameComposeUIRow store;
 
-    /**
-     * The fields are assigned before the super call, so create can copy them into a new instance.
-     */
     public SetFlagAction(FrameComposeUIRow activityTransitionSettings, int n, Boolean boolean_, Continuation continuation) {
+        super(2, continuation);
         this.store = activityTransitionSettings;
         this.key = n;
         this.value = boolean_;
-        super(2, continuation);
     }
 
     @Override

@@ -2,22 +2,22 @@ package app.widget.stickycontacts;
 
 import account.ProductUiRow;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.explore.ui.ResultChecks;
+import app.explore.ui.ContentIcon;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes flag into store.favoriteStateList at index key; it never suspends.
  */
-public final class SaveFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public SaveFlagSuspendLambda(ProductUiRow store, int key, Boolean flag, Continuation continuation) {
         super(2, continuation);
         this.store = store;
@@ -41,7 +41,7 @@ public final class SaveFlagSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the list is touched.
-        ResultChecks.throwIfFailure(obj);
+        ContentIcon.throwIfFailure(obj);
         // key is used as a list index into favoriteStateList.
         this.store.favoriteStateList.set(this.key, this.flag);
         return Unit.INSTANCE;

@@ -11,6 +11,8 @@ import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import cart.FrameType
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -107,7 +109,7 @@ class ExploreViewModel(
     val moshi: Moshi,
     internal val vtoSettingsRepository: VtoSettingsRepository,
     val favoritesManager: FavoritesManager,
-    private val appContext: Context,
+    @JvmField val appContext: Context,
     val opexEventManager: OpexEventManager,
     val cartManager: CartManager,
     internal val appFlagProvider: AppFlagProvider,
@@ -125,6 +127,22 @@ class ExploreViewModel(
 
     companion object {
         private const val TAG = "ExploreViewModel"
+
+        /** The selected filters' query, in the static form the jobs call. */
+        @JvmStatic
+        fun buildSelectedFiltersParam(viewModel: ExploreViewModel, isFrames: Boolean): String =
+            viewModel.buildSelectedFiltersParam(isFrames)
+
+        /** The page model built from the loaded specs and the floating widget, in the static form the jobs call. */
+        @JvmStatic
+        suspend fun buildWidgetUiModel(viewModel: ExploreViewModel, specResult: SpecResult, widget: FloatingWidget?): ExplorePage =
+            viewModel.buildWidgetUiModel(specResult, widget)
+
+        @JvmStatic
+        suspend fun syncSelectedItemsWithNavigation(viewModel: ExploreViewModel): Boolean = viewModel.syncSelectedItemsWithNavigation()
+
+        @JvmStatic
+        suspend fun prefetchFrameColors(viewModel: ExploreViewModel, items: List<FrameColor>) = viewModel.prefetchFrameColors(items)
     }
 
     @JvmField val dispatchers: DispatcherProvider = RowMarkerImpl.instance
@@ -171,14 +189,19 @@ class ExploreViewModel(
     /**
      * The page the explore screen shows (ScreenLambda2's explore and favorites content): [loadState]'s loading and
      * error as they are; a loaded page's widgets go to the registry and come back built into an [ExplorePage].
+     * A page the jobs build themselves (LoadCmsContent, LoadWidgetCoroutine ...) is published through
+     * [WidgetModuleRegistry.page]: the latest of the two is shown.
      */
-    val page: LiveData<ApiResponse<ExplorePage>> = loadState.asFlow().map { response ->
+    val page: LiveData<ApiResponse<ExplorePage>> = MediatorLiveData<ApiResponse<ExplorePage>>().apply {
+        addSource(loadState.asFlow().map { response ->
         val data = response.data ?: return@map ApiResponse<ExplorePage>(
             null, if (response.status == LoadState.ERROR) response.error() else null, response.status, response.requestId)
         repository.populateFromPage(data)
         repository.refreshWidgets(null, false)
         ApiResponse(buildWidgetUiModel(repository.loadSpecs(), repository.getFloatingWidget()), response.requestId)
-    }.flowOn(Dispatchers.Default).asLiveData()
+    }.flowOn(Dispatchers.Default).asLiveData()) { value = it }
+        addSource(repository.page) { value = it }
+    }
 
     // VTO (Virtual Try-On) state
     var vtoState = VtoState.VTO_STILL_CHECKING
@@ -849,6 +872,19 @@ class ExploreViewModel(
     // What the screen's Java composables and lambdas read and call.
     @JvmField val flagsManager: AppFlagProvider = appFlagProvider
     @JvmField val dispatcherProvider: DispatcherProvider = dispatchers
+
+    /** The analytics the page-view job reports to. */
+    val analyticsTracker: AnalyticsManager get() = analyticsManager
+
+    /** The kind of frames a frames listing shows, read from its slug (the sunglasses or eyeglasses catalog); null otherwise. */
+    val frameCategory: FrameType?
+        get() = uiStateView.value.slug.let {
+            when {
+                it.contains("sunglasses") -> FrameType.SUN
+                it.contains("eyeglasses") -> FrameType.OPTICAL
+                else -> null
+            }
+        }
 
     /** The try-on demo is still to run on the first product slider (cleared once it ran). */
     @JvmField var pendingSliderDemo: Boolean = vtoSettingsRepository.isVtoDemoPending()
