@@ -29,7 +29,7 @@ import app.network.ApiResponse;
 
 import app.compat.SpanCompat;
 
-import app.config2.AppDispatchers;
+import app.config2.RowMarker;
 
 import app.flow4.BaseScreen;
 
@@ -58,7 +58,7 @@ public final class AccountScreenView extends BaseScreen {
     public final LinearLayout container;
     public final TextView statusText;
 
-    public AccountScreenView(AccountFragment accountFragment, View view, Bundle bundle, FlowCoordinator flowCoordinator, AccountViewModel accountViewModel, AppDispatchers appDispatchers) {
+    public AccountScreenView(AccountFragment accountFragment, View view, Bundle bundle, FlowCoordinator flowCoordinator, AccountViewModel accountViewModel, RowMarker appDispatchers) {
         super(view, bundle, flowCoordinator, accountViewModel);
         Intrinsics.checkNotNullParameter(accountFragment, "fragment");
         Intrinsics.checkNotNullParameter(view, "view");

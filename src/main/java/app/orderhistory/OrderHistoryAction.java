@@ -5,7 +5,7 @@ import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
 import flows.StateFlowHolder;
 import kotlin.jvm.functions.Function0;
 import kotlinjvm.LambdaBase;
-import kotlinstd.Unit;
+import kotlin.Unit;
 import app.network.ApiResponse;
 import app.network.LoadState;
 

@@ -8,6 +8,8 @@ import com.solrevan.app.common.model.cart.CartContactOrder
 import com.solrevan.app.common.model.cart.CartContactOrderItem
 import app.config2.RowMarker as DispatcherProvider
 import java.util.EnumMap
+import app.orders.IndexConstants as OrderDetailsAction
+import app.orders.ReorderAction as ReorderContactsAction
 import kotlinx.coroutines.withContext
 
 private suspend fun buildContactOrdersCoroutine(
@@ -39,20 +41,20 @@ private suspend fun buildContactOrdersCoroutine(
         EnumMap(eyeTypeMap).forEach { (type, idData) ->
             val (skuData, quantity) = idData
             when (type) {
-                EyeType.OD -> {
-                    product.add(CartContactOrderItem(isRightEye = true, productIdentifier = skuData, quantity = quantity))
+                EyeType.RIGHT -> {
+                    product.add(CartContactOrderItem(od = true, pcProductId = skuData, qty = quantity))
                 }
 
-                EyeType.OS -> {
-                    product.add(CartContactOrderItem(isLeftEye = true, productIdentifier = skuData, quantity = quantity))
+                EyeType.LEFT -> {
+                    product.add(CartContactOrderItem(os = true, pcProductId = skuData, qty = quantity))
                 }
 
                 // BOTH becomes two items with the same SKU and the full quantity each, e.g.
                 // quantity 3 gives 3 right plus 3 left.
                 EyeType.BOTH -> {
                     // One order item per eye.
-                    val right = CartContactOrderItem(isRightEye = true, productIdentifier = skuData, quantity = quantity)
-                    val left = CartContactOrderItem(isLeftEye = true, productIdentifier = skuData, quantity = quantity)
+                    val right = CartContactOrderItem(od = true, pcProductId = skuData, qty = quantity)
+                    val left = CartContactOrderItem(os = true, pcProductId = skuData, qty = quantity)
                     product.add(right)
                     product.add(left)
                 }

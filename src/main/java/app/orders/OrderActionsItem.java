@@ -42,8 +42,8 @@ public final class OrderActionsItem extends Lambda implements Function3 {
         switch (this.variant) {
             case 0:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;
@@ -52,13 +52,13 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.l_2 modifierCompanion = M0.l_2.b;
-                        M0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, SpacingTokens.horizontalPadding, 0.0F, 2);
-                        d0.y_2 measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, SpacingTokens.horizontalPadding, 0.0F, 2);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int compoundKeyHash = composerImpl.P;
-                        z0.k0_2 localMap = composerImpl.n();
-                        M0.o_2 materializedModifier = M0.a_2.d(paddedModifier, composer);
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+                        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(paddedModifier, composer);
                         l1.k_2.L0.getClass();
                         l1.i nodeConstructor = l1.j_2.b;
                         // Emitting a node needs the composer's applier to be of the expected type;
@@ -147,8 +147,8 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                 }
             case 1:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;
@@ -174,8 +174,8 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                 }
             default:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;

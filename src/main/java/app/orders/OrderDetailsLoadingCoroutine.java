@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import sf.l0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the state to LOADING and records the order id, but fetches no data itself.
@@ -44,7 +44,7 @@ public final class OrderDetailsLoadingCoroutine extends SuspendLambda implements
         // A failed resume value is rethrown before the state is touched.
         ContentIcon.throwIfFailure(obj);
         OrderDetailsViewModel orderDetailsViewModel = this.this$0;
-        l0_2 stateFlow = orderDetailsViewModel.state;
+        MutableStateFlow stateFlow = orderDetailsViewModel.state;
         // A LOADING response with no data, no error and no extra payload, so observers can show
         // progress.
         ApiResponse loadingState = new ApiResponse(null, null, LoadState.LOADING, null);

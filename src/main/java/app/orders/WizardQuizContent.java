@@ -11,7 +11,7 @@ import app.ui.TextFieldState;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
 import com.solrevan.app.wizard.WizardQuizViewModel;
 
-import d0.m0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class WizardQuizContent extends Lambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    m0_2 paddingValues = (m0_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    PaddingValues paddingValues = (PaddingValues) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
                     z0.r_2 skipComposer;
@@ -67,10 +67,10 @@ public final class WizardQuizContent extends Lambda implements Function3 {
                     } else {
                         // The list fills the size, takes the scaffold padding and shares the
                         // nested scroll connection held by the first capture.
-                        M0.o_2 listModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(M0.l_2.b,
+                        androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.j(M0.l_2.b,
                                 paddingValues), (ScrollConnection) ((ConnectionHolder) this.first).value, null), 1.0F);
                         // Items in the list are spaced 8 apart.
-                        d0.i arrangement = d0.m_2.h(8);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = d0.m_2.h(8);
                         List suggestions = (List) this.fifth;
                         Function1 suggestionsOnClick = (Function1) this.sixth;
                         ProcessedOrder order = (ProcessedOrder) this.second;
@@ -82,15 +82,15 @@ public final class WizardQuizContent extends Lambda implements Function3 {
                 }
             default:
                 {
-                    e0.b_2 itemScope = (e0.b_2) receiver;
-                    z0.n_2 composer = (z0.n_2) composerObject;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) receiver;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     z0.r_2 skipComposer;
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        M0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
                         // the button is enabled only when all four fields are valid
                         boolean allValid = ((TextFieldState) this.first).isValid() && ((TextFieldState) this.second).isValid() && ((TextFieldState) this.third).isValid()
                                 && ((TextFieldState) this.fourth).isValid();

@@ -1,7 +1,7 @@
 package app.cart.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import app.checkout.ui.TopBarContentLambda;
 import app.wizard.WizardStateHolder;

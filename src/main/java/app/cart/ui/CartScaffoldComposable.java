@@ -4,19 +4,19 @@ import app.checkout.ui.ScreenLambda;
 import app.ui.sheet.CheckoutMetrics;
 import cart.ProcessedCartBanner;
 import cart.ProcessedCartResponse;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesinternal.CheckoutCallbacks;
-import functions.Function0;
-import functions.Function2;
-import functions.SuspendFunction3;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import runtime.LambdaBase;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 import material.WizardStates;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RuntimeState;
-import stdlib.Unit;
+import kotlin.Unit;
 import wizardstate.WizardStateHolder;
 import com.solrevan.app.cart.CartViewModel;
 
@@ -49,9 +49,9 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
     public final Map $extras;
     public final Function1 $onItemClick;
     public final Function2 $content;
-    public final SuspendFunction3 $itemContent;
+    public final Function3 $itemContent;
 
-    public CartScaffoldComposable(CheckoutMetrics checkoutMetrics, RuntimeState runtimeState, CheckoutCallbacks checkoutCallbacks, CartViewModel cartViewModel, Function0 onBackClick, String title, boolean isLoading, String subtitle, String footer, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, Map map, Function1 onItemClick, Function2 content, SuspendFunction3 itemContent) {
+    public CartScaffoldComposable(CheckoutMetrics checkoutMetrics, RuntimeState runtimeState, CheckoutCallbacks checkoutCallbacks, CartViewModel cartViewModel, Function0 onBackClick, String title, boolean isLoading, String subtitle, String footer, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
         super(2);
         this.$snackbarHostState = checkoutMetrics;
         this.$locals = runtimeState;
@@ -92,7 +92,7 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
             final CartViewModel cartViewModel = this.$viewModel;
             ComposableBlock header = ComposableBlocks.rememberBlock(547336177, new ScreenLambda(locals, checkoutCallbacks, cartViewModel, checkoutMetrics, 21), composer);
             final Function2 content = this.$content;
-            final SuspendFunction3 itemContent = this.$itemContent;
+            final Function3 itemContent = this.$itemContent;
             final Function0 onBackClick = this.$onBackClick;
             final String title = this.$title;
             final boolean isLoading = this.$isLoading;

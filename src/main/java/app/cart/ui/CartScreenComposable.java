@@ -5,16 +5,16 @@ import app.checkout.ui.ComposableContentLambda;
 import app.ui.AppColors;
 import cart.ProcessedCartBanner;
 import cart.ProcessedCartResponse;
-import functions.Function0;
-import functions.Function2;
-import functions.SuspendFunction3;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import runtime.LambdaBase;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 import material.ComposeScaffold;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import stdlib.Unit;
+import kotlin.Unit;
 import wizardstate.WizardStateHolder;
 import com.solrevan.app.cart.CartViewModel;
 
@@ -44,10 +44,10 @@ public final class CartScreenComposable extends LambdaBase implements Function2 
     public final CartViewModel $viewModel;
     public final Map $extras;
     public final Function1 $onItemClick;
-    public final SuspendFunction3 $itemContent;
+    public final Function3 $itemContent;
     public final Function2 $content;
 
-    public CartScreenComposable(WizardStateHolder wizardStateHolder, Function0 onBackClick, String title, boolean isLoading, String headerTitle, String headerSubtitle, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, CartViewModel cartViewModel, Map map, Function1 onItemClick, Function2 content, SuspendFunction3 itemContent) {
+    public CartScreenComposable(WizardStateHolder wizardStateHolder, Function0 onBackClick, String title, boolean isLoading, String headerTitle, String headerSubtitle, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, CartViewModel cartViewModel, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
         super(2);
         this.$scaffoldState = wizardStateHolder;
         this.$onBackClick = onBackClick;
@@ -106,7 +106,7 @@ public final class CartScreenComposable extends LambdaBase implements Function2 
             final Map extras = this.$extras;
             final Function1 onItemClick = this.$onItemClick;
             final Function2 content = this.$content;
-            final SuspendFunction3 itemContent = this.$itemContent;
+            final Function3 itemContent = this.$itemContent;
             // The two trailing ints are packed changed and default masks for the scaffold call;
             // they must stay in step with which arguments are passed as non-default.
             ComposeScaffold.scaffold(null, topBar, bottomBar, null, null, 0, ivory, 0L, null, ComposableBlocks.rememberBlock(2022578601, new CheckoutScreenLambda(contentScaffoldState, contentLoading, cartSummary, lineItems, contentCartState, savedItems, contentTitle, onRemoveItem, cartViewModel, extras, onItemClick, content, itemContent, contentSubtitle), composer), composer, 805306800, 441);

@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import runtime.LambdaBase;
 import runtime.ComposeRuntime;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda for frame cart rows; variant 0 restarts the HTO frame item, any other value the

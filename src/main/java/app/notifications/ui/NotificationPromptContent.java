@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.ComposeRuntime;
@@ -18,7 +18,7 @@ import app.explore.ui.ItemCountLambda;
 import app.explore.ui.StringResources;
 import app.flow2.Alignment;
 import app.flow2.AlignmentHorizontal;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
 import app.ui.TextStyles;
@@ -63,8 +63,8 @@ public final class NotificationPromptContent extends Lambda implements Function2
     * Kind selects the branch in invoke; both callbacks are shared by the two branches.
     */
    public NotificationPromptContent(Function0 onOpenSettings, Function1 onToggle, int kind) {
-      this.kind = kind;
       super(2);
+      this.kind = kind;
       this.onOpenSettings = onOpenSettings;
       this.onToggle = onToggle;
    }
@@ -81,7 +81,7 @@ public final class NotificationPromptContent extends Lambda implements Function2
                skippingComposer.skipToGroupEnd();
             } else {
                // Outer column: close button, then the padded content column.
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
                ArrangementVertical top = Arrangement.Top;
                MeasurePolicy columnPolicy = CompositionLocalProviderKt.rememberColumnMeasurePolicy(top, Alignment.Start, composer, 0);
                ComposerImpl impl = (ComposerImpl) composer;
@@ -147,12 +147,12 @@ public final class NotificationPromptContent extends Lambda implements Function2
                ImageComposable.image(painter, "push notification glasses", SizeKt.height(new HorizontalAlignElement(centerHorizontally), 100), null, tint, 0.0F, null, composer, 24632, 104);
                String title = StringResources.stringResource(composer, 2132018138);
                TextStyle titleStyle = TextStyles.titleMedium;
-               SheetTextKt.SheetText(title, null, 0L, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65022);
+               SheetTextKt.SheetText(title, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65022);
                float spacing = 16;
                SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
                String message = StringResources.stringResource(composer, 2132018136);
                TextStyle messageStyle = TextStyles.bodyLarge;
-               SheetTextKt.SheetText(message, PaddingKt.padding(modifier, spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, new SemanticsRole(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65020);
+               SheetTextKt.SheetText(message, PaddingKt.padding(modifier, spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65020);
                SpacerKt.Spacer(SizeKt.height(modifier, 32), composer);
 
                // Button row.

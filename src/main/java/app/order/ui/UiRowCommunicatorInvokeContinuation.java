@@ -2,7 +2,7 @@ package app.order.ui;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending invoke on UiRowCommunicator, keeping the result and resume state

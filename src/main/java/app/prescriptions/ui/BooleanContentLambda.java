@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 public final class BooleanContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final boolean enabled;
-    public final z0.J0_2 selectedIndex;
+    public final androidx.compose.runtime.MutableIntState selectedIndex;
     public final int changed;
 
-    public BooleanContentLambda(boolean enabled, z0.J0_2 selectedIndex, int changed, int mode) {
+    public BooleanContentLambda(boolean enabled, androidx.compose.runtime.MutableIntState selectedIndex, int changed, int mode) {
         super(2);
         this.mode = mode;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class BooleanContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                z0.n_2 composer = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // ORing 1 into the changed bits forces the restarted call to recompose.
                 int flags = this.changed | 1;
@@ -34,7 +34,7 @@ public final class BooleanContentLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             // Any mode other than 0 restarts the sphere range fields.
             default:
-                z0.n_2 composer2 = (z0.n_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int flags2 = this.changed | 1;
                 ManualRxComposables.RxExampleTable(this.enabled, this.selectedIndex, composer2, z0.d_2.g0(flags2));

@@ -40,7 +40,7 @@ public final class BundleContentLambda extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z0.n_2 composer2 = (z0.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changed).intValue();
         switch (this.mode) {
             case 0: {

@@ -3,12 +3,12 @@ package app.prescriptions.ui;
 import android.os.Bundle;
 
 import app.ui.UiComponentsKt;
-import basics.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import functions.SuspendFunction4;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * A four-argument lambda whose two leading arguments (a Bundle and a Function0) are ignored; it

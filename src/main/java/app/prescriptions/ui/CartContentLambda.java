@@ -10,18 +10,18 @@ import app.explore.ui.ModalSheet;
 import app.ui.UiComponentsKt;
 import app.ui.sheet.CheckoutMetrics;
 import app.ui.sheet.SheetScaffold;
-import basics.Unit;
-import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import kotlin.Unit;
+import lambdas.ComposableLambda;
+import composable.ComposableLambdas;
 import concurrent.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.CheckoutCallbacks;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.ThemeSpacing;
 
 /**
@@ -98,7 +98,7 @@ public final class CartContentLambda extends LambdaBase implements Function2 {
                 // Only the top corners are rounded; the bottom two use radius zero.
                 float cornerRadius = UiComponentsKt.CornerRadius;
                 float zero = 0;
-                CornerShape sheetShape = ThemeSpacing.cornerShape(cornerRadius, cornerRadius, zero, zero);
+                CornerBasedShape sheetShape = ThemeSpacing.cornerShape(cornerRadius, cornerRadius, zero, zero);
                 ComposableLambda sheetContent = ComposableLambdas.composableLambda(915899510, new ItemCountLambda(this.primaryState, 0), composer2);
                 CheckoutCallbacks checkoutCallbacks = (CheckoutCallbacks) this.scope;
                 // The nested content receives the two states in swapped order.

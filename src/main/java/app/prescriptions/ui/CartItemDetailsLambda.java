@@ -14,51 +14,51 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.explore.ui.StringResources;
 import app.flow2.Alignment;
-import app.flow2.HorizontalAlignment;
-import app.flow2.Modifier;
+import androidx.compose.ui.Alignment.Horizontal;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
-import app.flow2.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.ui.AppColors;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.ui.content.ComposeHelpers;
 import app.ui.sheet.StyledText;
 import basics.Pair2;
-import basics.Unit;
+import kotlin.Unit;
 import borders.BorderModifier;
 import dimens.ScreenPadding;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import graphics.DefaultShapes;
 import labels.CheckoutFlagsLoader;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
-import layout.Arrangement;
+import app.layout.Arrangement;
 import layout.ArrangementSpacing;
-import layout.BoxLayouts;
+import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
 import layout.RowMeasurePolicy;
 import layout.RowScopeImpl;
-import layout.SpacerKt;
+import app.layout.SpacerKt;
 import measure.BoxMeasurePolicy;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import shapes.ThemeSpacing;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the prescription details screen for one cart item inside scaffold padding: title,
  * optional item row, a bordered summary box chosen by choice, and the copyable label fields.
  */
-public final class CartItemDetailsLambda extends LambdaBase implements SuspendFunction3 {
+public final class CartItemDetailsLambda extends LambdaBase implements Function3 {
     public final int titleRes;
     public final ProcessedCartItem item;
     public final PrescriptionChoice choice;
@@ -96,7 +96,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements SuspendFu
                 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -137,7 +137,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements SuspendFu
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(modifier, ScreenPadding.content), 1.0f);
             float gap = 16;
             ArrangementSpacing spacing = Arrangement.spacedBy(gap);
-            HorizontalAlignment start = Alignment.Start;
+            Horizontal start = Alignment.Start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements SuspendFu
             }
             ComposerUtils.set(setModifier, borderMaterialized, composer);
 
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
+            Vertical centerVertically = Alignment.CenterVertically;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, gap);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;

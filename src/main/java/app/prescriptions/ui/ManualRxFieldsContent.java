@@ -15,13 +15,13 @@ public final class ManualRxFieldsContent extends Lambda implements Function2 {
     public final String label;
     public final List options;
     public final String selectedOption;
-    public final M0.o_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean isError;
     public final int changed;
     public final int defaults;
 
-    public ManualRxFieldsContent(Function1 function1, String label, List list, String selectedOption, M0.o_2 modifier, boolean enabled, boolean isError, int changed, int defaults) {
+    public ManualRxFieldsContent(Function1 function1, String label, List list, String selectedOption, androidx.compose.ui.Modifier modifier, boolean enabled, boolean isError, int changed, int defaults) {
         super(2);
         this.onOptionSelected = function1;
         this.label = label;
@@ -36,7 +36,7 @@ public final class ManualRxFieldsContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        z0.n_2 composer2 = (z0.n_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Number) changedFlags).intValue();
         // The caller's changed bits are ORed with 1 and passed through g0 so the restarted call is
         // forced to recompose instead of reusing the earlier skip decision; defaults are passed

@@ -52,7 +52,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
         Integer orderNum = arguments != null ? Integer.valueOf(arguments.getInt("order_number", -1)) : null;
         // -1 is the "absent" marker, so an order number of -1 can't be told apart from none.
         model.orderId = (orderNum == null || orderNum.intValue() == -1) ? null : Long.valueOf(orderNum.intValue());
-        D2.a_2 scope = androidx.lifecycle.o0_2.k(model);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
         ((RowMarkerImpl) model.dispatchers).getClass();
         pf.C_2.z(scope, pf.K_2.a, null, new LaunchUploadContinuation(model, null), 2);
         // The observer is bound to the view lifecycle owner, so it stops when the view is
@@ -116,7 +116,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
                 quizType = QuizType.EYE_EXAM;
                 break;
         }
-        sf.l0_2 mutableStateFlow = model.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = model.uiState;
         // Compare-and-set retry loop: if another writer changes uiState between the read and the
         // set, the copy is rebuilt from the new value, so no update is lost.
         while (true) {

@@ -2,12 +2,12 @@ package app.prescriptions.ui;
 
 import android.os.Bundle;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import jvminternal.LambdaBase;
-import composeruntime.Composer;
-import composeruntime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import runtime.LambdaBase;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * Restartable wrapper that re-invokes one of the prescription screens, chosen by variant.

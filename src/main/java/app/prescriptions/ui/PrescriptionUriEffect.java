@@ -8,15 +8,15 @@ import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import jvminternal.Intrinsics;
-import layout.PaddingValues;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import jvm.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 import concurrency.CoroutineScope;
 import composeruntime.ComposeState;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that forwards the current Uri to the callback, but only when the has-uri flag is true

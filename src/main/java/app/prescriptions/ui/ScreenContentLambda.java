@@ -16,7 +16,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
     public final z0.Y_2 formState;
     public final Locale locale;
     public final TextFieldState onBack;
-    public final Od.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final TextFieldState onSkip;
     public final TextFieldState onSubmit;
     public final z0.Y_2 uploadState;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        z0.n_2 composer = (z0.n_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Number) p1).intValue();
         // Sets the lowest bit of the captured change flags so the recomposed call is forced to
         // run.

@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import activityresult.UriReceiver;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import concurrency.CoroutineScope;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Same order as the plain select effect: store the Uri in state, then notify the receiver with no

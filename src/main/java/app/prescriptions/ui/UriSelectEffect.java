@@ -4,15 +4,15 @@ import android.net.Uri;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.explore.ui.ContentIcon;
 import activityresult.UriReceiver;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import concurrency.CoroutineScope;
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that stores the chosen Uri in state first, then hands it to the receiver.
