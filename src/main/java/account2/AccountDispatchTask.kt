@@ -5,12 +5,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [openMap] for the given location query on the main dispatcher.
+ * Runs [AccountViewModel.openLocation] (the map search) for the given location query on the main dispatcher.
  */
 
 internal suspend fun AccountViewModel.accountDispatchTask(
     locationQuery: String,
 ) = withContext(Dispatchers.Main) {
-    // openMap runs on the main dispatcher whatever context the caller was on.
-    openMap(locationQuery)
+    // openLocation (the map search) runs on the main dispatcher whatever context the caller was on.
+    openLocation(locationQuery)
 }

@@ -1,14 +1,16 @@
 package app.order.ui
 
 import androidx.compose.runtime.MutableState
-import app.ui.text.ComposeOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as ComposeOptions
 
+@OptIn(ExperimentalMaterial3Api::class)
 class LoadingResetter(
     private val refresher: ComposeOptions,
     private val isLoading: MutableState<Boolean>,
 ) {
     suspend fun reset() {
-        refresher.refresh()
+        refresher.hide()
         // Cleared only after refresh returns; if refresh throws, loading stays true.
         isLoading.value = false
     }

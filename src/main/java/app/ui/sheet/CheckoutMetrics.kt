@@ -17,4 +17,10 @@ class CheckoutMetrics(@JvmField val sheetState: ModalBottomSheetState) {
     suspend fun hide() = sheetState.hide()
 
     suspend fun flush() = sheetState.hide()
+
+    /** The sheet closed (the name prescriptions' parcel job gives hide, as the checkout's RefreshStepContinuation reads refresh). */
+    suspend fun refresh() = sheetState.hide()
+
+    /** The sheet shown again (the parcel jobs' other name: show). */
+    suspend fun reload() = sheetState.show()
 }
