@@ -18,7 +18,22 @@ class PrescriptionSelectionStore {
     var existingInfo: ProcessedExistingPrescription? = null
     var readyState = false
 
+    @JvmField
     var confirmed = false
+
+    /** The choice under the standalone upload view model's name ([state]). */
+    var choice: PrescriptionChoice
+        get() = state
+        set(value) {
+            state = value
+        }
+
+    /** The send-later choice confirmed (the standalone upload's consent): [confirmed]. */
+    var sendLaterSelected: Boolean
+        get() = confirmed
+        set(value) {
+            confirmed = value
+        }
 
     /**
      * Reads every field under the same lock as the mutators, so the snapshot and its ready flag
@@ -69,13 +84,16 @@ class PrescriptionSelectionStore {
         state = PrescriptionChoice.EXISTING
     }
 
+    /** The standalone upload view model's name for [selectExistingPrescription]. */
+    fun selectExisting(existingPrescription: ProcessedExistingPrescription) = selectExistingPrescription(existingPrescription)
+
     /**
      * Stores the birth date and phone reformatted, so later submissions send the formatted values
      * rather than the raw input.
      */
-    @Synchronized fun selectContactDoctor(info: ContactDoctorAttributes, contactDoctorFlag: Boolean) {
+    @Synchronized fun selectContactDoctor(info: ContactDoctorAttributes?, contactDoctorFlag: Boolean) {
         state = PrescriptionChoice.CONTACT_DOCTOR
-        doctorInfo = info.copy(
+        doctorInfo = info?.copy(
             patientBirthDate = BirthDateFormatter.format(info.patientBirthDate),
             providerPhone = formatPhoneNumber(info.providerPhone)
         )

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that only reloads the order store of the model's line item state.
  */
-public final class ReloadSuspendLambda extends Gd.i implements Od.m_2 {
+public final class ReloadSuspendLambda extends Gd.i implements Od.Function2 {
     public final StandalonePrescriptionUploadViewModel model;
 
     public ReloadSuspendLambda(StandalonePrescriptionUploadViewModel standalonePrescriptionUploadViewModel, Continuation continuation) {

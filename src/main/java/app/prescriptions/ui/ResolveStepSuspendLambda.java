@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Works out the next prescription step and then either finishes or moves the step navigator;
  * forward sets the navigation direction.
  */
-public final class ResolveStepSuspendLambda extends Gd.i implements Od.m_2 {
+public final class ResolveStepSuspendLambda extends Gd.i implements Od.Function2 {
     public final boolean forward;
     public final StandalonePrescriptionUploadViewModel viewModel;
 
@@ -61,8 +61,8 @@ public final class ResolveStepSuspendLambda extends Gd.i implements Od.m_2 {
             // Finishing signals lineItemStore and skips navigation, so no step is pushed.
             this.viewModel.lineItemStore.k(Boolean.TRUE);
         } else {
-            Bundle savedState = this.viewModel.buildSavedState();
-            this.viewModel.stepState.navigate(prescriptionStep, savedState, this.forward);
+            Bundle savedState = this.viewModel.buildStepArguments();
+            this.viewModel.stepState.b(prescriptionStep, savedState, this.forward);
         }
         return Ad.D_2.a;
     }

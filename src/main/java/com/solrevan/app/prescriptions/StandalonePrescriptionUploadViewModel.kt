@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.cart.ui.CartItemMapper
 import app.network.getResource
-import prescription.LineItemState
+import app.prescriptions.ui.LineItemState
 import app.prescriptions.ui.PrescriptionCallbacks
 import app.prescriptions.ui.PrescriptionChoice
 import app.prescriptions.ui.PrescriptionRepository
@@ -33,6 +33,7 @@ import app.flow4.ScreenDirector
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import uploads.UploadTracker
+import androidx.lifecycle.U_2
 
 /**
  * Holds a Context through CartItemMapper for the whole ViewModel lifetime; the lint warning is
@@ -41,24 +42,28 @@ import uploads.UploadTracker
 @SuppressLint("StaticFieldLeak")
 class StandalonePrescriptionUploadViewModel(
     context: Context,
-    private val prescriptionService: PrescriptionRepository,
+    internal val prescriptionService: PrescriptionRepository,
     private val accountService: AccountApi,
     private val localeSettings: AnalyticsConfig,
     analyticsManager: AnalyticsTracker
 ) : ScreenDirector(), PrescriptionCallbacks {
 
-    private val dispatchers: RowMarker = RowMarkerImpl.instance
+    @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
 
-    private val stepState = c_2(PrescriptionStep.INITIAL, analyticsManager)
+    @JvmField val stepState = c_2(PrescriptionStep.INITIAL, analyticsManager)
 
     private val orderItemMapper = CartItemMapper(context)
 
     private val uploadTracker = UploadTracker()
 
-    private val lineItemState = LineItemState()
+    @JvmField val lineItemState = LineItemState()
+
+    /** Set true when the flow is done (ResolveStepSuspendLambda, the upload job); the screen host observes it. */
+    @JvmField val lineItemStore = U_2<Boolean>()
 
     @Volatile
-    internal var orderId: Long? = null
+    @JvmField
+    var orderId: Long? = null
 
     // Loads the order's line items; per-item mode is used only when the order yields items
     internal suspend fun fetchOrder(viewModel: StandalonePrescriptionUploadViewModel) {
