@@ -47,17 +47,17 @@ public final class OrderDetailsItems extends Lambda implements Function3 {
                         skipComposer.S();
                     } else {
                         ProcessedOrder processedOrder = this.$order;
-                        OrderDetailsScreensKt.OrderSummary(processedOrder, composer, 0);
+                        OrderDetailsScreensKt.OrderHeader(processedOrder, composer, 0);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         // The payment loop sits inside its own group, so a varying number of
-                        // payments does not disturb the slots of OrderTotals after it.
+                        // payments does not disturb the slots of the totals after it.
                         composerImpl.Y(101727522);
                         // An empty payments list emits no payment rows; totals still follow.
                         for (ProcessedOrderPayment payment : processedOrder.getPayments()) {
-                            OrderDetailsScreensKt.PaymentSummary(payment, composerImpl, 0);
+                            OrderDetailsScreensKt.PaymentItem(payment, composerImpl, 0);
                         }
                         composerImpl.q(false);
-                        OrderDetailsScreensKt.OrderTotals(this.$state, composerImpl, 0);
+                        OrderDetailsScreensKt.OrderTotalsSection(this.$state, composerImpl, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -23,9 +23,9 @@ public final class OrderDetailsLoadingCoroutine extends SuspendLambda implements
     public final int $orderId;
 
     public OrderDetailsLoadingCoroutine(OrderDetailsViewModel orderDetailsViewModel, int i, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = orderDetailsViewModel;
         this.$orderId = i;
-        super(2, continuation);
     }
 
     @Override
@@ -44,13 +44,13 @@ public final class OrderDetailsLoadingCoroutine extends SuspendLambda implements
         // A failed resume value is rethrown before the state is touched.
         ContentIcon.throwIfFailure(obj);
         OrderDetailsViewModel orderDetailsViewModel = this.this$0;
-        MutableStateFlow stateFlow = orderDetailsViewModel.state;
+        MutableStateFlow stateFlow = orderDetailsViewModel.getState();
         // A LOADING response with no data, no error and no extra payload, so observers can show
         // progress.
         ApiResponse loadingState = new ApiResponse(null, null, LoadState.LOADING, null);
         // The LOADING state is published before loadedOrderId is assigned, so an observer of state
         // may briefly see LOADING alongside the previous id.
-        stateFlow.n(null, loadingState);
+        stateFlow.setValue(loadingState);
         orderDetailsViewModel.loadedOrderId = this.$orderId;
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class OrderSectionItem extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        OrderDetailsScreensKt.OrderStatus($state, composer, 0);
+                        OrderDetailsScreensKt.OrderTracker($state, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class OrderSectionItem extends Lambda implements Function3 {
                     if ((changed & 0x51) == 16 && (skipComposer = (z0.r_2) composer).D()) {
                         skipComposer.S();
                     } else {
-                        OrderDetailsScreensKt.OrderDetailsCard($state, composer, 0);
+                        OrderDetailsScreensKt.OrderSummaryList($state, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

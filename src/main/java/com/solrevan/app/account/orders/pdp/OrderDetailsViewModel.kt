@@ -42,7 +42,7 @@ class OrderDetailsViewModel(
      * -1 means no order loaded yet; refreshOrder only loads positive order numbers, so it never
      * matches a real one.
      */
-    @Volatile internal var loadedOrderId: Int = -1
+    @Volatile @JvmField internal var loadedOrderId: Int = -1
     internal val orderDataSource = OrderRepository(appContext, accountService, orderService, opexEventManager, promoProcessor, insuranceManager, appFlagProvider)
     // UI Updates
     @Volatile @JvmField internal var lastPromoFlag: Boolean? = null
