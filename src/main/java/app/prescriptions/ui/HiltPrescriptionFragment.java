@@ -19,6 +19,7 @@ import base.BaseFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Base fragment that owns its dependency component and wraps the context so injection can resolve

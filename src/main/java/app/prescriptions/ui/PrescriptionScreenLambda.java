@@ -42,26 +42,26 @@ public final class PrescriptionScreenLambda extends LambdaBase implements Functi
             case 1: {
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 Bundle bundle = this.$bundle;
-                PrescriptionScreens.UploadPrescriptionScreen(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
+                PrescriptionScreens.PrescriptionSelectionContent(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 Bundle bundle = this.$bundle;
-                PrescriptionScreens.PrescriptionOptionsScreen(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
+                PrescriptionScreens.PrescriptionChoiceRouter(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 Bundle bundle = this.$bundle;
-                PrescriptionScreens.PrescriptionReviewScreen(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
+                PrescriptionScreens.ExistingPrescriptionsContent(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
                 return Unit.INSTANCE;
             }
-            // Variant 3 and every unlisted variant both render the review screen.
+            // Variant 3 and every unlisted variant both render the existing prescriptions screen.
             default: {
                 int iUpdateChangedFlags = ComposerKt.updateChangedFlags(this.$$changed | 1);
                 Bundle bundle = this.$bundle;
-                PrescriptionScreens.PrescriptionReviewScreen(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
+                PrescriptionScreens.ExistingPrescriptionsContent(iUpdateChangedFlags, this.$onClose, this.$callbacks, bundle, composer);
                 return Unit.INSTANCE;
             }
         }
