@@ -1,5 +1,9 @@
 package app.notifications.ui
 
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.app.NotificationManagerCompat
@@ -15,6 +19,23 @@ class NotificationPromptRepository @JvmOverloads constructor(
     /** The clock the prompt's last shown time is read from (SaveLastShownTimeCoroutine). */
     @JvmField val clock: Clock = Clock.systemUTC(),
 ) : NotificationPromptEntryPoint {
+    /**
+     * Tells how far the notification permission has been asked (CheckPermissionRequestedCoroutine, with the
+     * "has_asked_notification_permission" flag): granted, else asked once when the system would show a rationale,
+     * denied for good when asked before, otherwise never asked.
+     */
+    @JvmField
+    val store: NotificationPermissionRequester = NotificationPermissionRequester { activity, askedBefore ->
+        when {
+            ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") ==
+                PackageManager.PERMISSION_GRANTED -> PermissionAskState.GRANTED
+            ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS") ->
+                PermissionAskState.DENIED_ASKED_ONCE
+            askedBefore -> PermissionAskState.DENIED_PERMANENTLY
+            else -> PermissionAskState.NEVER_ASKED
+        }
+    }
+
     /** Whether notifications from this app are enabled in the system settings. */
     fun areNotificationsEnabled(context: Context): Boolean =
         NotificationManagerCompat.from(context).areNotificationsEnabled()
