@@ -98,6 +98,9 @@ import z0.X0_2;
  */
 public abstract class PrescriptionScreens {
 
+    /** The content padding the upload effects read (the button content padding, app.ui.sheet.P_2.a, as PrescriptionUploadContent reads it). */
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = app.ui.sheet.P_2.a;
+
     /**
      * The corner shape with a radius of 12 is shared by thumbnails in this file.
      */

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Od.Function2;
 import jvm.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import concurrency.CoroutineScope;
-import composeruntime.ComposeState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -24,10 +24,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PrescriptionUriEffect extends SuspendLambda implements Function2 {
     public final Function1 $onUriSelected;
-    public final ComposeState $hasUriState;
+    public final State $hasUriState;
     public final MutableState $uriState;
 
-    public PrescriptionUriEffect(ActionLambda actionLambda, ComposeState composeState, MutableState mutableState, Continuation continuation) {
+    public PrescriptionUriEffect(ActionLambda actionLambda, State composeState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$onUriSelected = actionLambda;
         this.$hasUriState = composeState;
