@@ -3,7 +3,7 @@ package account2
 import com.solrevan.app.account.ui.AccountViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import tracking.TrackedAction
+import app.analytics2.AnalyticsEvent as TrackedAction
 
 /**
  * Contact Us email opener for [AccountViewModel].
