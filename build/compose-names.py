@@ -38,6 +38,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'app.runtime.CompositionLocals':'androidx.compose.runtime.CompositionLocalMap',
  'u1.d_2':'androidx.compose.ui.text.AnnotatedString.Range', 'h0.c_2':'androidx.compose.foundation.relocation.BringIntoViewRequester',
  'H1.i':'androidx.compose.ui.unit.IntRect',
+ 'layout.ArrangementSpacing':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical', 'layout.RowMeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy', 'measure.BoxMeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',  # rx s28
  'g0.D_2':'androidx.compose.foundation.pager.PagerState',  # as a type; static g = scrollToPage (stubs/java/g0/D_2.kt)
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
  'textinput.SelectionState':'androidx.compose.ui.text.input.TextFieldValue',

@@ -12,4 +12,7 @@ public final class Alignment {
     // part: jexplore (M0.b_2's letters, and the column/row defaults: Start, Top)
     public static final androidx.compose.ui.Alignment.Horizontal m = M0.b_2.m, n = M0.b_2.n, o = M0.b_2.o, columnAlignment = M0.b_2.m;
     public static final androidx.compose.ui.Alignment.Vertical j = M0.b_2.j, k = M0.b_2.k, rowAlignment = M0.b_2.j;
+    // rx s28 (CartItemDetailsLambda: Alignment.Companion's Start and Center)
+    public static final androidx.compose.ui.Alignment.Horizontal Start = start;
+    public static final androidx.compose.ui.Alignment Center = center;
 }

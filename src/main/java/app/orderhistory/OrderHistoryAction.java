@@ -2,9 +2,9 @@ package app.orderhistory;
 
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
 
-import flows.StateFlowHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import kotlinjvm.LambdaBase;
+import runtime.LambdaBase;
 import kotlin.Unit;
 import app.network.ApiResponse;
 import app.network.LoadState;
@@ -26,21 +26,21 @@ public final class OrderHistoryAction extends LambdaBase implements Function0 {
     public final Object invoke() {
         switch (this.actionType) {
             case 0:
-                StateFlowHolder state = this.viewModel.uiState;
+                MutableStateFlow state = this.viewModel.getState();
                 // Case 0 puts the UI state into LOADING with no data or error, as when the list is
                 // refreshed.
                 ApiResponse response = new ApiResponse(null, null, LoadState.LOADING, null);
                 state.getClass();
-                state.updateState(null, response);
+                state.setValue(response);
                 return Unit.INSTANCE;
             case 1:
                 OrderHistoryViewModel viewModel = this.viewModel;
-                BackEvent action = BackEvent.instance;
-                viewModel.handleAction(action);
+                OrderHistoryEvent action = OrderHistoryEvent.Back.INSTANCE;
+                viewModel.sendAction(action);
                 return Unit.INSTANCE;
             default:
                 // Any other actionType returns the orders flow instead of Unit.
-                return this.viewModel.ordersFlow;
+                return this.viewModel.getOrderPages();
         }
     }
 }

@@ -35,16 +35,16 @@ import labels.CheckoutFlagsLoader;
 import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 import app.layout.Arrangement;
-import layout.ArrangementSpacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.BoxLayouts;
 import layout.ColumnLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeImpl;
 import app.layout.SpacerKt;
-import measure.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -66,10 +66,10 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
     public final boolean enabled;
     public final PrescriptionSelectionStateSnapshot snapshot;
     public final MutableState previewState;
-    public final CartActions actions;
+    public final PrescriptionCallbacks actions;
     public final MutableState fieldState;
 
-    public CartItemDetailsLambda(int i, CartActions cartActions, PrescriptionChoice prescriptionChoice, Bundle bundle, ProcessedCartItem processedCartItem, PrescriptionSelectionStateSnapshot prescriptionSelectionStateSnapshot, MutableState mutableState, MutableState mutableState2, boolean z) {
+    public CartItemDetailsLambda(int i, PrescriptionCallbacks cartActions, PrescriptionChoice prescriptionChoice, Bundle bundle, ProcessedCartItem processedCartItem, PrescriptionSelectionStateSnapshot prescriptionSelectionStateSnapshot, MutableState mutableState, MutableState mutableState2, boolean z) {
         super(3);
         this.titleRes = i;
         this.item = processedCartItem;
@@ -98,7 +98,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
         } else {
             androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.j(modifier, paddingValues);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -136,7 +136,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
 
             Modifier columnModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(modifier, ScreenPadding.content), 1.0f);
             float gap = 16;
-            ArrangementSpacing spacing = Arrangement.spacedBy(gap);
+            HorizontalOrVertical spacing = Arrangement.spacedBy(gap);
             Horizontal start = Alignment.Start;
             MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -165,15 +165,15 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
             ProcessedCartItem cartItem = this.item;
             // The sentinel id "all_frames" suppresses the per-item row, as does a null item.
             if (cartItem != null && !Intrinsics.areEqual(cartItem.getItemId(), "all_frames")) {
-                ManualRxContentComposables.cartItemRow(cartItem, composer, 0);
+                PrescriptionScreens.CartItemRow(cartItem, composer, 0);
             }
             composerImpl.end(false);
-            PrescriptionChoice manualRx = PrescriptionChoice.MANUAL_RX;
+            PrescriptionChoice manualRx = PrescriptionChoice.ENTER_MANUALLY;
             PrescriptionChoice prescriptionChoice = this.choice;
             boolean isManualRx = prescriptionChoice == manualRx;
 
             Modifier borderModifier = BorderModifier.border(androidx.compose.foundation.a_2.b(modifier, ColorValue.white, DefaultShapes.rectangle), 1, AppColors.charcoal, ThemeSpacing.roundedShape(10));
-            BoxMeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false);
+            MeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Center, false);
             int borderKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap borderLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier borderMaterialized = ModifierMaterializer.materialize(borderModifier, composer);
@@ -196,7 +196,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
 
             Vertical centerVertically = Alignment.CenterVertically;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.k(modifier, gap);
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
@@ -216,7 +216,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
                 ComposeHelpers.updateSlot(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposerUtils.set(setModifier, rowMaterialized, composer);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            androidx.compose.foundation.layout.RowScope rowScope = RowScopeImpl.INSTANCE;
             // The branch is picked by ordinal rather than by constant: 1 shows the doctor summary,
             // 2 shows the uploaded image, 6 shows the manual summary, and any other ordinal
             // throws.
@@ -274,7 +274,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
                     if (uri == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    ManualRxContentComposables.uploadedImagePreview(uri, this.previewState, composer, 8, 0);
+                    PrescriptionScreens.UploadedImageThumbnail(uri, (z0.Y_2) this.previewState, composer, 8, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.t(modifier, 12), composer);
                     StyledText.render(StringResources.stringResource(composer, R.string.rx_attached_prescription_heading), androidx.compose.foundation.layout.a_2.g(rowScope.weight(modifier, 1.0f, true), 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composer, 0, 1572864, 65532);
                     composerImpl.end(false);
@@ -337,7 +337,7 @@ public final class CartItemDetailsLambda extends LambdaBase implements Function3
             // in a replace group so toggling them keeps later slots aligned.
             composerImpl.startReplaceGroup(1048875323);
             boolean isEnabled = this.enabled;
-            CartActions cartActions = this.actions;
+            PrescriptionCallbacks cartActions = this.actions;
             if (isManualRx) {
                 Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f);
                 UiComponentsKt.CopyableLabel(StringResources.stringResource(composer, R.string.rx_dob_label), new CheckoutActionLambda2(cartActions, cartItem, isEnabled, this.fieldState), fullWidth, false, null, 0L, null, composer, 384, 120);
