@@ -57,6 +57,7 @@ public final class ComposeHelpers {
     public static void endContent(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void endGroup(Composer composer, boolean first, boolean second, boolean third) { endGroups(composer, first, second, third); }  // rx s28 (CartItemDetailsLambda's name)
     public static void endBlock(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void z(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void initNode(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
