@@ -2,7 +2,7 @@ package app.order.ui;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Continuation for a suspending invoke on RowCommunicator, keeping the result and resume state
