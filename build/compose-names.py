@@ -39,6 +39,7 @@ TYPES = {  # short name used as a type -> real class (static member uses X.y_2.m
  'u1.d_2':'androidx.compose.ui.text.AnnotatedString.Range', 'h0.c_2':'androidx.compose.foundation.relocation.BringIntoViewRequester',
  'H1.i':'androidx.compose.ui.unit.IntRect',
  'layout.ArrangementSpacing':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical', 'layout.RowMeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy', 'measure.BoxMeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy',  # rx s28
+ 'app.ui.layout.ArrangementVertical':'androidx.compose.foundation.layout.Arrangement.Vertical', 'app.ui.layout.MeasurePolicy':'androidx.compose.ui.layout.MeasurePolicy', 'app.ui.layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePolicy', 'app.flow2.AlignmentHorizontal':'androidx.compose.ui.Alignment.Horizontal', 'app.ui.painter.PainterRef':'androidx.compose.ui.graphics.painter.Painter', 'app.ui.text.TextStyle':'androidx.compose.ui.text.TextStyle', 'app.ui.graphics.IconTint':'androidx.compose.ui.layout.ContentScale', 'app.ui.semantics.SemanticsRole':'androidx.compose.ui.semantics.Role',  # rx s28
  'g0.D_2':'androidx.compose.foundation.pager.PagerState',  # as a type; static g = scrollToPage (stubs/java/g0/D_2.kt)
  'runtime.ComposerCompositionLocal':'androidx.compose.runtime.CompositionLocal', 'runtime.ScopeUpdateRecord':'runtime.RestartScope',
  'textinput.SelectionState':'androidx.compose.ui.text.input.TextFieldValue',

@@ -15,4 +15,5 @@ public final class Alignment {
     // rx s28 (CartItemDetailsLambda: Alignment.Companion's Start and Center)
     public static final androidx.compose.ui.Alignment.Horizontal Start = start;
     public static final androidx.compose.ui.Alignment Center = center;
+    public static final androidx.compose.ui.Alignment.Vertical Top = top;  // rx s28 (NotificationPromptContent's button row)
 }

@@ -3,8 +3,6 @@ package app.notifications.ui;
 import android.support.v4.media.session.ImageComposable;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -17,7 +15,7 @@ import app.core.ComposeNodeSetter;
 import app.explore.ui.ItemCountLambda;
 import app.explore.ui.StringResources;
 import app.flow2.Alignment;
-import app.flow2.AlignmentHorizontal;
+import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.flow2.ModifierMaterializer;
@@ -26,22 +24,21 @@ import app.ui.UiComponentsKt;
 import app.ui.compose.ComposableLambdas;
 import app.ui.content.ComposeHelpers;
 import app.ui.graphics.ColorDefaults;
-import app.ui.graphics.IconTint;
+import androidx.compose.ui.layout.ContentScale;
 import app.ui.icons.ColorResources;
 import app.ui.icons.IconComposables;
 import app.ui.layout.Arrangement;
-import app.ui.layout.ArrangementVertical;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 import app.ui.layout.CompositionLocalProviderKt;
 import app.ui.layout.LayoutMeasurePolicies;
-import app.ui.layout.MeasurePolicy;
-import app.ui.layout.MeasurePolicyState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.layout.RowScope;
 import app.ui.layout.SpacerKt;
-import app.ui.painter.PainterRef;
-import app.ui.semantics.SemanticsRole;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.semantics.Role;
 import app.ui.sheet.SheetTextKt;
 import app.ui.spacing.Spacing;
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -82,7 +79,7 @@ public final class NotificationPromptContent extends Lambda implements Function2
             } else {
                // Outer column: close button, then the padded content column.
                androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-               ArrangementVertical top = Arrangement.Top;
+               Vertical top = Arrangement.Top;
                MeasurePolicy columnPolicy = CompositionLocalProviderKt.rememberColumnMeasurePolicy(top, Alignment.Start, composer, 0);
                ComposerImpl impl = (ComposerImpl) composer;
                int columnHash = impl.getCompoundKeyHash();
@@ -118,8 +115,8 @@ public final class NotificationPromptContent extends Lambda implements Function2
                UiComponentsKt.CloseButton(this.onOpenSettings, null, null, 0L, null, composer, 0, 30);
 
                // Content column with image, texts and the button row.
-               Modifier paddedModifier = PaddingKt.padding(modifier, Spacing.HORIZONTAL, 0.0F, 2);
-               AlignmentHorizontal centerHorizontally = Alignment.CenterHorizontally;
+               Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Spacing.HORIZONTAL, 0.0F, 2);
+               Horizontal centerHorizontally = Alignment.CenterHorizontally;
                // The 48 flag marks the alignment argument as stable to the policy call.
                MeasurePolicy contentPolicy = CompositionLocalProviderKt.rememberColumnMeasurePolicy(top, centerHorizontally, composer, 48);
                int contentHash = impl.getCompoundKeyHash();
@@ -141,22 +138,22 @@ public final class NotificationPromptContent extends Lambda implements Function2
                   ComposeHelpers.setCompoundKeyHash(contentHash, impl, contentHash, setKeyHash);
                }
                ComposeRuntime.set(setModifier, contentModifier, composer);
-               PainterRef painter = IconComposables.painterResource(2131231092, composer, 0);
-               IconTint tint = ColorDefaults.Unspecified;
+               Painter painter = IconComposables.painterResource(2131231092, composer, 0);
+               ContentScale tint = ColorDefaults.Unspecified;
                // The image is fixed at height 100 and centred horizontally.
-               ImageComposable.image(painter, "push notification glasses", SizeKt.height(new HorizontalAlignElement(centerHorizontally), 100), null, tint, 0.0F, null, composer, 24632, 104);
+               ImageComposable.image(painter, "push notification glasses", androidx.compose.foundation.layout.c_2.g(new HorizontalAlignElement(centerHorizontally), 100), null, tint, 0.0F, null, composer, 24632, 104);
                String title = StringResources.stringResource(composer, 2132018138);
                TextStyle titleStyle = TextStyles.titleMedium;
                SheetTextKt.SheetText(title, null, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65022);
                float spacing = 16;
-               SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer);
                String message = StringResources.stringResource(composer, 2132018136);
                TextStyle messageStyle = TextStyles.bodyLarge;
-               SheetTextKt.SheetText(message, PaddingKt.padding(modifier, spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65020);
-               SpacerKt.Spacer(SizeKt.height(modifier, 32), composer);
+               SheetTextKt.SheetText(message, androidx.compose.foundation.layout.a_2.m(modifier, spacing, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, messageStyle, composer, 48, 1572864, 65020);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, 32), composer);
 
                // Button row.
-               MeasurePolicyState rowPolicy = LayoutMeasurePolicies.rememberRowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+               MeasurePolicy rowPolicy = LayoutMeasurePolicies.rememberRowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                int rowHash = impl.getCompoundKeyHash();
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = ModifierMaterializer.materialize(modifier, composer);
@@ -196,7 +193,7 @@ public final class NotificationPromptContent extends Lambda implements Function2
                // Decline sends false to onToggle; both buttons take equal weight 1 so they split
                // the row width.
                UiComponentsKt.CopyableLabel(declineLabel, onDecline, rowScope.weight(modifier, 1.0F, true), false, null, 0L, null, composer, 0, 120);
-               SpacerKt.Spacer(SizeKt.width(modifier, spacing), composer);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.t(modifier, spacing), composer);
                String acceptLabel = StringResources.stringResource(composer, 2132018139);
                impl.startReplaceableGroup(1570478294);
                boolean acceptChanged = impl.changed(onToggle);
@@ -212,7 +209,7 @@ public final class NotificationPromptContent extends Lambda implements Function2
                // Three endNode calls close the row, the content column and the outer column, in
                // reverse order of opening.
                impl.endNode();
-               SpacerKt.Spacer(SizeKt.height(modifier, spacing), composer);
+               SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(modifier, spacing), composer);
                impl.endNode();
                impl.endNode();
             }

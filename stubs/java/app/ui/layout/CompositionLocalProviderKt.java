@@ -1,0 +1,12 @@
+package app.ui.layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in: invented name of foundation's ColumnKt.columnMeasurePolicy (remembered), as layout.ColumnLayouts. */
+public final class CompositionLocalProviderKt {
+    private CompositionLocalProviderKt() {}
+    public static MeasurePolicy rememberColumnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+}
