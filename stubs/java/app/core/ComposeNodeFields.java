@@ -27,4 +27,6 @@ public class ComposeNodeFields {
     public static final ComposeNodeConstructor nodeFactory = constructor;
     public static final ComposeNodeSetter SetCompositionLocalMap = setCompositionLocalMap;  // knot: jui (the order list)
     public static final ComposeNodeConstructor VIRTUAL_CONSTRUCTOR = new ComposeNodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor());  // knot: jcheckb s25 (ListContent's virtual child nodes)
+    /** NotificationPromptContent sets the node's composition locals through this name (its value is the locals map): SetResolvedCompositionLocals. */  // rx s28
+    public static final ComposeNodeSetter SET_DENSITY = setCompositionLocalMap;
 }
