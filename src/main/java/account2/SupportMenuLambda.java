@@ -36,41 +36,41 @@ public final class SupportMenuLambda extends Lambda implements Function0 {
                 AccountMenuViewModel accountMenuViewModel = this.viewModel;
                 // The screen view is tracked before the help page opens.
                 accountMenuViewModel.analyticsManager.trackScreenView(AccountScreens.accountFaq, null);
-                ((Navigator) accountMenuViewModel.viewModel3).openUrl(((MobileUrlBuilder) accountMenuViewModel.favoritesManager).buildMobileUrl("help"));
+                ((Navigator) accountMenuViewModel.accountActions).openUrl(((MobileUrlBuilder) accountMenuViewModel.warbyLinkProvider).buildMobileUrl("help"));
                 return Unit.INSTANCE;
             case 1:
-                ((Navigator) this.viewModel.viewModel3).showOrders();
+                ((Navigator) this.viewModel.accountActions).showOrders();
                 return Unit.INSTANCE;
             case 2:
-                ((Navigator) this.viewModel.viewModel3).showPrescriptions();
+                ((Navigator) this.viewModel.accountActions).showPrescriptions();
                 return Unit.INSTANCE;
             case 3:
-                ((Navigator) this.viewModel.viewModel3).showAppointments();
+                ((Navigator) this.viewModel.accountActions).showAppointments();
                 return Unit.INSTANCE;
             case 4:
-                ((Navigator) this.viewModel.viewModel3).showProfile();
+                ((Navigator) this.viewModel.accountActions).showProfile();
                 return Unit.INSTANCE;
             case 5:
                 AccountMenuViewModel accountMenuViewModel2 = this.viewModel;
                 accountMenuViewModel2.analyticsManager.trackScreenView(UpdateScreens.update, null);
-                ((Navigator) accountMenuViewModel2.viewModel3).showUpdate();
+                ((Navigator) accountMenuViewModel2.accountActions).showUpdate();
                 return Unit.INSTANCE;
             case 6:
-                ((Navigator) this.viewModel.viewModel3).showSettings();
+                ((Navigator) this.viewModel.accountActions).showSettings();
                 return Unit.INSTANCE;
             case 7:
-                ((Navigator) this.viewModel.viewModel3).showPrivacy();
+                ((Navigator) this.viewModel.accountActions).showPrivacy();
                 return Unit.INSTANCE;
             case 8:
                 AccountMenuViewModel accountMenuViewModel3 = this.viewModel;
                 accountMenuViewModel3.analyticsManager.trackScreenView(AccountScreens.accountLocations, null);
-                ((Navigator) accountMenuViewModel3.viewModel3).openUrl(((MobileUrlBuilder) accountMenuViewModel3.favoritesManager).buildMobileUrl("retail"));
+                ((Navigator) accountMenuViewModel3.accountActions).openUrl(((MobileUrlBuilder) accountMenuViewModel3.warbyLinkProvider).buildMobileUrl("retail"));
                 return Unit.INSTANCE;
             // Every variant above 8 falls through to get prescription.
             default:
                 AccountMenuViewModel accountMenuViewModel4 = this.viewModel;
                 accountMenuViewModel4.analyticsManager.trackScreenView(AccountScreens.accountGetPrescription, null);
-                ((Navigator) accountMenuViewModel4.viewModel3).showGetPrescription();
+                ((Navigator) accountMenuViewModel4.accountActions).showGetPrescription();
                 return Unit.INSTANCE;
         }
     }

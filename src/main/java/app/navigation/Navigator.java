@@ -24,5 +24,8 @@ public interface Navigator {
 
     void showAppointments();
 
+    /** The get-a-prescription page (SupportMenuLambda's last item). */
+    void showGetPrescription();
+
     void openUrl(String url);
 }
