@@ -23,4 +23,6 @@ public class ColorValue extends T0.u_2 {
     public static final long accent = app.ui.WarbyColors.accent;
     /** The colour set's surface under the name ExploreLambda reads (as surfaceColor). */  // exp s28
     public static final long surface = surfaceColor;
+    /** Color.White under the name CartItemDetailsLambda reads (the summary box's background). */  // rx s28
+    public static final long white = WHITE;
 }

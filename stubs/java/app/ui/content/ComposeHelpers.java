@@ -59,6 +59,7 @@ public final class ComposeHelpers {
     public static void endContent(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
+    public static void endGroup(Composer composer, boolean first, boolean second, boolean third) { endGroups(composer, first, second, third); }  // rx s28 (CartItemDetailsLambda's name)
     public static void endBlock(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void z(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void initNode(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }
@@ -79,4 +80,5 @@ public final class ComposeHelpers {
     public static z0.Y_2 derivedState(kotlin.jvm.functions.Function0 calculation) { return z0.d_2.H(calculation); }  // knot: checkb (derivedStateOf, the contact form's validity)
     public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }  // knot: checka s27 (CompositionLocalProvider(value, content), as runtime.ComposeRuntime.provideLocal)
     public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }  // exp s28
+    public static void setCompoundKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }  // rx s28 (NotificationPromptContent's name)
 }

@@ -8,15 +8,15 @@ import app.explore.ui.ContentIcon;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import jvminternal.Intrinsics;
-import layout.PaddingValues;
-import concurrency.CoroutineScope;
-import composeruntime.ComposeState;
-import composeruntime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Od.Function2;
+import jvm.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that forwards the current Uri to the callback, but only when the has-uri flag is true
@@ -24,10 +24,10 @@ import composeruntime.MutableState;
  */
 public final class PrescriptionUriEffect extends SuspendLambda implements Function2 {
     public final Function1 $onUriSelected;
-    public final ComposeState $hasUriState;
+    public final State $hasUriState;
     public final MutableState $uriState;
 
-    public PrescriptionUriEffect(ActionLambda actionLambda, ComposeState composeState, MutableState mutableState, Continuation continuation) {
+    public PrescriptionUriEffect(ActionLambda actionLambda, State composeState, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$onUriSelected = actionLambda;
         this.$hasUriState = composeState;
