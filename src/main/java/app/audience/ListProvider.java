@@ -20,6 +20,11 @@ public final class ListProvider extends Lambda implements Function1 {
         this.items = items;
     }
 
+    /** The items, as app.flow's CartViewedRequestBlock loads them before it starts its job. */
+    public final List loadItems() {
+        return this.items;
+    }
+
     @Override
     public final Object invoke(Object index) {
         switch (this.kind) {

@@ -1,7 +1,7 @@
 package app.collection
 
 import app.paging.SuspendProcessor
-import z0.Y_2
+import androidx.compose.runtime.MutableState as Y_2
 
 class CollectToList(
     private val owner: CollectorHost,

@@ -2,7 +2,7 @@ package app.flow
 
 import app.checkout.ui.FlowCollectorDispatcher
 import kotlinx.coroutines.CoroutineScope
-import rf.f_2
+import kotlinx.coroutines.channels.Channel as f_2
 
 class FlowForwarder(
     private val owner: ManualRxContentComposables,

@@ -1,6 +1,6 @@
 package app.sync
 
-import sf.l
+import kotlinx.coroutines.flow.take as l
 
 private suspend fun fetchOrdersCoroutine(
     viewModel: SyncViewModel,

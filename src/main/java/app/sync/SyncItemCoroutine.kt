@@ -1,6 +1,6 @@
 package app.sync
 
-import sf.j0_2
+import kotlinx.coroutines.flow.Flow as j0_2
 
 private suspend fun syncItemCoroutine(
     flow: j0_2<*>,

@@ -7,6 +7,7 @@ import com.solrevan.app.plp.filter.FilterViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import plp.filter.FilterScreenDelegate as ExploreActivity
 
 suspend fun applySelectedItemsCoroutine(viewModel: ExploreActivity) {
     val director = viewModel.director as FilterViewModel

@@ -15,7 +15,7 @@ class CollectFlowJob(
         // collect suspends for as long as the snapshot flow emits, so run() does not return until
         // cancelled.
         SuspendProcessor(viewModel, context, 11).let { processor ->
-            snapshotFlow(PromptEligibility(flow, 0)).collect(
+            snapshotFlow(PagerIndexProvider(flow, 0)).collect(
                 processor,
             )
         }

@@ -1,7 +1,6 @@
 package app.vto.frames
 
 import android.util.Log
-import app.wizard.ui.FilterSetUtils
 import com.solrevan.app.vto.frames.FramesVTOViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +23,7 @@ class LoadMoreFramesJob(private val viewModel: FramesVTOViewModel) {
                 FetchFrameJob(viewModel, searchUrl).run()
             }
         if (response.isSuccessful) {
-            val frameResponse = response.data
+            val frameResponse = response.data!!
             Log.d(viewModel.tag, "loaded " + frameResponse.items.size + " more records")
             viewModel.frameColors.addAll(
                 frameResponse.items.map { colors ->

@@ -20,23 +20,26 @@ class PageChangeEffect(
     continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        snapshotFlow { pagerState.settledPage }.collect { page ->
-            val colors = viewModel.frameColors.getOrNull(page) ?: return@collect
-            val color = colors.getOrNull(if (page == viewModel.matchedPage) viewModel.matchedColorIndex else 0) ?: colors.firstOrNull()
-            if (color != null && color.id != viewModel.selectedModelId) {
-                viewModel.selectedModelId = color.id
-                viewModel.selectedColor = viewModel.getMediumWidthValue(color.widthVariants)
-                viewModel.launchModelLoad(context)
-            }
-            if (page >= viewModel.frameColors.size - 1 && viewModel.loadedCount < viewModel.totalFrames) {
-                viewModel.isLoadingState.value = true
-                try {
-                    viewModel.fetchFramesPage()
-                } catch (e: RuntimeException) {
-                    viewModel.showError.value = true
-                }
-                viewModel.isLoadingState.value = false
-            }
+        snapshotFlow { pagerState.settledPage }.collect { page -> applySettledPage(context, viewModel, page) }
+    }
+}
+
+/** One settled page of the frames pager (PageChangeEffect, SuspendProcessor kind 11 of CollectFlowJob). */
+internal suspend fun applySettledPage(context: Context, viewModel: FramesVTOViewModel, page: Int) {
+    val colors = viewModel.frameColors.getOrNull(page) ?: return
+    val color = colors.getOrNull(if (page == viewModel.matchedPage) viewModel.matchedColorIndex else 0) ?: colors.firstOrNull()
+    if (color != null && color.id != viewModel.selectedModelId) {
+        viewModel.selectedModelId = color.id
+        viewModel.selectedColor = viewModel.getMediumWidthValue(color.widthVariants)
+        viewModel.launchModelLoad(context)
+    }
+    if (page >= viewModel.frameColors.size - 1 && viewModel.loadedCount < viewModel.totalFrames) {
+        viewModel.isLoadingState.value = true
+        try {
+            viewModel.fetchFramesPage()
+        } catch (e: RuntimeException) {
+            viewModel.showError.value = true
         }
+        viewModel.isLoadingState.value = false
     }
 }

@@ -1,15 +1,15 @@
 package com.solrevan.app.appflags.debugsettings
 
-import H0.ComposableLambda
-import v0.TextComposables
-import z0.Composer
-import z0.ComposerImpl
+import H0.b_2 as ComposableLambda
+import material.TextComposables
+import androidx.compose.runtime.Composer
+
 
 internal object ComposableSingletonsAppFlagDevSettingsView {
     var lambda_1 = ComposableLambda(
         { composer: Composer, changed: Int ->
             // Skip recomposition when nothing changed and the composer allows skipping
-            if ((changed and 0xb) == 2 && (composer as ComposerImpl).getSkipping()) {
+            if ((changed and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // Draws the fixed "Override Value" label, with nulls and zeros leaving the other
