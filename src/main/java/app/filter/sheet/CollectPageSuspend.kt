@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
  * Hand-written state machine for a two-argument suspend lambda; each start goes through create, so
  * every run gets its own label.
  */
-class CollectPageSuspend(
+internal class CollectPageSuspend(
     private val valueSource: MutableState<Int?>,
     private val pageRepository: PageRepository,
     completion: Continuation<Any?>?

@@ -1,6 +1,8 @@
 package com.solrevan.app.account.profilesettings
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.auth.AccountApi
@@ -10,7 +12,7 @@ import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
-import flows.createInitializer
+import kotlin.lazy as createInitializer
 import app.network.WpApiError
 import app.module.CalendarActions
 import app.orders.IndexConstants
@@ -31,7 +33,7 @@ class ProfileSettingsViewModel(
 
 ) : ScreenDirector(), CalendarActions {
 
-    val dispatchers: RowMarker = RowMarkerImpl
+    val dispatchers: RowMarker = RowMarkerImpl.instance
 
     val uiState = createInitializer(PromptState)
 
@@ -44,59 +46,59 @@ class ProfileSettingsViewModel(
     override fun onCreate() {
     }
 
-    override fun onStart() = Unit
+    fun onStart() = Unit
 
-    override fun onResume() = Unit
+    fun onResume() = Unit
 
-    override fun onPause() = Unit
+    fun onPause() = Unit
 
-    override fun onStop() = Unit
+    fun onStop() = Unit
 
     /**
      * The label and visibility arguments are ignored; any call only reloads account info on the
      * default dispatcher.
      */
     override fun setLabel(label: String?, isVisibleCta: Boolean) {
-        viewModelScope.launch(dispatchers.default()){
+        viewModelScope.launch(dispatchers.default){
             // The loaded customer is not used here, so this call only performs the request.
             loadAccountInfo()
         }
     }
 
 
-    override fun onDestroy() = Unit
+    fun onDestroy() = Unit
 
-    override fun navigateToOrders() {
+    override fun openOrders() {
         flowCoordinator.navController().navigate(R.id.order_list, null, null)
     }
 
-    override fun navigateToContactLenses() {
+    fun navigateToContactLenses() {
         flowCoordinator.navController().navigate(R.id.contact_lenses, null, null)
     }
 
-    override fun navigateToAddresses() {
+    fun navigateToAddresses() {
         flowCoordinator.navController().navigate(R.id.addresses, null, null)
     }
 
-    override fun navigateToPrivacy() {
+    override fun openPrivacy() {
         flowCoordinator.navController()
             .navigate(R.id.account_privacy_preferences, null, null)
     }
 
-    override fun navigateToDataSettings() {
+    fun navigateToDataSettings() {
         flowCoordinator.navController().navigate(R.id.account_data_settings, null, null)
     }
 
-    override fun navigateToNotifications() {
+    fun navigateToNotifications() {
         flowCoordinator.navController()
             .navigate(R.id.account_notification_preferences, null, null)
     }
 
-    override fun navigateToHelp() {
+    override fun openHelpCenter() {
         flowCoordinator.navController().navigate(R.id.help, null, null)
     }
 
-    override fun onTabSelected(position: Int?) {
+    override fun openFlowPage(position: Int?) {
         flowCoordinator.selectTab(position, false)
     }
 
@@ -113,13 +115,13 @@ class ProfileSettingsViewModel(
 
     override fun showTitle(title: String?) = Unit
 
-    override fun openCcpaPage() {
+    override fun openCcpaPolicy() {
         // Builds the mobile URL for the "ccpa" path and opens it in a custom tab.
         val newTarget = warbyLinkProvider.buildMobileUrl("ccpa")
         FlowCoordinator.openCustomTab(flowCoordinator, newTarget)
     }
 
-    override fun showLogoutDialog() {
+    fun showLogoutDialog() {
         // This handler opens the eye exam quiz flow; no logout dialog is shown here.
         flowCoordinator.openEyeExamQuiz()
     }
@@ -131,24 +133,90 @@ class ProfileSettingsViewModel(
 
     override fun setWidths(selectedWidths: Widths) = Unit
 
-    override fun onAction(action: IndexConstants) {
+    override fun handleOrderAction(action: IndexConstants) {
 
     }
 
     override fun onEvent(error: WpApiError) {}
 
-    override fun onActivityAttached(activity: Activity?) = Unit
+    override fun onActivityResume(activity: Activity?) = Unit
 
-    override fun onActivityChanged(activity: Activity?, isResumed: Boolean) = Unit
+    override fun startAccountFlow(activity: Activity?, isResumed: Boolean) = Unit
 
     /**
      * Returns null when the response is unsuccessful, so callers must handle a missing customer
      * rather than an exception.
      */
-    override suspend fun loadAccountInfo() = run {
+    suspend fun loadAccountInfo() = run {
         val response = accountService.getCustomer()
-        if (response.isSuccessful) response.getData() else null
+        if (response.isSuccessful) response.data else null
 
     }
 
+
+    // CalendarActions' members the screen's rows reach (RowCommunicator kind 1: the locale and profile rows) and the
+    // account menu's others, as the account view model answers them.
+    override fun getWidths(): Widths = Widths.MEDIUM
+
+    override suspend fun fetchAccount(): Any? = loadAccountInfo()
+
+    override fun openLocaleSettings() {
+        flowCoordinator.navController().navigate(R.id.action_to_locale_settings, null, null)
+    }
+
+    /** The profile row (the customer's name): this screen is the profile's settings, so it stays here. */
+    override fun openProfileSettings() = Unit
+
+    override fun callCustomerService() {
+        flowCoordinator.dialPhone("5555550100")
+    }
+
+    override fun textCustomerService() {
+        flowCoordinator.sendSms("+15555550123")
+    }
+
+    override fun emailCustomerService() {
+        flowCoordinator.emailSupport("help@support.example", "")
+    }
+
+    override fun openAppSettings() {
+        flowCoordinator.openAppSettings()
+    }
+
+    override fun openPlayStore() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.solrevan.app"))
+        intent.setPackage("com.android.vending")
+        flowCoordinator.activity.startActivity(intent)
+    }
+
+    override fun openFeedback() {
+        flowCoordinator.navController().navigate(R.id.action_to_feedback, null, null)
+    }
+
+    override fun openBenefits() {
+        flowCoordinator.navController().navigate(R.id.action_to_benefits, null, null)
+    }
+
+    override fun showLoading() = Unit
+
+    override fun openPrescriptions() {
+        flowCoordinator.navController().navigate(R.id.fragmentPrescriptionLanding, null, null)
+    }
+
+    override fun openUrl(url: String) {
+        FlowCoordinator.openCustomTab(flowCoordinator, url)
+    }
+
+    /** A refresh reloads the account, as setLabel does. */
+    override fun onRefreshRequested(contactListener: String?, notifyAll: Boolean) {
+        viewModelScope.launch(dispatchers.default) {
+            loadAccountInfo()
+        }
+    }
+
+    override fun syncAccount() = onRefreshRequested(null, false)
+
+    override fun showError(error: WpApiError) = onEvent(error)
+
+    override fun onLocationChanged(locationId: String?) = Unit
 }
