@@ -13,6 +13,7 @@ public class ComposerKt {
     public static void updateNode(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     public static void setNodeValue(Object setter, Object value, Composer composer) { z0.d_2.b0(setter, value, composer); }
     public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }
+    public static int g0(int flags) { return z0.d_2.g0(flags); }
     public static void invalidApplier() { z0.d_2.N(); }
     public static void N() { z0.d_2.N(); }
     public static z0.Y_2 mutableStateOf(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }

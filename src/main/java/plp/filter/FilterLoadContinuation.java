@@ -15,8 +15,8 @@ public final class FilterLoadContinuation extends ContinuationImpl {
     public final FilterViewModel model;
 
     public FilterLoadContinuation(FilterViewModel filterViewModel, Continuation continuation) {
-        this.model = filterViewModel;
         super(continuation);
+        this.model = filterViewModel;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class FilterLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so fetchTotalCount continues from the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        return FilterViewModel.fetchTotalCount(this.model, null, this);
+        return FilterSheetCallsKt.fetchTotalCountForNext(this.model, null, this);
     }
 }

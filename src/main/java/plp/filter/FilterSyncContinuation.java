@@ -10,14 +10,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FilterSyncContinuation extends ContinuationImpl {
     public FilterViewModel modelRef;
-    public xf.c_2 mutex;
+    public kotlinx.coroutines.sync.Mutex mutex;
     public Object result;
     public int label;
     public final FilterViewModel model;
 
     public FilterSyncContinuation(FilterViewModel filterViewModel, Continuation continuation) {
-        this.model = filterViewModel;
         super(continuation);
+        this.model = filterViewModel;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class FilterSyncContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so applySelectedFilters continues from the saved
         // state instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return FilterViewModel.applySelectedFilters(this.model, this);
+        return this.model.applySelectedFilters(this);
     }
 }

@@ -12,7 +12,7 @@ import app.explore.ui.V_2;
  * Coroutine body that asks the hosting fragment to refresh; create builds a new instance for every
  * run.
  */
-public final class FilterViewModelCollector extends Gd.i implements Od.m_2 {
+public final class FilterViewModelCollector extends Gd.i implements Od.Function2 {
     public final FilterScreenDelegate delegate;
 
     public FilterViewModelCollector(FilterScreenDelegate filterScreenDelegate, Continuation continuation) {
@@ -28,7 +28,7 @@ public final class FilterViewModelCollector extends Gd.i implements Od.m_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         FilterViewModelCollector collector = (FilterViewModelCollector) create(obj, (Continuation) continuation);
-        D_2 unit = D_2.a;
+        kotlin.Unit unit = D_2.a;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class FilterViewModelCollector extends Gd.i implements Od.m_2 {
     public final Object invokeSuspend(Object obj) {
         // delegate.fragment must be a FilterHost; anything else throws ClassCastException.
         V_2.d(obj);
-        ((FilterHost) this.delegate.fragment).refresh();
+        ((FilterHost) this.delegate.viewA).refresh();
         return D_2.a;
     }
 }

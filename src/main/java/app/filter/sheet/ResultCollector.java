@@ -19,7 +19,7 @@ import plp.filter.ToolbarSelection;
 /**
  * Coroutine body that passes the fields of a loaded ResultItem to three callbacks.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse $result;
     public final Function1<Integer, Unit> $onCount;
     public final Function1<ToolbarSelection, Unit> $onFirstValue;
@@ -52,10 +52,10 @@ public final class ResultCollector extends SuspendLambda implements Function2 {
         // Without a value, none of the callbacks is invoked.
         if (this.$result.hasValue()) {
             // Order is fixed: selection first, then toggle, then count.
-            this.$onFirstValue.invoke(((ResultItem) this.$result.getValue()).selection);
+            this.$onFirstValue.invoke(((ResultItem) this.$result.getValue()).currentFilters);
             this.$onSecondValue.invoke(((ResultItem) this.$result.getValue()).toggle);
             // The count is boxed so it can be passed through Function1.
-            this.$onCount.invoke(new Integer(((ResultItem) this.$result.getValue()).count));
+            this.$onCount.invoke(new Integer(((ResultItem) this.$result.getValue()).filtersSelectedCount));
         }
         return Unit.INSTANCE;
     }

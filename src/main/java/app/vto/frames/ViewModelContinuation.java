@@ -27,6 +27,6 @@ public final class ViewModelContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so fetchFramesPage reuses it instead
         // of allocating a new one.
         this.label |= ((-1) << 31);
-        return FramesVTOViewModel.fetchFramesPage(this.viewModel, this);
+        return this.viewModel.fetchFramesPage(this);
     }
 }
