@@ -24,6 +24,8 @@ public final class ScanDialogBuilder {
     public DialogInterface.OnClickListener positiveListener;
     public DialogInterface.OnClickListener negativeListener;
     public boolean cancelable = true;
+    /** Posts the dialog buttons' actions a moment after the sheet closes (scanner.DialogButtonClickListener). */
+    public final Object handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
     public ScanDialogBuilder(Activity activity, DialogType type) {
         this.activity = activity;

@@ -24,6 +24,10 @@ public final class ComposeHelpers {
     public static int hashCombine(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
     /** R8 outline of a data class's hashCode step for a boolean field: (hash + value) * multiplier. */
     public static int combineHashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    /** The same step under the name WebAuthParams.hashCode calls (hash, multiplier, value); part: plat. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) { return combineHashBoolean(hash, multiplier, value); }
+    /** R8 outline of a data class's toString tail: the last field, the closing text, the string. */
+    public static String appendAndFinish(StringBuilder sb, boolean value, String suffix) { sb.append(value); sb.append(suffix); return sb.toString(); }
     /** The same step under the name AccountOptionConfig calls (value, hash, multiplier); part: account. */
     public static int combineHash(int value, int hash, int multiplier) { return hashCombine(value, hash, multiplier); }
     public static int updateChangedFlags(int flags) { return z0.d_2.g0(flags); }

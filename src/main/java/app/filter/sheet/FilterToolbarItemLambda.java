@@ -13,14 +13,14 @@ import internal.LambdaBase;
 
 import plp.filter.ToolbarSelection;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
  * A recomposition lambda for one filter tab item. The variant picks the item layout, using the
  * same numbering as ToolbarTabItemLambda.
  */
-public final class FilterToolbarItemLambda extends LambdaBase implements Function2 {
+public final class FilterToolbarItemLambda extends LambdaBase<Object> implements Function2 {
     public final int variant;
     public final ToolbarTabItem item;
     public final ToolbarSelection selection;
@@ -50,7 +50,7 @@ public final class FilterToolbarItemLambda extends LambdaBase implements Functio
                 ToolbarTabItem toolbarTabItem = this.item;
                 ToolbarSelection toolbarSelection = this.selection;
                 FilterViewModel filterViewModel = this.viewModel;
-                FilterTabComposables.SwatchTextItem(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
+                FilterTabComposables.SwatchTextTab(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -60,7 +60,7 @@ public final class FilterToolbarItemLambda extends LambdaBase implements Functio
                 ToolbarTabItem toolbarTabItem = this.item;
                 ToolbarSelection toolbarSelection = this.selection;
                 FilterViewModel filterViewModel = this.viewModel;
-                FilterTabComposables.StackedItem(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
+                FilterTabComposables.StackedTab(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -70,7 +70,7 @@ public final class FilterToolbarItemLambda extends LambdaBase implements Functio
                 ToolbarTabItem toolbarTabItem = this.item;
                 ToolbarSelection toolbarSelection = this.selection;
                 FilterViewModel filterViewModel = this.viewModel;
-                FilterTabComposables.TextDescriptionItem(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
+                FilterTabComposables.TextDescriptionTab(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
@@ -80,7 +80,7 @@ public final class FilterToolbarItemLambda extends LambdaBase implements Functio
                 ToolbarTabItem toolbarTabItem = this.item;
                 ToolbarSelection toolbarSelection = this.selection;
                 FilterViewModel filterViewModel = this.viewModel;
-                FilterTabComposables.ImageItem(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
+                FilterTabComposables.TextOnlyTab(toolbarTabItem, toolbarSelection, filterViewModel, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -83,4 +83,37 @@ object ToolbarTabContent {
             }
         }
     }
+
+    // The item restarts' names (app.filter.sheet.ToolbarTabItemLambda variants 0-3, a tab handed a click handler): the
+    // handler-driven tab above, by the item's layout (part: plat).
+    @JvmStatic
+    @Composable
+    fun SwatchTextItem(item: ToolbarTabItem, selection: ToolbarSelection, onClick: ToolbarTabClickHandler) =
+        TabItem(item, ToolbarTabTypes.SWATCH_TEXT, selection, onClick)
+
+    @JvmStatic
+    @Composable
+    fun StackedItem(item: ToolbarTabItem, selection: ToolbarSelection, onClick: ToolbarTabClickHandler) =
+        TabItem(item, ToolbarTabTypes.STACKED, selection, onClick)
+
+    @JvmStatic
+    @Composable
+    fun TextDescriptionItem(item: ToolbarTabItem, selection: ToolbarSelection, onClick: ToolbarTabClickHandler) =
+        TabItem(item, ToolbarTabTypes.TEXT_DESCRIPTION, selection, onClick)
+
+    @JvmStatic
+    @Composable
+    fun ImageItem(item: ToolbarTabItem, selection: ToolbarSelection, onClick: ToolbarTabClickHandler) =
+        TabItem(item, ToolbarTabTypes.IMAGE, selection, onClick)
+
+    /** FilterPanelLambda mode 1's restart, with FilterSheet's arguments: the filter sheet (part: plat). */
+    @JvmStatic
+    @Composable
+    fun FilterContent(
+        director: com.solrevan.app.plp.filter.FilterViewModel,
+        model: com.solrevan.app.plp.filter.FilterUiModel?,
+        isOpen: Boolean,
+        confirmButtonClick: () -> Unit,
+        state: FilterScreenState?,
+    ) = FilterSheet(director, model, isOpen, confirmButtonClick, state)
 }
