@@ -21,4 +21,6 @@ public class ColorValue extends T0.u_2 {
     public static final long solid = WHITE;
     /** The colour set's accent (app.ui.WarbyColors.accent): the try-on page card and the selected label (app.vto.ui.FramesVtoLambda). */  // knot: exp2 s27
     public static final long accent = app.ui.WarbyColors.accent;
+    /** Color.Black under the name the try-on's cancel button reads (app.vto.frames.FramesSlotContent, at 30% alpha). */  // plat s28
+    public static final long black = BLACK;
 }

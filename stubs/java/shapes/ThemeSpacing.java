@@ -7,4 +7,6 @@ public final class ThemeSpacing {
     public static final Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final Shape badgeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     public static Shape roundedCorner(float size) { return j0.g_2.b(size); }  // knot: jexpb (a corner radius in dp)
+    /** The round shape behind the try-on's cancel icon (app.vto.frames.FramesSlotContent): CircleShape. */  // plat s28
+    public static final Shape shape = badgeShape;
 }

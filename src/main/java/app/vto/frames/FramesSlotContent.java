@@ -2,9 +2,9 @@ package app.vto.frames;
 
 import graphics.ColorValue;
 
-import kotlinfunctions.Function2;
-import kotlinjvm.LambdaBase;
-import kotlinstd.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.LambdaBase;
+import kotlin.Unit;
 
 import material.IconViews;
 
@@ -12,7 +12,7 @@ import app.flow2.ModifierCompanion;
 
 import painters.IconComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import app.wizard.ui.QuizResultsScreens;
@@ -25,7 +25,7 @@ import theme.BrandColors;
  * Stateless composable slot bodies shared as singletons. kind 0 renders nothing and kind 1 renders
  * the cancel icon.
  */
-public final class FramesSlotContent extends LambdaBase implements Function2 {
+public final class FramesSlotContent extends LambdaBase<Object> implements Function2<Object, Object, Object> {
     public static final FramesSlotContent slotContent = new FramesSlotContent(2, 0);
     public static final FramesSlotContent cancelContent = new FramesSlotContent(2, 1);
     public final int kind;

@@ -1,9 +1,9 @@
 package app.vto.ui;
 
 import app.ui.content.AnimationTransitions;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import animationcore.AnimationSpecFactory;
+import animspec.AnimationSpecFactory;
 
 import jvm.Intrinsics;
 import runtime.LambdaBase;
@@ -15,7 +15,7 @@ import transitions.TransitionSpecs;
 /**
  * Stateless transition spec shared through INSTANCE for an AnimatedContent switch.
  */
-public final class ContentTransitionLambda extends LambdaBase implements Function1 {
+public final class ContentTransitionLambda extends LambdaBase<Object> implements Function1 {
     public static final ContentTransitionLambda INSTANCE = new ContentTransitionLambda(1);
 
     public ContentTransitionLambda(int arity) {
@@ -24,7 +24,7 @@ public final class ContentTransitionLambda extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object receiver) {
-        TransitionScope transitionScope = (TransitionScope) receiver;
+        AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) receiver;
         Intrinsics.f(transitionScope, "$this$AnimatedContent");
         // Incoming content fades in over 200 ms after a 100 ms delay while outgoing content leaves
         // over 200 ms at once, so the two never fully overlap.

@@ -4,14 +4,14 @@ import app.ui.UiComponentsKt;
 
 import functions.Function2;
 
-import jvminternal.LambdaBase;
+import runtime.LambdaBase;
 
-import kotlincore.Unit;
+import Ad.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-public final class EmptyContentLambda extends LambdaBase implements Function2 {
+public final class EmptyContentLambda extends LambdaBase<Object> implements Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
 
     public EmptyContentLambda(int arity) {
@@ -24,7 +24,7 @@ public final class EmptyContentLambda extends LambdaBase implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && ((ComposerImpl) _composable).D()) {
             ((ComposerImpl) _composable).S();
         } else {
-            UiComponentsKt.DefaultContent(_composable, 0);
+            UiComponentsKt.LoadingContent(_composable, 0);
         }
         return Unit.a;
     }
