@@ -1,6 +1,6 @@
 package app.vto.frames;
 
-import callbacks.ColorSelectionCallback;
+import app.order.ui.DispatchLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,14 +10,14 @@ import z0.Y_2;
  * Restart lambda that re-invokes FrameColorPicker with the same arguments; both kinds do the same
  * thing.
  */
-public final class FrameColorPickerLambda extends Pd.m_2 implements Od.m_2 {
+public final class FrameColorPickerLambda extends Pd.m_2<Object> implements Od.Function2 {
     public final int kind;
-    public final jf.b_2 colors;
+    public final kotlinx.collections.immutable.ImmutableList colors;
     public final Y_2 selectedIndex;
     public final Function1 onColorSelected;
     public final int changed;
 
-    public FrameColorPickerLambda(jf.b_2 colors, Y_2 selectedIndex, ColorSelectionCallback onColorSelected,
+    public FrameColorPickerLambda(kotlinx.collections.immutable.ImmutableList colors, Y_2 selectedIndex, DispatchLambda onColorSelected,
             int changed, int kind) {
         super(2);
         this.kind = kind;
@@ -36,16 +36,16 @@ public final class FrameColorPickerLambda extends Pd.m_2 implements Od.m_2 {
             case 0: {
                 // Sets the forced-recompose bit so the restarted call cannot skip.
                 int updatedChanged = z0.d_2.g0(changed | 1);
-                jf.b_2 colorList = colors;
-                ColorSelectionCallback callback = (ColorSelectionCallback) this.onColorSelected;
-                FrameColorPickerKt.FrameColorPicker(colorList, selectedIndex, callback, composer, updatedChanged);
+                kotlinx.collections.immutable.ImmutableList colorList = colors;
+                DispatchLambda callback = (DispatchLambda) this.onColorSelected;
+                FrameColorPickerKt.ColorSwatchRow(colorList, selectedIndex, callback, composer, updatedChanged);
                 return Ad.D_2.a;
             }
             default: {
                 int updatedChanged = z0.d_2.g0(changed | 1);
-                jf.b_2 colorList = colors;
-                ColorSelectionCallback callback = (ColorSelectionCallback) this.onColorSelected;
-                FrameColorPickerKt.FrameColorPicker(colorList, selectedIndex, callback, composer, updatedChanged);
+                kotlinx.collections.immutable.ImmutableList colorList = colors;
+                DispatchLambda callback = (DispatchLambda) this.onColorSelected;
+                FrameColorPickerKt.ColorSwatchRow(colorList, selectedIndex, callback, composer, updatedChanged);
                 return Ad.D_2.a;
             }
         }
