@@ -1,7 +1,7 @@
 package analytics;
 
-import items.ItemType;
-import options.Side;
+import cart.CartItemType;
+import contactlens.EyeSide;
 import orders.model.ProductCategory;
 
 /**
@@ -29,30 +29,30 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$products$ProductCategory = categoryMap;
         // Each table is sized from values(), so constants added later default to 0.
-        int[] itemTypeMap = new int[ItemType.values().length];
+        int[] itemTypeMap = new int[CartItemType.values().length];
         // Each entry is guarded on its own, so a constant missing at runtime skips only its own
         // case.
         try {
-            itemTypeMap[ItemType.FRAME.ordinal()] = 1;
+            itemTypeMap[CartItemType.FRAME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            itemTypeMap[ItemType.CONTACT.ordinal()] = 2;
+            itemTypeMap[CartItemType.CONTACT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            itemTypeMap[ItemType.GIFT_CARD.ordinal()] = 3;
+            itemTypeMap[CartItemType.GIFT_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$items$ItemType = itemTypeMap;
         // LEFT, RIGHT and BOTH map to cases 1, 2 and 3 through their runtime ordinals, so
         // reordering the enum is harmless.
-        int[] sideMap = new int[Side.values().length];
+        int[] sideMap = new int[EyeSide.values().length];
         try {
-            sideMap[Side.LEFT.ordinal()] = 1;
+            sideMap[EyeSide.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[Side.RIGHT.ordinal()] = 2;
+            sideMap[EyeSide.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[Side.BOTH.ordinal()] = 3;
+            sideMap[EyeSide.BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$options$Side = sideMap;
     }
