@@ -1,8 +1,8 @@
 package app.filter.sheet;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
 import app.network.ApiResponse;
@@ -15,7 +15,7 @@ import plp.filter.ToolbarSelection;
 
 import app.ui.WarbyColors;
 
-import lambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import shape.ThemeSpacing;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import material.ComposeOptions;
 import material.ScaffoldKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
