@@ -1,7 +1,7 @@
 package analytics;
 
 import cart.CartItemType;
-import contactlens.EyeSide;
+import app.contacts.EyeType;
 import orders.model.ProductCategory;
 
 /**
@@ -44,15 +44,15 @@ public abstract class EnumSwitchMaps {
         $SwitchMap$items$ItemType = itemTypeMap;
         // LEFT, RIGHT and BOTH map to cases 1, 2 and 3 through their runtime ordinals, so
         // reordering the enum is harmless.
-        int[] sideMap = new int[EyeSide.values().length];
+        int[] sideMap = new int[EyeType.values().length];
         try {
-            sideMap[EyeSide.LEFT.ordinal()] = 1;
+            sideMap[EyeType.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[EyeSide.RIGHT.ordinal()] = 2;
+            sideMap[EyeType.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            sideMap[EyeSide.BOTH.ordinal()] = 3;
+            sideMap[EyeType.BOTH.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$options$Side = sideMap;
     }

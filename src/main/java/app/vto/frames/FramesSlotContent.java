@@ -71,7 +71,7 @@ public final class FramesSlotContent extends LambdaBase<Object> implements Funct
         }
         // Renders a 16-size cancel icon on a black background at 30% alpha with elevation 8. The
         // 56 carries the changed flags for the icon call.
-        IconViews.icon(IconComposables.painterResource(2131231263, p0, 0), "cancel", QuizResultsScreens.decorate(androidx.compose.foundation.layout.c_2.p(ModifierCompanion.instance, 16), 8, ThemeSpacing.shape, ColorValue.withAlpha(ColorValue.black, 0.3f), 8), BrandColors.iconTint, p0, 56, 0);
+        IconViews.icon(IconComposables.painterResource(2131231263, p0, 0), "cancel", QuizResultsScreens.withShadow$default(androidx.compose.foundation.layout.c_2.p(ModifierCompanion.instance, 16), 8, ThemeSpacing.shape, ColorValue.withAlpha(ColorValue.black, 0.3f), 8), BrandColors.iconTint, p0, 56, 0);
         return Unit.INSTANCE;
     }
 }

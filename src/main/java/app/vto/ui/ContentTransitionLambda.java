@@ -15,7 +15,7 @@ import transitions.TransitionSpecs;
 /**
  * Stateless transition spec shared through INSTANCE for an AnimatedContent switch.
  */
-public final class ContentTransitionLambda extends LambdaBase<Object> implements Function1 {
+public final class ContentTransitionLambda extends LambdaBase<Object> implements Function1<Object, Object> {
     public static final ContentTransitionLambda INSTANCE = new ContentTransitionLambda(1);
 
     public ContentTransitionLambda(int arity) {
