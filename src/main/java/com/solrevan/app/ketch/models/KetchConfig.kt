@@ -11,4 +11,15 @@ data class KetchConfig(
     @Json(name = "experiences") val experiences: Experience,
     @Json(name = "jurisdiction") val jurisdiction: Jurisdiction,
     @Json(name = "purposes") val purposes: List<Purpose>
-)
+) {
+    /**
+     * The environment the privacy banner's actions read (PrivacyBannerSheetView: a US consent is recorded as the final
+     * result, elsewhere analytics are turned off): a US jurisdiction ("usgeneral", the one UpdateConsent posts) is the
+     * USA.
+     */
+    val environment: KetchEnvironment
+        get() = KetchEnvironment(jurisdiction.code.startsWith("us", ignoreCase = true))
+}
+
+/** The consent environment of a Ketch config (KetchConfig.environment). */
+data class KetchEnvironment(val isUSA: Boolean)
