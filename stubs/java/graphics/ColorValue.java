@@ -25,4 +25,6 @@ public class ColorValue extends T0.u_2 {
     public static final long surface = surfaceColor;
     /** Color.White under the name CartItemDetailsLambda reads (the summary box's background). */  // rx s28
     public static final long white = WHITE;
+    /** Color.Black under the name the try-on's cancel button reads (app.vto.frames.FramesSlotContent, at 30% alpha). */  // plat s28
+    public static final long black = BLACK;
 }
