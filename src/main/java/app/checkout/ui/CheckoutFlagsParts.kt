@@ -22,23 +22,3 @@ class DimensionsStateMapper(private val overlappedFraction: State<*>, private va
         DimensionsState(if (((overlappedFraction.value as? Number)?.toFloat() ?: 0f) > 0.01f) 3f else 0f)
 }
 
-/**
- * The delivery step's total line (`rememberTotalPrice`: the price state seeded from the bundle's total in cents, the label, two
- * colours; `ItemContent` 3 draws the annotated string): the label in the first colour, then the total as currency in the second.
- */
-class PriceOrPopupLambda(
-    private val priceCents: MutableState<*>,
-    private val data: Bundle,
-    private val label: String,
-    private val labelColor: Long,
-    private val priceColor: Long,
-    private val kind: Int,
-) : () -> AnnotatedString {
-    override fun invoke(): AnnotatedString = buildAnnotatedString {
-        withStyle(SpanStyle(color = Color(labelColor.toULong()))) { append(label) }
-        append(" ")
-        withStyle(SpanStyle(color = Color(priceColor.toULong()))) {
-            append(CurrencyFormatter.formatCents((priceCents.value as? Number)?.toLong() ?: 0L, false, 2, false))
-        }
-    }
-}
