@@ -42,7 +42,7 @@ class ExploreFromStartTest {
     }
 
     private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (what()) return

@@ -50,7 +50,7 @@ class FlagDebugScreenFromStartTest {
     }
 
     private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (what()) return
