@@ -49,7 +49,7 @@ public final class SwitchConsumer implements Consumer {
                 ActionEvent current = (ActionEvent) obj;
                 // Fails with NullPointerException when the target is null.
                 actionTarget.getClass();
-                ThreadAndAnnotationUtils.verifyThread();
+                ThreadAndAnnotationUtils.checkMainThread();
                 return;
         }
     }

@@ -1,44 +1,21 @@
 package app.explore.ui
 
 import android.os.Looper
-import app.plp.hto.DispatchingLambda
-import lazyvalues.MapValueLambda
-import proxies.AnnotationInvocationHandler
-import util.StateChecks
-import java.lang.reflect.Proxy
+import androidx.core.util.Preconditions
 
 public object ThreadAndAnnotationUtils {
     /**
-     * Fails through StateChecks when called off the thread of the main Looper.
+     * Fails through Preconditions.checkState when called off the thread of the main Looper.
      */
-    public fun assertMainThread() {
-        StateChecks.check(
-            "Not in application's main thread",
+    @JvmStatic
+    public fun checkMainThread() {
+        Preconditions.checkState(
             isMainThread(),
+            "Not in application's main thread",
         )
     }
 
-    public fun createAnnotationInstance(
-        annotationClass: Class<*>,
-        map: Map<*, *>,
-        methods: List<*>,
-    ): Any {
-        // Builds a proxy that implements only annotationClass, loaded with that class's own
-        // loader. Every call goes to the invocation handler, which receives the member map, the
-        // method list and two lazily computed values.
-        return Proxy.newProxyInstance(
-            annotationClass.classLoader,
-            arrayOf(annotationClass),
-            AnnotationInvocationHandler(
-                annotationClass,
-                map,
-                lazy(DispatchingLambda(annotationClass, map, 20)),
-                lazy(MapValueLambda(map, 5)),
-                methods,
-            ),
-        )
-    }
-
+    @JvmStatic
     public fun isMainThread(): Boolean =
         Looper.getMainLooper().thread == Thread.currentThread()
 
@@ -46,6 +23,7 @@ public object ThreadAndAnnotationUtils {
      * Same reference, including both null, is equal. A null first value with a non-null second is
      * unequal. Otherwise the first value's equals decides.
      */
+    @JvmStatic
     public fun areEqualNullSafe(first: Any?, second: Any?): Boolean =
         if (first !== second) {
             if (first != null) {
