@@ -8,7 +8,7 @@ import T0.u_2;
 
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 
 import j0.g_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.sheet.g1_2;
 
-import theme.AppColors;
+import app.ui.AppColors;
 
 import app.wizard.ui.QuizResultsScreens;
 

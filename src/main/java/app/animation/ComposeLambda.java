@@ -1,8 +1,8 @@
 package app.animation;
 
-import X.N_2;
+import androidx.compose.animation.core.MutableTransitionState;
 
-import Y.E0_2;
+import androidx.compose.foundation.ScrollState;
 
 import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem;
 
@@ -68,9 +68,9 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Every branch sets bit 1 in the changed mask before calling the composable.
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
-                jf.b_2 swatchVariants = (jf.b_2) this.second;
-                g0.d_2 pagerState = (g0.d_2) this.third;
-                SwatchComponents.SwatchRow(this.flag, (jf.b_2) this.first, pagerState, swatchVariants, (MutableState) this.fourth, (MutableState) this.fifth, composer, updatedChanged);
+                kotlinx.collections.immutable.ImmutableList swatchVariants = (kotlinx.collections.immutable.ImmutableList) this.second;
+                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) this.third;
+                SwatchComponents.SwatchRow(this.flag, (kotlinx.collections.immutable.ImmutableList) this.first, pagerState, swatchVariants, (MutableState) this.fourth, (MutableState) this.fifth, composer, updatedChanged);
                 return Unit.a;
             }
             case 1: {
@@ -99,7 +99,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 boolean enabled = this.flag;
-                T_2.c((t1.a_2) this.first, (Function0) this.second, modifier, enabled, (c0.j_2) this.fourth, (k0_2) this.fifth, composer, updatedChanged);
+                T_2.c((t1.a_2) this.first, (Function0) this.second, modifier, enabled, (androidx.compose.foundation.interaction.MutableInteractionSource) this.fourth, (k0_2) this.fifth, composer, updatedChanged);
                 return Unit.a;
             }
             case 4: {
@@ -108,7 +108,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 H0.b_2 content = (H0.b_2) this.fifth;
-                ((T0_2) this.first).a(this.flag, (Function0) this.second, modifier, (E0_2) this.fourth, content, composer, updatedChanged);
+                ((T0_2) this.first).a(this.flag, (Function0) this.second, modifier, (ScrollState) this.fourth, content, composer, updatedChanged);
                 return Unit.a;
             }
             // Kind 5 lands here: the cart item row. Any other unknown kind also ends up here and
@@ -118,14 +118,14 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 Function1 onChange = (Function1) this.fourth;
-                N_2 state = (N_2) this.fifth;
+                MutableTransitionState state = (MutableTransitionState) this.fifth;
                 CartScreensKt.FrameCartItemRow((ProcessedFrameCartItem) this.first, (List) this.second, this.flag, (Function0) this.third, onChange, state, composer, updatedChanged);
                 return Unit.a;
             }
         }
     }
 
-    public ComposeLambda(ProcessedFrameCartItem item, List list, boolean flag, Function0 onClick, Function1 onChange, N_2 state, int changed) {
+    public ComposeLambda(ProcessedFrameCartItem item, List list, boolean flag, Function0 onClick, Function1 onChange, MutableTransitionState state, int changed) {
         super(2);
         // In this layout third holds the click callback, not a modifier.
         this.kind = 5;
@@ -150,7 +150,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambda(t1.a_2 first, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, c0.j_2 fourth, k0_2 fifth, int changed) {
+    public ComposeLambda(t1.a_2 first, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.foundation.interaction.MutableInteractionSource fourth, k0_2 fifth, int changed) {
         super(2);
         this.kind = 3;
         this.first = first;
@@ -162,7 +162,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambda(boolean flag, jf.b_2 variants, g0.d_2 pagerState, jf.b_2 swatchVariants, MutableState firstState, MutableState secondState, int changed) {
+    public ComposeLambda(boolean flag, kotlinx.collections.immutable.ImmutableList variants, androidx.compose.foundation.pager.PagerState pagerState, kotlinx.collections.immutable.ImmutableList swatchVariants, MutableState firstState, MutableState secondState, int changed) {
         super(2);
         this.kind = 0;
         this.flag = flag;

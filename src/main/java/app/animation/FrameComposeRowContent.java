@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
  * row again with the same values.
  */
 public final class FrameComposeRowContent extends Lambda implements Function2 {
-    public final jf.b_2 variants;
-    public final K0.t_2 favoriteStates;
+    public final kotlinx.collections.immutable.ImmutableList variants;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates;
     public final FrameViewModel viewModel;
     public final String title;
     public final boolean showBadge;
     public final boolean badgeHighlighted;
-    public final jf.b_2 swatchVariants;
+    public final kotlinx.collections.immutable.ImmutableList swatchVariants;
     public final boolean scrollEnabled;
     public final boolean showWidths;
     public final boolean showIcon;
@@ -29,7 +29,7 @@ public final class FrameComposeRowContent extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public FrameComposeRowContent(jf.b_2 variants, K0.t_2 favoriteStates, FrameViewModel viewModel, String title, boolean showBadge, boolean badgeHighlighted, jf.b_2 swatchVariants, boolean scrollEnabled, boolean showWidths, boolean showIcon, boolean showDetails, float horizontalPadding, int changed, int changed1, int defaults) {
+    public FrameComposeRowContent(kotlinx.collections.immutable.ImmutableList variants, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates, FrameViewModel viewModel, String title, boolean showBadge, boolean badgeHighlighted, kotlinx.collections.immutable.ImmutableList swatchVariants, boolean scrollEnabled, boolean showWidths, boolean showIcon, boolean showDetails, float horizontalPadding, int changed, int changed1, int defaults) {
         super(2);
         this.variants = variants;
         this.favoriteStates = favoriteStates;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lists.ListState;
+import androidx.compose.foundation.pager.PagerState;
 import lists.ListStateBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -27,7 +27,7 @@ public final class TabChipRowWrapper extends Lambda implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public TabChipRowWrapper(ListState listState, Modifier modifier, List list, long j, float f, float f2, TextStyle textStyle,
+    public TabChipRowWrapper(PagerState listState, Modifier modifier, List list, long j, float f, float f2, TextStyle textStyle,
             Function0 function0, int i) {
         super(2);
         this.rowScope = listState;
@@ -49,7 +49,7 @@ public final class TabChipRowWrapper extends Lambda implements Function2 {
         // adjusts the flags for that re-entry.
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         TextStyle textStyle = this.textStyle;
-        AnimationKt.TabChipRow((ListState) rowScope, modifier, items, color, horizontalSpacing, verticalSpacing, textStyle,
+        AnimationKt.TabChipRow((PagerState) rowScope, modifier, items, color, horizontalSpacing, verticalSpacing, textStyle,
                 onClick, composer, changed);
         return Unit.INSTANCE;
     }

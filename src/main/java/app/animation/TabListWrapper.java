@@ -1,11 +1,11 @@
 package app.animation;
 
-import immutable.ItemList;
+import kotlinx.collections.immutable.ImmutableList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import lists.ListState;
+import androidx.compose.foundation.pager.PagerState;
 import lists.ListStateBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
@@ -17,7 +17,7 @@ import tabs.TabsState;
  */
 public final class TabListWrapper extends Lambda implements Function2 {
     public final ListStateBase rowScope;
-    public final ItemList tabItems;
+    public final ImmutableList tabItems;
     public final List items;
     public final TabsProvider tabsProvider;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class TabListWrapper extends Lambda implements Function2 {
     public final TabsState tabsState;
     public final int flags;
 
-    public TabListWrapper(ListState listState, ItemList itemList, List list, TabsProvider tabsProvider, boolean z1, boolean z2,
+    public TabListWrapper(PagerState listState, ImmutableList itemList, List list, TabsProvider tabsProvider, boolean z1, boolean z2,
             TabsState tabsState, int i) {
         super(2);
         this.rowScope = listState;
@@ -46,7 +46,7 @@ public final class TabListWrapper extends Lambda implements Function2 {
         // updateChangedFlags adjusts them for the re-entry.
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         boolean selected = this.selected;
-        AnimationKt.TabListComposable((ListState) rowScope, tabItems, items, tabsProvider, selected, enabled, tabsState,
+        AnimationKt.TabListComposable((PagerState) rowScope, tabItems, items, tabsProvider, selected, enabled, tabsState,
                 composer, changed);
         return Unit.INSTANCE;
     }

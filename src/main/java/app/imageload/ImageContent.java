@@ -28,10 +28,10 @@ public final class ImageContent implements Function3 {
     public final Function3 successContent;
     public final androidx.compose.ui.Modifier contentScale;
     public final M0.c_2 alignment;
-    public final j1.l_2 modifier;
+    public final androidx.compose.ui.layout.ContentScale modifier;
     public final androidx.compose.ui.graphics.ColorFilter config;
 
-    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, androidx.compose.ui.graphics.painter.Painter placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, M0.c_2 alignment, j1.l_2 modifier, androidx.compose.ui.graphics.ColorFilter config) {
+    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, androidx.compose.ui.graphics.painter.Painter placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, M0.c_2 alignment, androidx.compose.ui.layout.ContentScale modifier, androidx.compose.ui.graphics.ColorFilter config) {
         this.imageUrl = imageUrl;
         this.loader = loader;
         this.animate = animate;
@@ -46,7 +46,7 @@ public final class ImageContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        d0.v_2 scope = (d0.v_2) receiver;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) receiver;
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         int i = ((Number) changed).intValue();
 

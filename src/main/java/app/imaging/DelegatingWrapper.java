@@ -100,7 +100,7 @@ import javapackages.PackageFragment;
 
 import lazyinit.LazyValue;
 
-import lifecyclescope.CloseableScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lookup.LookupMode;
 
@@ -616,7 +616,7 @@ public class DelegatingWrapper implements PriceFormatter, MeasurementSink, Measu
             ErrorLogger.reportError(((PaypalIntegrationState) this.delegate).logger, exc, null, 6);
             CheckoutViewModel checkoutViewModel = ((PaypalIntegrationState) this.delegate).viewModel;
             checkoutViewModel.getClass();
-            CloseableScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(checkoutViewModel);
             ((DispatcherProvider) checkoutViewModel.dispatcherProvider).getClass();
             SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             CoroutineBuilders.launch(scope, IoDispatcher.instance, null, new PaypalErrorJob(checkoutViewModel, null), 2);

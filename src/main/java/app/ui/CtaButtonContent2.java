@@ -15,14 +15,14 @@ public final class CtaButtonContent2 extends Lambda implements Function2 {
     public final Function0 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final v0.o_2 colors;
-    public final Y.v_2 interactionSource;
+    public final androidx.compose.material3.ButtonColors colors;
+    public final androidx.compose.foundation.BorderStroke interactionSource;
     public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final z0.Y_2 contentColor;
     public final CTA cta;
     public final long backgroundColor;
 
-    public CtaButtonContent2(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, v0.o_2 colors, Y.v_2 interactionSource, androidx.compose.foundation.layout.PaddingValues contentPadding, z0.Y_2 contentColor, CTA cta, long backgroundColor) {
+    public CtaButtonContent2(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.BorderStroke interactionSource, androidx.compose.foundation.layout.PaddingValues contentPadding, z0.Y_2 contentColor, CTA cta, long backgroundColor) {
         super(2);
         this.onClick = onClick;
         this.modifier = modifier;

@@ -37,13 +37,13 @@ public final class DividerContent extends Lambda implements Function2 {
 
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.variant == 0) {
-            z0.n_2 composer = (z0.n_2) composerArg;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             // OR-ing 1 into the flags forces the restarted call to recompose instead of skipping.
             ExploreComposables.ActionIcon(this.color, this.strokeWidth, (DateSelectionAction) this.content, composer, z0.d_2.g0(this.flags | 1));
             return Unit.INSTANCE;
         }
-        z0.n_2 composer2 = (z0.n_2) composerArg;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The content field holds the modifier in this variant, so the cast matches only the
         // second constructor.

@@ -32,12 +32,12 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
         // Fields are copied to locals once; each branch reads owner with a different cast, so kind
         // and owner's type must match or a ClassCastException follows.
         long packed = this.packed;
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         Object owner = this.owner;
         switch (kind) {
             case 0:
                 {
-                    V0.d_2 drawScope = (V0.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     Pd.k_2.f(drawScope, "$this$Canvas");
                     float inset = 4;
                     // The line runs from inset to width minus inset at y 0, e.g. width 100px and
@@ -53,7 +53,7 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
                 {
                     // The new offset combines the current value from o with packed before it is
                     // stored and the holder's callback runs.
-                    long offset = H1.h_2.c(((H1.h_2) ((X.d_2) o).d()).a, packed);
+                    long offset = H1.h_2.c(((H1.h_2) ((androidx.compose.animation.core.Animatable) o).d()).a, packed);
                     int tag = androidx.compose.foundation.lazy.layout.F_2.t;
                     androidx.compose.foundation.lazy.layout.F_2 holder = (androidx.compose.foundation.lazy.layout.F_2) owner;
                     holder.d(offset);
@@ -62,7 +62,7 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
                 }
             case 2:
                 {
-                    V0.d_2 drawScope = (V0.d_2) o;
+                    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
                     float floatValue = ((Number) ((kotlin.jvm.functions.Function0) owner).invoke()).floatValue();
                     V0.d_2.k0(drawScope, packed, 0L, 0L, floatValue, 118);
                     return unit;
@@ -82,7 +82,7 @@ public final class MultiStepLambda extends Pd.m_2 implements Function1 {
                         androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
                         int[] mapping = SheetWhenMappings.$SwitchMap$H1$k_2;
                         int index = mapping[layoutDirection.ordinal()];
-                        V0.d_2 drawScope = scope.drawScope;
+                        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = scope.drawScope;
                         float left;
                         switch (index) {
                             case 1:

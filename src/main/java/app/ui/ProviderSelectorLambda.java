@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class ProviderSelectorLambda extends Pd.m_2 implements kotlin.jvm.functions.Function0 {
     public final int $r8$classId;
-    public final f0.w_2 state;
+    public final androidx.compose.foundation.lazy.grid.LazyGridState state;
 
-    public ProviderSelectorLambda(final f0.w_2 state, final int $r8$classId) {
+    public ProviderSelectorLambda(final androidx.compose.foundation.lazy.grid.LazyGridState state, final int $r8$classId) {
         super(0);
         this.$r8$classId = $r8$classId;
         this.state = state;

@@ -14,7 +14,7 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final app.sync2.Z_2 colors;
+    public final androidx.compose.foundation.text.KeyboardActions colors;
     /**
      * Despite its name this is a boolean and fills the flag position before the line counts.
      */
@@ -22,34 +22,34 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
     public final androidx.compose.ui.graphics.Shape selectionColors;
     public final Function1 onValueChange;
     public final androidx.compose.ui.Modifier $modifier;
-    public final A1.P_2 $colors;
-    public final k0.a0_2 $container;
+    public final androidx.compose.ui.text.input.VisualTransformation $colors;
+    public final androidx.compose.foundation.text.KeyboardOptions $container;
     public final Od.m_2 placeholder;
     public final Od.m_2 shape;
     public final String singleLine$inlined;
     public final Od.m_2 $label;
-    public final c0.j_2 border$inlined;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource border$inlined;
     public final androidx.compose.ui.text.TextStyle $textStyle;
-    public final A1.E_2 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
     public final int $maxLines;
     public final int $minLines;
-    public final p0.t0_2 $imeOptions;
+    public final androidx.compose.material.TextFieldColors $imeOptions;
 
     public TextFieldBasicLambda(
-            final A1.E_2 value, final Function1 onValueChange, final androidx.compose.ui.Modifier $modifier, final boolean enabled, final boolean readOnly, final androidx.compose.ui.text.TextStyle $textStyle, final String singleLine$inlined,
+            final androidx.compose.ui.text.input.TextFieldValue value, final Function1 onValueChange, final androidx.compose.ui.Modifier $modifier, final boolean enabled, final boolean readOnly, final androidx.compose.ui.text.TextStyle $textStyle, final String singleLine$inlined,
             final Od.m_2 $label,
             final Od.m_2 placeholder,
             final boolean singleLine,
             final Od.m_2 shape,
-            final A1.P_2 $colors,
-            final k0.a0_2 $container,
-            final app.sync2.Z_2 colors,
+            final androidx.compose.ui.text.input.VisualTransformation $colors,
+            final androidx.compose.foundation.text.KeyboardOptions $container,
+            final androidx.compose.foundation.text.KeyboardActions colors,
             final boolean interactionSource,
             final int $minLines,
             final int $maxLines,
-            final c0.j_2 border$inlined,
+            final androidx.compose.foundation.interaction.MutableInteractionSource border$inlined,
             final androidx.compose.ui.graphics.Shape selectionColors,
-            final p0.t0_2 $imeOptions,
+            final androidx.compose.material.TextFieldColors $imeOptions,
             final int $$changed,
             final int $$changed1,
             final int $$changed2,
@@ -85,7 +85,7 @@ public final class TextFieldBasicLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final z0.n_2 composer = (z0.n_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is OR'd into the first of the masks passed through d_2.g0; the first changed value
         // is passed through unchanged, and the last default mask is passed as is.

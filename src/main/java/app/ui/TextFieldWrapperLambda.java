@@ -10,25 +10,25 @@ public final class TextFieldWrapperLambda extends Pd.m_2 implements Od.m_2 {
     public final boolean enabled;
     public final boolean readOnly;
     public final boolean singleLine;
-    public final c0.j_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final String value;
     public final Od.m_2 onValueChange;
-    public final p0.t0_2 colors;
+    public final androidx.compose.material.TextFieldColors colors;
     public final Od.m_2 leadingIcon;
     public final Od.m_2 placeholder;
     public final Od.m_2 supportingText;
     public final Od.m_2 label;
     public final Od.m_2 content;
-    public final A1.P_2 textStyle;
+    public final androidx.compose.ui.text.input.VisualTransformation textStyle;
     public final androidx.compose.foundation.layout.PaddingValues visualTransformation;
 
     public TextFieldWrapperLambda(
-            final String value, final Od.m_2 onValueChange, final boolean singleLine, final boolean enabled, final A1.P_2 textStyle, final c0.j_2 interactionSource, final boolean readOnly,
+            final String value, final Od.m_2 onValueChange, final boolean singleLine, final boolean enabled, final androidx.compose.ui.text.input.VisualTransformation textStyle, final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, final boolean readOnly,
             final Od.m_2 leadingIcon,
             final Od.m_2 trailingIcon,
             final Od.m_2 label,
             final Od.m_2 placeholder,
-            final p0.t0_2 colors,
+            final androidx.compose.material.TextFieldColors colors,
             final androidx.compose.foundation.layout.PaddingValues visualTransformation,
             final Od.m_2 supportingText,
             final int $$changed,
@@ -58,7 +58,7 @@ public final class TextFieldWrapperLambda extends Pd.m_2 implements Od.m_2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final z0.n_2 composer = (z0.n_2) composerArg;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 1 is OR'd into the first changed mask before the call; the second mask is passed on
         // without it, and the default mask as is.

@@ -27,20 +27,20 @@ public abstract class ContactsAtcScreensKt {
      * starting false, a show-content flag starting true, and a save-handled flag starting false.
      * While show-content is false, a full-width loading indicator replaces the content.
      */
-    public static final void ContactsAtcScreen(F2.K_2 navController, ContactsATCViewModel viewModel, z0.n_2 composer, int changed) {
+    public static final void ContactsAtcScreen(androidx.navigation.NavHostController navController, ContactsATCViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(navController, "navController");
         Pd.k_2.f(viewModel, "viewModel");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-56957967);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 rootModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                 T0.u_2.e, T0.L_2.a), 8);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.f_2 centerArrangement = d0.m_2.c;
-        d0.y_2 columnPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 54);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = d0.m_2.c;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 54);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(rootModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(rootModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         // Emitting a layout node needs the expected applier type; otherwise this method never
@@ -69,7 +69,7 @@ public abstract class ContactsAtcScreensKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materializedModifier, composerImpl);
-        d0.A_2 columnScope = d0.A_2.a;
+        androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
         composerImpl.Y(1132045613);
         Object visibleValue = composerImpl.N();
         z0.T_2 empty = z0.m_2.a;
@@ -88,7 +88,7 @@ public abstract class ContactsAtcScreensKt {
         }
         z0.X0_2 showContentState = (z0.Y_2) showContentValue;
         composerImpl.q(false);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         composerImpl.Y(1132045768);
         Object effectValue = composerImpl.N();
         if (effectValue == empty) {
@@ -110,7 +110,7 @@ public abstract class ContactsAtcScreensKt {
         composerImpl.q(false);
         Object scopeValue = composerImpl.N();
         // The coroutine scope is created once and reused, then handed to the save effect below.
-        pf.z coroutineScope = ((z0.y_2) (scopeValue == empty ? ComposeHelpers.rememberScopeHolder(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? ComposeHelpers.rememberScopeHolder(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
         Boolean visible = (Boolean) visibleState.getValue();
         visible.booleanValue();
         LaunchSaveOnceEffect saveEffect;
@@ -121,11 +121,11 @@ public abstract class ContactsAtcScreensKt {
         // the animated block below receives that state.
         if (!(Boolean) showContentState.getValue()) {
             composerImpl.Y(1132046485);
-            M0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            d0.y_2 loadingPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy loadingPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 48);
             int loadingKeyHash = composerImpl.P;
-            z0.k0_2 loadingLocalMap = composerImpl.n();
-            M0.o_2 loadingModifier = M0.a_2.d(fillModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier loadingModifier = M0.a_2.d(fillModifier, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -170,7 +170,7 @@ public abstract class ContactsAtcScreensKt {
      * right-eye values. The sphere, cylinder, axis and curve rows depend on a check of their
      * value; the diameter row is always drawn, after a divider.
      */
-    public static final void EyePrescriptionSection(EyeType eyeType, ContactsATCViewModel model, Od.a_2 onEdit, z0.n_2 composer, int changed) {
+    public static final void EyePrescriptionSection(EyeType eyeType, ContactsATCViewModel model, kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(6760130);
         ContactOrder order = model.order;
@@ -187,7 +187,7 @@ public abstract class ContactsAtcScreensKt {
         // locale, for example, would map 'i' to a dotted capital.
         String strUpperCase = title.toUpperCase(Locale.ROOT);
         Pd.k_2.e(strUpperCase, "toUpperCase(...)");
-        u1.L_2 labelStyle = TextStyles.label;
+        androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
         v0.m2_2.a(strUpperCase,
                 androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 24,
                 12, 0.0F, 0, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 1572864,
@@ -219,7 +219,7 @@ public abstract class ContactsAtcScreensKt {
                 remembered = new CallbackLambda(onEdit, 10);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onSphereClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onSphereClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             ContactScreensKt.drawContactRow(sphereLabel, sphere, highlighted, onSphereClick, composerImpl, 0);
         }

@@ -31,7 +31,7 @@ public abstract class ErrorTextUtils {
         if ((dirty & 19) == 18 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext());
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.l(m1.k0_2.f);
             Ba.q_2 typography = Ba.p_2.m(composerImpl);
             composerImpl.Y(72788359);

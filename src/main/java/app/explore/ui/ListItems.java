@@ -14,12 +14,12 @@ import jsonwriting.JsonEncoderBase;
 import jvm.Intrinsics;
 import jvm.MoshiProvider;
 import material.RecomposeLambda;
-import app.flow2.Modifier;
+import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import resources.CollectionsKt2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ScopeUpdateRecord;
+import runtime.RestartScope;
 
 public abstract class ListItems {
     /**
@@ -44,7 +44,7 @@ public abstract class ListItems {
             resolvedItemName = itemName;
         }
         composerImpl.Y(1144777242);
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        androidx.compose.ui.Modifier.Companion companion = ModifierCompanion.INSTANCE;
         Modifier modifier;
         // Both branches fill the full width; only showBackground adds the background color.
         if (showBackground) {
@@ -55,7 +55,7 @@ public abstract class ListItems {
         composerImpl.q(false);
         // Two-column grid of the items.
         FenreRaScreens.FenreRaLazyColumn(new FixedColumns(2), modifier, null, null, false, null, null, null, false, new ActionLambda2(list, resolvedItemName, ignoreClick, onTap, 18), composerImpl, 0, 508);
-        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the resolved values and the same masks.
             scope.block = new RecomposeLambda(onTap, list, showBackground, ignoreClick, resolvedItemName, changed, defaultMask, 1);

@@ -4,12 +4,12 @@ import com.stripe.android.link.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-import composelambdas.ComposableLambdas;
+import composable.ComposableLambdas;
 import app.ui.content.ComposeHelpers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinesimpl.ContextScope;
-import functions.Function0;
-import functions.SuspendFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinbase.Lazy;
 import kotlinbase.LazyMode;
 import kotlinbase.NoBranchMatchedException;
@@ -17,21 +17,21 @@ import kotlinbase.PublicationLazy;
 import kotlinbase.SynchronizedLazy;
 import kotlinbase.Uninitialized;
 import kotlinbase.UnsafeLazy;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import linkscaffold.SheetScaffold;
 import linkui.AppBarState;
 import linkui.ContentSheetRestart;
 import linkui.SheetContent;
 import app.ui.sheet.CheckoutMetrics;
 import navgraph.LoadingGraphBuilder;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navrestart.LoadingOverlayRestart;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.Effects;
-import runtime.ScopeHolder;
-import runtime.ScopeUpdateRecord;
+import z0.y_2;
+import runtime.RestartScope;
 
 /**
  * Composable entry points for the content sheet and loading overlay, plus lazy helpers.
@@ -42,7 +42,7 @@ public abstract class SheetComposables {
         final NavController navController,
         final AppBarState appBarState,
         final CheckoutMetrics checkoutMetrics,
-        final SuspendFunction3 suspendFunction3,
+        final Function3 suspendFunction3,
         final Function1 function1,
         final Function0 function0,
         Composer composer,
@@ -89,7 +89,7 @@ public abstract class SheetComposables {
             // The coroutine scope is created once and kept across recompositions, so work launched
             // from the sheet outlives a single recomposition.
             Object remembered = composerImpl.rememberedValue();
-            CoroutineScope scope = ((ScopeHolder) (remembered == ComposerConstants.EMPTY
+            CoroutineScope scope = ((y_2) (remembered == ComposerConstants.EMPTY
                     ? ComposeHelpers.rememberScopeHolder(Effects.compositionContext(composerImpl), composerImpl)
                     : remembered)).scope;
             SheetContent sheetContent = new SheetContent(suspendFunction3, checkoutMetrics, linkViewModel, appBarState, function0, (ContextScope) scope, function1, navController);
@@ -97,7 +97,7 @@ public abstract class SheetComposables {
         }
         // The restart block replays this call with the same arguments when the scope is
         // invalidated.
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ContentSheetRestart(linkViewModel, navController, appBarState, checkoutMetrics, suspendFunction3, function1, function0, i, 0);
         }
@@ -151,7 +151,7 @@ public abstract class SheetComposables {
             // "loading".
             NavHosts.navHost(navController, "loading", null, null, null, null, null, null, null, graph, composerImpl, i2 & 14, 508);
         }
-        ScopeUpdateRecord restartScope = composerImpl.endRestartGroup();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new LoadingOverlayRestart(navController, function0, function02, function1, function12, i);
         }

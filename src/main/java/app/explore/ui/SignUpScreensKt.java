@@ -64,7 +64,7 @@ import app.ui.sheet.ColorLocals;
 import app.ui.sheet.ColorScheme;
 import app.ui.sheet.ProgressIndicators;
 import app.ui.sheet.TextComposables;
-import app.ui.sheet.Typography;
+import androidx.compose.material.Typography;
 import app.ui.sheet.TypographyLocals;
 import app.ui.theme.Palette;
 import app.util.StringBuilderUtils;

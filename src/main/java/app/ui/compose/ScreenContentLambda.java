@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import Pd.m_2;
 
-import g0.D_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import screens.ScreenIcons;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 public final class ScreenContentLambda extends m_2 implements Od.m_2 {
 
     public final long bits;
-    public final D_2 content;
+    public final PagerState content;
     public final int changed;
     public final Modifier modifier;
     public final int changedFlags;
