@@ -21,6 +21,7 @@ public final class PaddingKt {
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) { return a_2.n(modifier, start, top, end, bottom); }
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }
+    public static Modifier m13841paddingqDBjuR0(Modifier modifier, float start, float top, float end, float bottom) { return a_2.n(modifier, start, top, end, bottom); }
     public static Modifier paddingAll(Modifier modifier, float all) { return a_2.k(modifier, all); }
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
     public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }  // filter s27 (CheckoutComposeLambda: padding-qDBjuR0$default)

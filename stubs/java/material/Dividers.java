@@ -4,5 +4,6 @@ package material;
 public final class Dividers {
     private Dividers() {}
 
+    public static void HorizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) { v0.x0_2.d(modifier, thickness, color, composer, changed, defaults); }
     public static void horizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) { v0.x0_2.d(modifier, thickness, color, composer, changed, defaults); }
 }

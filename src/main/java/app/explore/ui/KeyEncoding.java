@@ -1,10 +1,7 @@
 package app.explore.ui;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.time.DateTimeException;
 import java.time.LocalDate;
-import java.util.HashMap;
 
 public abstract class KeyEncoding {
 

@@ -1,82 +1,16 @@
 package app.explore.ui;
 
-import account2.ComposeLambdaHolder;
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.ExitTransition;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import compose.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.LayoutKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.TestTagKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.navigation.NavController;
-import app.coroutines.ContextFolds;
-import app.core.keyhandler.KeyHandlerNode;
-import app.core.keys.KeyHandlers;
-import app.flow.compose.FlowCollectKt;
-import app.flow.form.SignUpFormUpdate;
-import app.flow.transform.FieldsLambda;
-import app.flow.transform.NameFieldController;
-import app.flow.transform.PhoneController;
-import app.flow.transform.RecomposeUpdate;
-import app.flow.transform.TextFieldComposable;
-import app.flow.transform.TextFieldController;
-import app.linksignup.SignUpScreenState;
-import app.linksignup.SignUpStateLambda;
-import app.linksignup.SignUpStep;
-import app.linksignup.SignUpViewModel;
-import app.paging.ViewModelFunctionReference;
-import app.signup.EmailTrailingContent;
-import app.signup.SubmitButtonUpdate;
-import app.ui.InputFormLambda;
-import app.ui.actions.BlockUpdate;
-import app.ui.actions.SemanticsLambdaAction;
-import app.ui.button.ButtonComposables;
-import app.ui.button.ButtonState;
-import app.ui.button.SubmitFormLambda;
-import app.ui.click.ClickHandler;
-import app.ui.content.ComposeHelpers;
-import app.ui.content.ComposeSurfaceKt;
-import app.ui.content.ThemeLocal;
-import app.ui.divider.Dividers;
-import app.ui.recompose.DividerUpdate;
-import app.ui.sheet.ColorLocals;
-import app.ui.sheet.ColorScheme;
-import app.ui.sheet.ProgressIndicators;
-import app.ui.sheet.TextComposables;
-import androidx.compose.material.Typography;
-import app.ui.sheet.TypographyLocals;
-import app.ui.theme.Palette;
-import app.util.StringBuilderUtils;
-import kotlin.Unit;
+import material.Dividers;
+import account2.ComposableContentLambda;
+import app.ui.WarbyColors;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KFunction;
 
 public abstract class SignUpScreensKt {
     /**
@@ -116,7 +50,7 @@ public abstract class SignUpScreensKt {
                 if ((i2 & 2) != 0) {
                     // The modifier parameter is ignored on this path and replaced by the empty
                     // Modifier companion.
-                    j = Palette.dividerColor;
+                    j = WarbyColors.dividerColor;
                     i3 &= -113;
                 }
                 modifier2 = companion;
@@ -133,7 +67,7 @@ public abstract class SignUpScreensKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Passing the resolved modifier and color lets a later recomposition re-enter with the
             // same values.
-            scopeUpdateScopeEndRestartGroup.updateScope(new DividerUpdate(modifier2, j, i, i2));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableContentLambda(modifier2, j, i, i2));
         }
     }
     /**
@@ -154,8 +88,7 @@ public abstract class SignUpScreensKt {
 
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // An empty context adds nothing; otherwise the context is folded onto this element with
-        // the PLUS folding rule.
-        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(element, ContextFolds.PLUS) : element;
+        // An empty context adds nothing; otherwise the context is folded onto this element (kotlin's default plus).
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 }
