@@ -60,10 +60,10 @@ public abstract class ByteUtils {
     }
 
     public static final String getStringResource(Composer composer, int resId) {
-        LocalKey localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
+        LocalKey localKey = AndroidCompositionLocals_androidKt.a;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.consume(localKey);
-        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(resId);
+        return ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(resId);
     }
 
     // Reads the whole stream in growing chunks, up to the maximum array size.

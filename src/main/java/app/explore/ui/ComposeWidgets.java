@@ -133,7 +133,7 @@ public abstract class ComposeWidgets {
         if ((dirty & 9363) == 9362 && composerImpl.D()) {
             composerImpl.S();
         } else {
-            kotlin.Unit unit = Ad.D_2.a;
+            Ad.D_2 unit = Ad.D_2.a;
             composerImpl.Z(-106845509);
             // The non-short-circuit | runs the state check even when onDismissed already reported
             // changed.
