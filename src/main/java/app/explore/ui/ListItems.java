@@ -5,14 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.checkout.ui.ActionLambda2;
-import app.ui.content.ComposeHelpers;
-import app.wizard.ui.FenreRaScreens;
-import encoding.Decoder;
-import grid.FixedColumns;
-import json.JsonDecoder;
-import jsonwriting.JsonEncoderBase;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import jvm.Intrinsics;
-import jvm.MoshiProvider;
 import material.RecomposeLambda;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -54,37 +49,11 @@ public abstract class ListItems {
         }
         composerImpl.q(false);
         // Two-column grid of the items.
-        FenreRaScreens.FenreRaLazyColumn(new FixedColumns(2), modifier, null, null, false, null, null, null, false, new ActionLambda2(list, resolvedItemName, ignoreClick, onTap, 18), composerImpl, 0, 508);
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), modifier, null, null, false, null, null, null, false, new ActionLambda2(list, resolvedItemName, ignoreClick, onTap, 18), composerImpl, 0, 508);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the resolved values and the same masks.
             scope.block = new RecomposeLambda(onTap, list, showBackground, ignoreClick, resolvedItemName, changed, defaultMask, 1);
         }
-    }
-
-    public static final void requireJsonEncoder(JsonEncoderBase encoder) {
-        Intrinsics.checkNotNullParameter(encoder, "<this>");
-        if ((encoder instanceof JsonEncoderBase ? encoder : null) == null) {
-            StringBuilder sb2 = new StringBuilder("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ");
-            Class type = encoder.getClass();
-            String message = ComposeHelpers.buildErrorMessage(MoshiProvider.instance, type, sb2);
-            throw new IllegalStateException(message);
-        }
-    }
-
-    /**
-     * Casts to JsonDecoder or throws IllegalStateException naming the decoder's runtime class, so
-     * the result is never null.
-     */
-    public static final JsonDecoder requireJsonDecoder(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "<this>");
-        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
-        if (jsonDecoder == null) {
-            StringBuilder sb2 = new StringBuilder("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
-            Class type = decoder.getClass();
-            String message = ComposeHelpers.buildErrorMessage(MoshiProvider.instance, type, sb2);
-            throw new IllegalStateException(message);
-        }
-        return jsonDecoder;
     }
 }
