@@ -8,7 +8,7 @@ import image.AsyncPainter;
 import image.ImageLoaders;
 import image.PainterDefaults;
 import measure.ColorDefaults;
-import androidx.compose.ui.layout.ContentScale;
+import measure.IconTint;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
@@ -21,7 +21,7 @@ public abstract class CollectionHelper implements androidx.core.widget.j_2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(-1494234083);
         PainterDefaults transform = PainterDefaults.defaultTransform;
-        ContentScale iconTint = ColorDefaults.defaultTint;
+        IconTint iconTint = ColorDefaults.defaultTint;
         AsyncPainter painter = PainterFactory.rememberPainter(model, ImageRequests.resolve(ImageLoaders.local, composerImpl), transform, null, iconTint, 1, composerImpl);
         composerImpl.end(false);
         return painter;
