@@ -68,7 +68,7 @@ public abstract class DropDownKt {
                 effectiveModifier = baseModifier;
             }
             z0.X0_2 labelResource = gf.o_2.b(controller.labelResource, composerImpl, 0);
-            kotlinx.coroutines.flow.MutableStateFlow selectedItemIndexFlow = controller.selectedIndexFlow;
+            sf.l0_2 selectedItemIndexFlow = controller.selectedIndexFlow;
             z0.Y_2 selectedIndex = gf.o_2.b(selectedItemIndexFlow, composerImpl, 0);
             List items = controller.items;
             // A dropdown with a single entry can be locked by the controller.
@@ -129,7 +129,7 @@ public abstract class DropDownKt {
             androidx.compose.ui.BiasAlignment alignment = M0.b_2.a;
             androidx.compose.ui.Modifier wrappedModifier = androidx.compose.foundation.layout.c_2.x(baseModifier, alignment);
             long backgroundColor = Ba.p_2.k(composerImpl).a;
-            androidx.compose.ui.graphics.Shape shape = T0.L_2.a;
+            x7.a_2 shape = T0.L_2.a;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(wrappedModifier, backgroundColor, shape).k(effectiveModifier);
             composerImpl.Z(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);

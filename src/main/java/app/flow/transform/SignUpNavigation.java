@@ -71,7 +71,7 @@ public final class SignUpNavigation implements Function1 {
                 }
                 return Ad.D_2.a;
             default:
-                androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
+                F2.I_2 navGraphBuilder = (F2.I_2) obj;
                 Pd.k_2.f(navGraphBuilder, "$this$NavHost");
                 // Registers the routes loading, signUp, verification, wallet, cardEdit and
                 // paymentMethod; the route strings must match the ones used for navigation.
