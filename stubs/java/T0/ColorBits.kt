@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Color
 
 fun bits(boxed: Any): Long = (boxed as Color).value.toLong()
 fun box(bits: Long): Any = Color(bits.toULong())
+fun alpha(bits: Long): Float = Color(bits.toULong()).alpha
 fun copyAlpha(bits: Long, alpha: Float): Long = Color(bits.toULong()).copy(alpha = alpha).value.toLong()
 fun named(name: String): Long = when (name) {
     "White" -> Color.White; "Black" -> Color.Black; "Transparent" -> Color.Transparent

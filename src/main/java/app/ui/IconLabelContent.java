@@ -39,14 +39,14 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
                         // color instead.
                         if (alpha != null) {
                             ((z0.r_2)composer).Y(-1178229056);
-                            z0.d_2.a(p0.d0_2.a.a(alpha), content, (z0.r_2)composer, 8);
+                            z0.d_2.a(p0.d0_2.a.provides(alpha), content, (z0.r_2)composer, 8);
                             break provideAlpha;
                         }
                         final z0.r_2 composerImpl = (z0.r_2)composer;
                         composerImpl.Y(-1178050310);
                         // Fallback alpha comes from the alpha channel of color, so a fully opaque
                         // color gives full alpha.
-                        z0.d_2.a(p0.d0_2.a.a(T0.u_2.d(this.color)), content, composerImpl, 8);
+                        z0.d_2.a(p0.d0_2.a.provides(T0.ColorBits.alpha(this.color)), content, composerImpl, 8);
                     }
                     ((z0.r_2)composer).q(false);
                 }
@@ -60,7 +60,7 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
                     final long color = this.color;
                     // Variant 1 provides the color and nests a variant 0 instance, so the alpha is
                     // provided inside the color scope.
-                    z0.d_2.a(p0.e0_2.a.a(new T0.u_2(color)), H0.c_2.c(-1087676318, new IconLabelContent(this.alpha, this.content, color, 0), composer), composer, 56);
+                    z0.d_2.a(p0.e0_2.a.provides(T0.u_2.d(color)), H0.c_2.c(-1087676318, new IconLabelContent(this.alpha, this.content, color, 0), composer), composer, 56);
                 }
                 return Ad.D_2.a;
             }
@@ -72,7 +72,7 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
                     final long color2 = this.color;
                     // Default provides the color and nests a variant 2 instance; variants 2 and 0
                     // differ only in group keys and skip mask.
-                    z0.d_2.a(p0.e0_2.a.a(new T0.u_2(color2)), H0.c_2.c(-1132188434, new IconLabelContent(this.alpha, this.content, color2, 2), composer), composer, 56);
+                    z0.d_2.a(p0.e0_2.a.provides(T0.u_2.d(color2)), H0.c_2.c(-1132188434, new IconLabelContent(this.alpha, this.content, color2, 2), composer), composer, 56);
                 }
                 return Ad.D_2.a;
             }
@@ -88,12 +88,12 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
                     provideAlpha: {
                         if (alpha2 != null) {
                             ((z0.r_2)composer).Y(1994877283);
-                            z0.d_2.a(p0.d0_2.a.a(alpha2), content2, (z0.r_2)composer, 8);
+                            z0.d_2.a(p0.d0_2.a.provides(alpha2), content2, (z0.r_2)composer, 8);
                             break provideAlpha;
                         }
                         final z0.r_2 composerImpl2 = (z0.r_2)composer;
                         composerImpl2.Y(1994877463);
-                        z0.d_2.a(p0.d0_2.a.a(T0.u_2.d(this.color)), content2, composerImpl2, 8);
+                        z0.d_2.a(p0.d0_2.a.provides(T0.ColorBits.alpha(this.color)), content2, composerImpl2, 8);
                     }
                     ((z0.r_2)composer).q(false);
                 }

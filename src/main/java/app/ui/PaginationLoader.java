@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body with arity 2 (scope, continuation); each run launches one child job in the stored
  * page scope.
  */
-public final class PaginationLoader extends SuspendLambda implements Function2 {
+public final class PaginationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope pageScope;
     public final z0.Y_2 state;
 
