@@ -49,7 +49,7 @@ public abstract class ListItems {
         }
         composerImpl.q(false);
         // Two-column grid of the items.
-        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), modifier, null, null, false, null, null, null, false, new ActionLambda2(list, resolvedItemName, ignoreClick, onTap, 18), composerImpl, 0, 508);
+        LazyGridDslKt.LazyVerticalGrid(new GridCells.Fixed(2), modifier, null, null, false, null, null, null, false, (Function1) new ActionLambda2(list, resolvedItemName, ignoreClick, onTap, 18), composerImpl, 0, 508);
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns this function with the resolved values and the same masks.

@@ -298,6 +298,8 @@ class CheckoutViewModel(
 
     // part: jcheckout -- other names the checkout Java reads the marker and the dispatchers by (only touched before a launch).
     @JvmField val dispatcherProvider: RowMarker = rowMarker
+    /** The PayPal request in flight; the PayPal error handler (app.imaging.DelegatingWrapper.onPaymentError) clears it. */
+    @JvmField var paypalRequest: Any? = null
     @JvmField val markerHolder: RowMarker = rowMarker
     @JvmField val config: RowMarker = rowMarker
     @JvmField val dispatchers: kotlinx.coroutines.Dispatchers = kotlinx.coroutines.Dispatchers
