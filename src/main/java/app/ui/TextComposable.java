@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart lambda that replays r5.c0_2.a with the captured text and style arguments.
+ * Restart lambda that replays PriceText.familyText with the captured text and style arguments.
  */
 public final class TextComposable extends Lambda implements Function2 {
     public final androidx.compose.ui.text.font.FontWeight $color;
     public final long $fontSize;
     public final int $invalid;
     public final int $onClick;
-    public final z1.n_2 $onClickLabel;
+    public final androidx.compose.ui.text.font.FontFamily $onClickLabel;
     public final long $style;
     public final String text;
 
@@ -35,9 +35,8 @@ public final class TextComposable extends Lambda implements Function2 {
         // OR with 1 marks the call as changed, so the restarted call does not skip.
         int updateChangedFlags = z0.d_2.g0(this.$invalid | 1);
         long j2 = this.$fontSize;
-        // The spec is stored typed as z1.n_2 and cast back to androidx.compose.ui.text.font.FontFamily for the call.
-        androidx.compose.ui.text.font.FontFamily textStyleSpec = (androidx.compose.ui.text.font.FontFamily) this.$onClickLabel;
-        r5.c0_2.a(this.text, this.$style, textStyleSpec, j2, this.$color, this.$onClick, composer, updateChangedFlags);
+            androidx.compose.ui.text.font.FontFamily textStyleSpec = (androidx.compose.ui.text.font.FontFamily) this.$onClickLabel;
+        app.explore.ui.PriceText.familyText(this.text, this.$style, textStyleSpec, j2, this.$color, this.$onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,8 @@ public final class PriceText {
     public static void StyledText(String t, long color, TextStyle s, long size, int a, Composer c, int ch, int d) { PriceTextComposables.label(t, color, s, size, a, c, ch, d); }
     public static void coloredText(String t, long color, TextStyle s, long size, int a, Composer c, int ch, int d) { PriceTextComposables.label(t, color, s, size, a, c, ch, d); }
     public static void text(String t, long color, TextStyle s, long size, FontWeight w, int a, Composer c, int ch) { PriceTextComposables.weightedLabel(t, color, s, size, w, a, c, ch); }
+    // A label in a font family and weight: (copy, color, family, fontSize, weight, textAlign).
+    public static void familyText(String t, long color, androidx.compose.ui.text.font.FontFamily f, long size, FontWeight w, int a, Composer c, int ch) { PriceTextComposables.familyLabel(t, color, f, size, w, a, c, ch); }
 
     // A CTA button: (cta, isPrimary, isDisabled, enabled, style, onClick).
     /** renderCta = ComposableDispatch 26's restart: the CTA alone, no actions handed with it, so a button in its own style that takes no click. */

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -162,6 +163,14 @@ fun weightedLabel(text: String?, color: Long, style: TextStyle?, fontSize: Long,
     if (text == null) return
     Text(text, color = colorOf(color), fontSize = textUnitOf(fontSize), fontWeight = fontWeight,
         textAlign = textAlignOfValue(textAlign) ?: TextAlign.Unspecified, style = style ?: TextStyles.bodyMedium)
+}
+
+/** A label in the caller's font family and weight (TextComposable's restart reruns it). */
+@Composable
+fun familyLabel(text: String?, color: Long, fontFamily: FontFamily?, fontSize: Long, fontWeight: FontWeight?, textAlign: Int) {
+    if (text == null) return
+    Text(text, color = colorOf(color), fontSize = textUnitOf(fontSize), fontWeight = fontWeight, fontFamily = fontFamily,
+        textAlign = textAlignOfValue(textAlign) ?: TextAlign.Unspecified, style = TextStyles.bodyMedium)
 }
 
 private fun isFilled(style: StyleBtns?): Boolean = when (style) {
