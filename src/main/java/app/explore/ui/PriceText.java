@@ -87,4 +87,10 @@ public final class PriceText {
     public static void CtaRow(CTACombinationsV2 t, List ctas, CtaActions a, Arrangement.Horizontal h, Modifier m, Composer c, int ch, int d) { PriceTextComposables.ctaCombinations(t, ctas, a, h, m, c, ch, d); }
     public static void renderCtas(CTACombinationsV2 t, List ctas, CtaActions a, Arrangement.Horizontal h, Modifier m, Composer c, int ch, int d) { PriceTextComposables.ctaCombinations(t, ctas, a, h, m, c, ch, d); }
     public static void CtaButtons(CTACombinationsV2 t, List ctas, CtaActions a, Arrangement.Horizontal h, Modifier m, Composer c, int ch, int d) { PriceTextComposables.ctaCombinations(t, ctas, a, h, m, c, ch, d); }
+    // A CTA as a filled button in the colour given (coloredCtaButton; CtaContent's restart names it showContent).
+    public static void showContent(CTA cta, boolean isDisabled, long color, long textColor, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.coloredCtaButton(cta, isDisabled, color, textColor, onClick, c, ch, d); }
+    // A CTA as an outlined button (borderedCtaButton; CtaTextContent's restart names it showCta, all arguments given).
+    public static void showCta(CTA cta, long containerColor, T0.u_2 borderColor, long textColor, PaddingValues contentPadding, Modifier m, boolean enabled, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.borderedCtaButton(cta, containerColor, borderColor, textColor, contentPadding, m, enabled, onClick, c, ch); }
+    // A price amount in dollars (FloatParamContent's restart).
+    public static void priceAmount(float amount, Composer c, int ch) { PriceTextComposables.priceAmount(amount, c, ch); }
 }

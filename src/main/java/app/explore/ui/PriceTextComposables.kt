@@ -165,6 +165,13 @@ fun weightedLabel(text: String?, color: Long, style: TextStyle?, fontSize: Long,
         textAlign = textAlignOfValue(textAlign) ?: TextAlign.Unspecified, style = style ?: TextStyles.bodyMedium)
 }
 
+/** A price amount in dollars, formatted as the cart formats prices (cents shown only when there are any); FloatParamContent's restart reruns it. */
+@Composable
+fun priceAmount(amount: Float) {
+    val cents = Math.round(amount * 100.0)
+    Text(app.cart.ui.CurrencyFormatter.formatPrice(cents, false, cents % 100 != 0L), style = TextStyles.bodyMedium)
+}
+
 /** A label in the caller's font family and weight (TextComposable's restart reruns it). */
 @Composable
 fun familyLabel(text: String?, color: Long, fontFamily: FontFamily?, fontSize: Long, fontWeight: FontWeight?, textAlign: Int) {
