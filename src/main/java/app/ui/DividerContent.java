@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.actions.DateSelectionAction;
+import app.dispatch.DateSelectionAction;
 import app.explore.ui.ExploreComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restartable call holder with two variants chosen by constructor: 0 renders an action icon, 1
+ * Restartable call holder with two variants chosen by constructor: 0 renders the empty-state content, 1
  * renders a divider.
  */
 public final class DividerContent extends Lambda implements Function2 {
@@ -40,7 +40,7 @@ public final class DividerContent extends Lambda implements Function2 {
             androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
             ((Number) changedArg).intValue();
             // OR-ing 1 into the flags forces the restarted call to recompose instead of skipping.
-            ExploreComposables.ActionIcon(this.color, this.strokeWidth, (DateSelectionAction) this.content, composer, z0.d_2.g0(this.flags | 1));
+            ExploreComposables.EmptyStateContent(this.color, this.strokeWidth, (DateSelectionAction) this.content, composer, z0.d_2.g0(this.flags | 1));
             return Unit.INSTANCE;
         }
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;

@@ -11,7 +11,7 @@ import app.explore.ui.LocationUpdates;
 import kotlin.Unit;
 
 /**
- * This restart lambda re-invokes inputField with the same captured arguments when its scope
+ * This restart lambda re-invokes searchField with the same captured arguments when its scope
  * recomposes.
  */
 public final class InputFieldContent extends LambdaBase implements Function2 {
@@ -57,7 +57,7 @@ public final class InputFieldContent extends LambdaBase implements Function2 {
         int n3 = ComposerKt.updateChangedFlags(this.changedFlags2);
         Function2 leadingIcon = this.leadingIcon;
         Function2 trailingIcon = this.trailingIcon;
-        LocationUpdates.inputField(this.label, this.onValueChange, this.onFocusChange, this.enabled, this.onDone, this.modifier, this.isError, leadingIcon, trailingIcon, this.prefix, this.suffix, composer, n, n3);
+        LocationUpdates.searchField(this.label, this.onValueChange, this.onFocusChange, this.enabled, this.onDone, this.modifier, this.isError, leadingIcon, trailingIcon, this.prefix, this.suffix, composer, n, n3);
         return Unit.INSTANCE;
     }
 }
