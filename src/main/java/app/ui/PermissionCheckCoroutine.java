@@ -3,15 +3,15 @@ package app.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.coroutines.CoroutineSingletons;
-import app.concurrent.CoroutineScope;
-import app.runtime.MutableState;
-import app.permissions.PermissionState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import com.google.accompanist.permissions.PermissionState;
 import com.google.android.gms.internal.location.c_2;
-import app.activity.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.explore.ui.PermissionStatuses;
 import app.explore.ui.ContentIcon;
 import app.explore.ui.LocationUpdates;
@@ -20,16 +20,16 @@ import app.explore.ui.LocationUpdates;
  * This coroutine checks the location permission once per launch and picks one of three paths based
  * on its status.
  */
-public final class PermissionCheckCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionState permissionState;
     public final MutableState grantedState;
     public final c_2 locationClient;
     public final Function2 onGranted;
     public final Function1 onDenied;
-    public final ResultLauncher permissionRequester;
+    public final ManagedActivityResultLauncher permissionRequester;
 
     public PermissionCheckCoroutine(PermissionState permissionState, MutableState grantedState, c_2 locationClient, Function2 onGranted,
-            Function1 onDenied, ResultLauncher permissionRequester, Continuation continuation) {
+            Function1 onDenied, ManagedActivityResultLauncher permissionRequester, Continuation continuation) {
         super(2, continuation);
         this.permissionState = permissionState;
         this.grantedState = grantedState;
@@ -68,7 +68,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
             Boolean granted = Boolean.TRUE;
             this.grantedState.setValue(granted);
         } else if (PermissionStatuses.shouldShowRationale(permissionState.getStatus())) {
-            LocationUpdates.fetchLocation(this.locationClient, this.onGranted, this.onDenied);
+            LocationUpdates.subscribeLocation(this.locationClient, (Od.Function2) this.onGranted, this.onDenied);
         } else {
             // Otherwise coarse location is requested through the launcher, and its result is
             // delivered outside this coroutine.
