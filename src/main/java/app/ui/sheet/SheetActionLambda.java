@@ -10,12 +10,12 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final androidx.compose.foundation.layout.PaddingValues padding;
-    public final androidx.compose.foundation.interaction.MutableInteractionSource collectorHost;
+    public final app.collection.CollectorHost collectorHost;
     public final functions.Func3 content;
     public final int changed;
 
     public SheetActionLambda(functions.Func0 onDismiss, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.layout.PaddingValues padding,
-            androidx.compose.foundation.interaction.MutableInteractionSource collectorHost, H0.b_2 content, int changed, int kind) {
+            app.collection.CollectorHost collectorHost, lambdas.ComposableLambda content, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.onDismiss = onDismiss;
@@ -37,7 +37,7 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
                 androidx.compose.foundation.layout.PaddingValues paddingValues = padding;
                 // The constructor only accepts a ComposableLambda, so this cast always holds.
-                H0.b_2 composableLambda = (H0.b_2) content;
+                lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) content;
                 buttons.Buttons.button(onDismiss, modifier, enabled, paddingValues, collectorHost, composableLambda, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class SheetActionLambda extends lambda.LambdaBase implements functi
                 ((Number) changedObj).intValue();
                 int flags = runtime.ComposerKt.updateChangedFlags(changed | 1);
                 androidx.compose.foundation.layout.PaddingValues paddingValues = padding;
-                H0.b_2 composableLambda = (H0.b_2) content;
+                lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) content;
                 ActionButtons.actionButton(onDismiss, modifier, enabled, paddingValues, collectorHost, composableLambda, composer, flags);
                 return kotlin.Unit.INSTANCE;
             }
