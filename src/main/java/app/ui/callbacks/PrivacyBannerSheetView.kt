@@ -80,3 +80,9 @@ class PrivacyBannerSheetView(
         }
     }
 }
+
+/** The consent region the banner's accept/reject read: US when the config's jurisdiction is a US one (UpdateConsent sends "usgeneral"). */
+internal class KetchEnvironment(val isUSA: Boolean)
+
+internal val com.solrevan.app.ketch.models.KetchConfig.environment: KetchEnvironment
+    get() = KetchEnvironment(jurisdiction.code.startsWith("us", ignoreCase = true))
