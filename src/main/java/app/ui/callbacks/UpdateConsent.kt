@@ -1,19 +1,21 @@
 package app.ui.callbacks
 
-import app.ui.consent.ConsentUpdateOptions
+import app.analytics2.ErrorLogger
+import app.network.updateConsent
+import ketch.KetchPurposes as ConsentUpdateOptions
 import com.solrevan.app.ketch.PrivacyBannerViewModel
 import com.solrevan.app.ketch.models.ConsentUpdate
 
 internal suspend fun PrivacyBannerViewModel.updateConsent(
     consentValue: String,
 ) {
-    // Only the consent value varies. The url, environment, purpose key and jurisdiction are fixed.
+    // Only the consent value varies. The property, environment, identity key and jurisdiction are fixed.
     val request = ConsentUpdate(
-        url = "android_smart_tag",
-        environment = "production",
-        purposes = mapOf("swb_android_smart_tag" to consentValue),
-        jurisdiction = "usgeneral",
-        options = ConsentUpdateOptions(ketchConfig?.purposes)
+        propertyCode = "android_smart_tag",
+        environmentCode = "production",
+        identities = mapOf("swb_android_smart_tag" to consentValue),
+        jurisdictionCode = "usgeneral",
+        purposes = ConsentUpdateOptions(ketchConfig?.purposes)
     )
 
     val ketchUpdate = ketchPrivacyService.updateConsent(
@@ -23,9 +25,11 @@ internal suspend fun PrivacyBannerViewModel.updateConsent(
 
     // A failure is only logged. The caller is not told and nothing retries.
     if (ketchUpdate.isSuccess.not()) {
-        opexEventManager.logWarning(
+        ErrorLogger.reportWarning(
+            opexEventManager,
             "KetchPrivacyService.updateConsent() failed in PrivacyBannerViewModel",
-            properties = mapOf("error" to ketchUpdate.error!!.errorMessage)
+            mapOf("error" to ketchUpdate.error().errorMessage),
+            0,
         )
     }
 }
