@@ -34,7 +34,7 @@ public final class SelectionHandler implements Function1 {
                 this.state.setValue(Boolean.FALSE);
                 return Ad.D_2.a;
             case 1:
-                androidx.compose.ui.text.TextLayoutResult it = (androidx.compose.ui.text.TextLayoutResult) obj;
+                u1.H_2 it = (u1.H_2) obj;
                 Pd.k_2.f(it, "it");
                 // Variant 1 stores the new layout before notifying, so later taps in variant 2
                 // read the latest layout.
@@ -46,7 +46,7 @@ public final class SelectionHandler implements Function1 {
                 // Variant 2 maps a tap offset to an index; without a stored layout or a matching
                 // box the raw offset is used.
                 long position = offset.a;
-                androidx.compose.ui.text.TextLayoutResult layout = (androidx.compose.ui.text.TextLayoutResult) this.state.getValue();
+                u1.H_2 layout = (u1.H_2) this.state.getValue();
                 if (layout != null) {
                     ArrayList arrayList = layout.f;
                     if (arrayList != null) {
@@ -72,7 +72,7 @@ public final class SelectionHandler implements Function1 {
                         }
                     }
                 }
-                androidx.compose.ui.text.TextLayoutResult layout2 = (androidx.compose.ui.text.TextLayoutResult) this.state.getValue();
+                u1.H_2 layout2 = (u1.H_2) this.state.getValue();
                 if (layout2 != null) {
                     // The looked-up position is shifted down by one before being reported; no
                     // callback fires when the layout is null.
