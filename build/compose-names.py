@@ -294,6 +294,7 @@ TYPES.update({  # part: quizpdp (ScreenContentLambda2's invented type names)
  'input.TextValue':'androidx.compose.ui.text.input.TextFieldValue',  # TextFieldState.getTextValue()
 })
 # knot round 2: names several slices reported
+TYPES.update({'M0.c_2':'androidx.compose.ui.Alignment'})  # part: ui s28 (ImageContent's alignment; no static use of M0.c_2)
 TYPES.update({'K0.t_2':'androidx.compose.runtime.snapshots.SnapshotStateList', 'F2.K_2':'androidx.navigation.NavHostController',
  'collections.ItemList':'kotlinx.collections.immutable.ImmutableList', 'snapshots.FavoriteStateList':'androidx.compose.runtime.snapshots.SnapshotStateList',
  'communication.Communicator':'prompts.PromptEligibility'})

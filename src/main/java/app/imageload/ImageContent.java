@@ -27,11 +27,11 @@ public final class ImageContent implements Function3 {
     public final Function3 loadingContent;
     public final Function3 successContent;
     public final androidx.compose.ui.Modifier contentScale;
-    public final M0.c_2 alignment;
+    public final androidx.compose.ui.Alignment alignment;
     public final androidx.compose.ui.layout.ContentScale modifier;
     public final androidx.compose.ui.graphics.ColorFilter config;
 
-    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, androidx.compose.ui.graphics.painter.Painter placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, M0.c_2 alignment, androidx.compose.ui.layout.ContentScale modifier, androidx.compose.ui.graphics.ColorFilter config) {
+    public ImageContent(String imageUrl, BitmapRepository loader, boolean animate, androidx.compose.ui.graphics.painter.Painter placeholder, Function3 loadingContent, Function3 successContent, androidx.compose.ui.Modifier contentScale, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale modifier, androidx.compose.ui.graphics.ColorFilter config) {
         this.imageUrl = imageUrl;
         this.loader = loader;
         this.animate = animate;
@@ -61,7 +61,7 @@ public final class ImageContent implements Function3 {
         } else {
             composerImpl = (z0.r_2) composer2;
             boolean inspectionMode = (Boolean) composerImpl.l(w0_2.a);
-            long constraints = scope.b;
+            long constraints = layout.ScopeConstraints.of(scope);
             int maxWidth = a_2.i(constraints);
             // A zero or unbounded max width is recorded as -1, meaning no size limit on that axis.
             int maxWidth2 = (maxWidth > 0 && maxWidth < Integer.MAX_VALUE) ? a_2.i(constraints) : -1;
@@ -100,7 +100,7 @@ public final class ImageContent implements Function3 {
             // Any key change swaps the stored block, so the effect below uses the new url and
             // size.
             if (keysChanged || loadBlock == z0.m_2.a) {
-                loadBlock = new BitmapStateLoader(this.loader, this.imageUrl, maxWidth2, maxHeight2, stateHolder, null);
+                loadBlock = new BitmapStateLoader(this.loader, this.imageUrl, maxWidth2, maxHeight2, stateHolder);
                 composerImpl.i0(loadBlock);
             }
             Function2 loadEffect = (Function2) loadBlock;

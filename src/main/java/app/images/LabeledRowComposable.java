@@ -43,14 +43,14 @@ public final class LabeledRowComposable implements Function3 {
             composerImpl.S();
         } else {
             String key = (String) entry.getKey();
-            l_2 companion = l_2.b;
+            Modifier companion = l_2.b;
             long color = this.color;
             // The same long is unpacked twice by two helpers into the two size arguments of the
             // modifier.
             Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.t(companion, S0.f_2.d(color)),
                     S0.f_2.b(color));
             // The invoked string argument is only null-checked; the entry key is what is shown.
-            CartItemComposables.cartItem(key, this.style, modifier, null, null, null, null, false, null, null, composer, 384, 0, 2032);
+            CartItemComposables.ImageCardSection(key, this.style, modifier, null, null, null, null, false, null, null, composer, 384, 0, 2032);
         }
         return Unit.INSTANCE;
     }
