@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.sheet.g1_2;
+import p0.g1_2;
 
 import app.ui.AppColors;
 
@@ -36,7 +36,7 @@ public final class CancelButtonContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            g1_2.a(E_2.m(2131231263, composer, 0), "cancel", QuizResultsScreens.withShadow(c_2.p(l_2.b, 16), 8, g_2.a, u_2.b(u_2.b, 0.3f), 8), AppColors.white, composer, 56, 0);
+            g1_2.a(E_2.m(2131231263, composer, 0), "cancel", QuizResultsScreens.withShadow$default(c_2.p(l_2.b, 16), 8, g_2.a, u_2.b(u_2.b, 0.3f), 8), AppColors.white, composer, 56, 0);
         }
         return Unit.INSTANCE;
     }
