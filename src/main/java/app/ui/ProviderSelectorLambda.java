@@ -17,12 +17,12 @@ public final class ProviderSelectorLambda extends Pd.m_2 implements kotlin.jvm.f
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0 -> {
-                return this.state.g().j;
+                return this.state.getLayoutInfo().getTotalItemsCount();
             }
             default -> {
                 // Takes the first element of the list on the state; an empty list is handled by
                 // that call.
-                return ((f0.n_2) Bd.p_2.R(this.state.g().g)).a;
+                return ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) kotlin.collections.CollectionsKt.first(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex();
             }
         }
     }
