@@ -16,7 +16,7 @@ public final class ModalSheetComposable extends lambda.LambdaBase implements fun
     public final windowinsets.Insets insets;
     public final int flags;
 
-    public ModalSheetComposable(functions.Func0 onDismissRequest, H0.b_2 content, androidx.compose.ui.Modifier modifier,
+    public ModalSheetComposable(functions.Func0 onDismissRequest, lambdas.ComposableLambda content, androidx.compose.ui.Modifier modifier,
             functions.Func2 sheetContent, functions.Func2 scrimContent, functions.Func2 footer, androidx.compose.ui.graphics.Shape shape,
             long containerColor, long contentColor, windowinsets.Insets insets, int flags) {
         super(2);
@@ -40,7 +40,7 @@ public final class ModalSheetComposable extends lambda.LambdaBase implements fun
         // Bit 1 forces the recomposition; the changed value passed in is not used.
         int changed = runtime.ComposerKt.updateChangedFlags(flags | 1);
         long containerColor = this.containerColor;
-        H0.b_2 content = (H0.b_2) this.content;
+        lambdas.ComposableLambda content = (lambdas.ComposableLambda) this.content;
         composables.ModalSheets.sheetPopup(onDismissRequest, content, modifier, sheetContent, scrimContent, footer, shape, containerColor, contentColor, insets, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class SheetSurface extends lambda.LambdaBase implements functions.F
     public final long containerColor;
     public final long contentColor;
 
-    public SheetSurface(H0.b_2 content, androidx.compose.ui.Modifier modifier, functions.Func2 header, functions.Func2 footer,
+    public SheetSurface(lambdas.ComposableLambda content, androidx.compose.ui.Modifier modifier, functions.Func2 header, functions.Func2 footer,
             androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor) {
         super(2);
         this.content = content;
@@ -32,7 +32,7 @@ public final class SheetSurface extends lambda.LambdaBase implements functions.F
             composerImpl.skipToGroupEnd();
         } else {
             // Changed flags of 0 make the container compare every argument itself.
-            SheetFrames.container((H0.b_2) content, modifier, header, footer, shape, containerColor, contentColor, composer, 0);
+            SheetFrames.container((lambdas.ComposableLambda) content, modifier, header, footer, shape, containerColor, contentColor, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
