@@ -22,5 +22,7 @@ abstract class ShapeBase : Shape {
     /** The real Density, with Y(dp) = the dp value in pixels (Density.toPx). */
     class Px(private val base: Density) : Density by base {
         fun Y(dp: Float): Float = with(base) { Dp(dp).toPx() }
+        /** toPx(dp) as the decompiled shapes call it with an int dp. */
+        fun toPx(dp: Int): Float = Y(dp.toFloat())
     }
 }

@@ -11,19 +11,18 @@ import graphics.Path;
 import graphics.PathOps;
 import graphics.PathOutline;
 import graphics.Paths;
-import graphics.Shape;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import units.Density;
-import units.LayoutDirection;
+import compose.ShapeBase.Px;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /* Rounded card outline with a small tail below its bottom-left corner. */
-public final class NotchedCardShape implements Shape {
+public final class NotchedCardShape extends compose.ShapeBase {
     public static final NotchedCardShape instance = new NotchedCardShape();
 
     @Override
-    public final Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+    public final Outline b(long size, LayoutDirection layoutDirection, Px density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
         float px = density.toPx(4);
