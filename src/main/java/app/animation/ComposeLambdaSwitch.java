@@ -5,7 +5,7 @@ import Ad.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-import frames.FrameViewModel;
+import prompts.PromptEligibility;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,12 +16,12 @@ public final class ComposeLambdaSwitch extends Lambda implements Function2 {
     public final int kind;
     public final boolean showBadge;
     public final String colorId;
-    public final FrameViewModel viewModel;
+    public final PromptEligibility viewModel;
     public final boolean highlighted;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ComposeLambdaSwitch(boolean showBadge, String colorId, FrameViewModel viewModel, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed, int kind) {
+    public ComposeLambdaSwitch(boolean showBadge, String colorId, PromptEligibility viewModel, boolean highlighted, androidx.compose.ui.Modifier modifier, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.showBadge = showBadge;
@@ -41,8 +41,8 @@ public final class ComposeLambdaSwitch extends Lambda implements Function2 {
                 // Bit 1 is forced into the stored mask, as for the other recomposition lambdas.
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 String id = this.colorId;
-                FrameViewModel model = this.viewModel;
-                SwatchComponents.ColorBadge(this.showBadge, id, model, this.highlighted, this.modifier, composer, updatedChanged);
+                PromptEligibility model = this.viewModel;
+                SwatchComponents.requestCameraPermission(this.showBadge, id, model, this.highlighted, this.modifier, composer, updatedChanged);
                 return Unit.a;
             }
             default: {
@@ -50,8 +50,8 @@ public final class ComposeLambdaSwitch extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int updatedChanged = z0.d_2.g0(this.changed | 1);
                 String id = this.colorId;
-                FrameViewModel model = this.viewModel;
-                SwatchComponents.ColorBadge(this.showBadge, id, model, this.highlighted, this.modifier, composer, updatedChanged);
+                PromptEligibility model = this.viewModel;
+                SwatchComponents.requestCameraPermission(this.showBadge, id, model, this.highlighted, this.modifier, composer, updatedChanged);
                 return Unit.a;
             }
         }

@@ -4,7 +4,7 @@ import Ad.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import frames.FrameViewModel;
+import prompts.PromptEligibility;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 public final class FrameComposeRowContent extends Lambda implements Function2 {
     public final kotlinx.collections.immutable.ImmutableList variants;
     public final androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates;
-    public final FrameViewModel viewModel;
+    public final PromptEligibility viewModel;
     public final String title;
     public final boolean showBadge;
     public final boolean badgeHighlighted;
@@ -29,7 +29,7 @@ public final class FrameComposeRowContent extends Lambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public FrameComposeRowContent(kotlinx.collections.immutable.ImmutableList variants, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates, FrameViewModel viewModel, String title, boolean showBadge, boolean badgeHighlighted, kotlinx.collections.immutable.ImmutableList swatchVariants, boolean scrollEnabled, boolean showWidths, boolean showIcon, boolean showDetails, float horizontalPadding, int changed, int changed1, int defaults) {
+    public FrameComposeRowContent(kotlinx.collections.immutable.ImmutableList variants, androidx.compose.runtime.snapshots.SnapshotStateList favoriteStates, PromptEligibility viewModel, String title, boolean showBadge, boolean badgeHighlighted, kotlinx.collections.immutable.ImmutableList swatchVariants, boolean scrollEnabled, boolean showWidths, boolean showIcon, boolean showDetails, float horizontalPadding, int changed, int changed1, int defaults) {
         super(2);
         this.variants = variants;
         this.favoriteStates = favoriteStates;
@@ -53,7 +53,7 @@ public final class FrameComposeRowContent extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // Bit 1 is forced into the first changed mask before the masks are passed on; the defaults
         // mask goes through unchanged.
-        SwatchComponents.FrameComposeUIRow(this.variants, this.favoriteStates, this.viewModel, this.title, this.showBadge, this.badgeHighlighted, this.swatchVariants, this.scrollEnabled, this.showWidths, this.showIcon, this.showDetails, this.horizontalPadding, (Composer) composer, z0.d_2.g0(this.changed | 1), z0.d_2.g0(this.changed1), this.defaults);
+        SwatchComponents.showColorVariants(this.variants, this.favoriteStates, this.viewModel, this.title, this.showBadge, this.badgeHighlighted, this.swatchVariants, this.scrollEnabled, this.showWidths, this.showIcon, this.showDetails, this.horizontalPadding, (Composer) composer, z0.d_2.g0(this.changed | 1), z0.d_2.g0(this.changed1), this.defaults);
         return Unit.a;
     }
 }
