@@ -6,27 +6,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerState;
-import lists.ListStateBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
-import tabs.TabsState;
+import prompts.PromptEligibility;
 
 /**
  * Restart lambda that calls TabListComposable again with the captured arguments when its scope
  * recomposes.
  */
 public final class TabListWrapper extends Lambda implements Function2 {
-    public final ListStateBase rowScope;
+    public final PagerState rowScope;
     public final ImmutableList tabItems;
     public final List items;
-    public final TabsProvider tabsProvider;
+    public final FavoriteToggleHandler tabsProvider;
     public final boolean selected;
     public final boolean enabled;
-    public final TabsState tabsState;
+    public final PromptEligibility tabsState;
     public final int flags;
 
-    public TabListWrapper(PagerState listState, ImmutableList itemList, List list, TabsProvider tabsProvider, boolean z1, boolean z2,
-            TabsState tabsState, int i) {
+    public TabListWrapper(PagerState listState, ImmutableList itemList, List list, FavoriteToggleHandler tabsProvider, boolean z1, boolean z2,
+            PromptEligibility tabsState, int i) {
         super(2);
         this.rowScope = listState;
         this.tabItems = itemList;
@@ -46,7 +45,7 @@ public final class TabListWrapper extends Lambda implements Function2 {
         // updateChangedFlags adjusts them for the re-entry.
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         boolean selected = this.selected;
-        AnimationKt.TabListComposable((PagerState) rowScope, tabItems, items, tabsProvider, selected, enabled, tabsState,
+        SwatchComponents.showSwatchSection((PagerState) rowScope, tabItems, items, tabsProvider, selected, enabled, tabsState,
                 composer, changed);
         return Unit.INSTANCE;
     }
