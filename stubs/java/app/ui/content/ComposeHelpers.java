@@ -72,6 +72,7 @@ public final class ComposeHelpers {
     public static z0.y_2 createScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) { return W.c_2.s(context, composer); }  // knot: jcheckout (rememberCoroutineScope's remembered canceller, as W.c_2.s)
     public static z0.y_2 rememberScope(kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer) { return W.c_2.s(context, composer); }  // knot: jcheckout (ui2 CheckoutScreens' name of createScope)
     public static Object createHost(kotlinx.coroutines.CoroutineScope scope, Composer composer) { z0.StateHolderWrapper host = new z0.StateHolderWrapper(scope); composer.updateRememberedValue(host); return host; }
+    public static z0.y_2 rememberScopeHolder(kotlin.coroutines.CoroutineContext context, Composer composer) { return W.c_2.s(context, composer); }  // s28 ui (ContactsAtcScreen's name of createScopeHolder)
     public static z0.y_2 createScopeHolder(kotlin.coroutines.CoroutineContext context, Composer composer) { return W.c_2.s(context, composer); }  // knot: jui s25 (rememberCoroutineScope's holder, as W.c_2.s)
     public static z0.Y_2 mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }  // knot: jchecka s25 (mutableStateOf(value, policy), as z0.d_2.S)
     public static z0.Y_2 derivedState(kotlin.jvm.functions.Function0 calculation) { return z0.d_2.H(calculation); }  // knot: checkb (derivedStateOf, the contact form's validity)

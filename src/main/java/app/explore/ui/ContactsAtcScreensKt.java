@@ -1,6 +1,5 @@
 package app.explore.ui;
 
-import android.view.View;
 
 import actions.CallbackLambda;
 import app.checkout.ui.AnimatedContentLambda;
@@ -18,7 +17,6 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 import eyesections.SectionRestartLambda;
 import java.util.Locale;
 import navscreens.ScreenRestartLambda;
-import strings.HashHelper;
 import util.StringBuilderUtils;
 
 public abstract class ContactsAtcScreensKt {
@@ -142,14 +140,14 @@ public abstract class ContactsAtcScreensKt {
                 ComposeHelpers.setCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, loadingModifier, composerImpl);
-            UiComponentsKt.LoadingIndicator(composerImpl, 0);
+            UiComponentsKt.LoadingContent(composerImpl, 0);
             // The loading column's node is closed before its group; the two closes must stay in
             // this order to keep the composer balanced.
             composerImpl.q(true);
             composerImpl.q(false);
         } else {
             composerImpl.Y(1132046727);
-            ContactsAtcContentKt.ContactsAtcContent(viewModel.getUiState(), navController, viewModel, composerImpl, 576);
+            ContactsAtcComposables.ContactsAtcContent(navController, viewModel, (composition.UiComposer) composerImpl, 72);
             // The content sits under an animated visibility block driven by the same flag the save
             // effect watches, with enter and exit transitions from ContactsTransitions.
             androidx.compose.animation.a_2.c(columnScope, (Boolean) visibleState.getValue(), null, ContactsTransitions.enterTransition(), ContactsTransitions.exitTransition(), null,
@@ -173,7 +171,7 @@ public abstract class ContactsAtcScreensKt {
     public static final void EyePrescriptionSection(EyeType eyeType, ContactsATCViewModel model, kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(6760130);
-        ContactOrder order = model.order;
+        ContactOrder order = model.getOrderState();
         String title;
         switch (eyeType) {
             case LEFT:
@@ -207,7 +205,7 @@ public abstract class ContactsAtcScreensKt {
             String sphere = contactDetail.sphere;
             // Only the sphere row can be highlighted, and only it takes the caller's onEdit
             // callback; the other rows use fixed actions.
-            boolean highlighted = model.order.playList.contains(ContactsField.SPHERE);
+            boolean highlighted = model.getOrderState().playList.contains(ContactsField.SPHERE);
             composerImpl.Y(-1566544764);
             // Bits 0x380 of changed carry onEdit's change state. With those bits at 0x100, the
             // callback is rebuilt without comparing. At 0x080 the XOR gives 0x100, which is not
@@ -229,50 +227,27 @@ public abstract class ContactsAtcScreensKt {
         // divider.
         if (!gf.n_2.E(contactDetail.cylinder)) {
             SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017674), contactDetail.cylinder, false, ResultAction.cylinderAction, composerImpl, 3456);
+            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017674), contactDetail.cylinder, false, ResultAction.NO_OP_CASE_0, composerImpl, 3456);
         }
         composerImpl.q(false);
         composerImpl.Y(-1566544447);
         if (!gf.n_2.E(contactDetail.axis)) {
             SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017664), contactDetail.axis, false, ResultAction.axisAction, composerImpl, 3456);
+            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017664), contactDetail.axis, false, ResultAction.NO_OP_CASE_1, composerImpl, 3456);
         }
         composerImpl.q(false);
         composerImpl.Y(-1566544202);
         if (!gf.n_2.E(contactDetail.curve)) {
             SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017673), contactDetail.curve, false, ResultAction.curveAction, composerImpl, 3456);
+            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017673), contactDetail.curve, false, ResultAction.NO_OP_CASE_2, composerImpl, 3456);
         }
         composerImpl.q(false);
         SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-        ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017675), contactDetail.diameter, false, ResultAction.diameterAction, composerImpl, 3456);
+        ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017675), contactDetail.diameter, false, ResultAction.NO_OP_CASE_3, composerImpl, 3456);
         z0.n0_2 scopeUpdateRecordU = composerImpl.u();
         if (scopeUpdateRecordU != null) {
             scopeUpdateRecordU.d = new SectionRestartLambda(eyeType, model, onEdit, changed, 21);
         }
-    }
-
-    /**
-     * Maps a View's state to a code: VISIBLE gives 2, GONE gives 3, INVISIBLE gives 4. A VISIBLE
-     * view with alpha 0 also gives 4, since nothing of it shows. Any other visibility value throws
-     * IllegalArgumentException.
-     */
-    public static int visibilityState(View view) {
-        Pd.k_2.f(view, "<this>");
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
-            return 4;
-        }
-        int visibility = view.getVisibility();
-        if (visibility != 0) {
-            if (visibility != 4) {
-                if (visibility == 8) {
-                    return 3;
-                }
-                throw new IllegalArgumentException(HashHelper.appendInt(visibility, "Unknown visibility "));
-            }
-            return 4;
-        }
-        return 2;
     }
 
     // Prefixes a "0" unless the input is blank, starts with 0, or starts with 1 followed by a digit up to 2.
