@@ -1,6 +1,5 @@
 package app.explore.ui;
 
-import android.view.View;
 
 import actions.CallbackLambda;
 import app.checkout.ui.AnimatedContentLambda;
@@ -18,7 +17,6 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 import eyesections.SectionRestartLambda;
 import java.util.Locale;
 import navscreens.ScreenRestartLambda;
-import strings.HashHelper;
 import util.StringBuilderUtils;
 
 public abstract class ContactsAtcScreensKt {
@@ -27,20 +25,20 @@ public abstract class ContactsAtcScreensKt {
      * starting false, a show-content flag starting true, and a save-handled flag starting false.
      * While show-content is false, a full-width loading indicator replaces the content.
      */
-    public static final void ContactsAtcScreen(F2.K_2 navController, ContactsATCViewModel viewModel, z0.n_2 composer, int changed) {
+    public static final void ContactsAtcScreen(androidx.navigation.NavHostController navController, ContactsATCViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         Pd.k_2.f(navController, "navController");
         Pd.k_2.f(viewModel, "viewModel");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(-56957967);
-        M0.l_2 modifierCompanion = M0.l_2.b;
-        M0.o_2 rootModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+        androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                 T0.u_2.e, T0.L_2.a), 8);
-        M0.e_2 centerHorizontally = M0.b_2.n;
-        d0.f_2 centerArrangement = d0.m_2.c;
-        d0.y_2 columnPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 54);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = M0.b_2.n;
+        androidx.compose.foundation.layout.Arrangement.Vertical centerArrangement = d0.m_2.c;
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 54);
         int keyHash = composerImpl.P;
-        z0.k0_2 localMap = composerImpl.n();
-        M0.o_2 materializedModifier = M0.a_2.d(rootModifier, composerImpl);
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+        androidx.compose.ui.Modifier materializedModifier = M0.a_2.d(rootModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
         // Emitting a layout node needs the expected applier type; otherwise this method never
@@ -69,7 +67,7 @@ public abstract class ContactsAtcScreensKt {
         }
         l1.h_2 setModifier = l1.j_2.d;
         z0.d_2.b0(setModifier, materializedModifier, composerImpl);
-        d0.A_2 columnScope = d0.A_2.a;
+        androidx.compose.foundation.layout.ColumnScope columnScope = d0.A_2.a;
         composerImpl.Y(1132045613);
         Object visibleValue = composerImpl.N();
         z0.T_2 empty = z0.m_2.a;
@@ -88,7 +86,7 @@ public abstract class ContactsAtcScreensKt {
         }
         z0.X0_2 showContentState = (z0.Y_2) showContentValue;
         composerImpl.q(false);
-        Ad.D_2 unit = Ad.D_2.a;
+        kotlin.Unit unit = Ad.D_2.a;
         composerImpl.Y(1132045768);
         Object effectValue = composerImpl.N();
         if (effectValue == empty) {
@@ -110,7 +108,7 @@ public abstract class ContactsAtcScreensKt {
         composerImpl.q(false);
         Object scopeValue = composerImpl.N();
         // The coroutine scope is created once and reused, then handed to the save effect below.
-        pf.z coroutineScope = ((z0.y_2) (scopeValue == empty ? ComposeHelpers.rememberScopeHolder(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((z0.y_2) (scopeValue == empty ? ComposeHelpers.rememberScopeHolder(z0.d_2.D(composerImpl), composerImpl) : scopeValue)).a;
         Boolean visible = (Boolean) visibleState.getValue();
         visible.booleanValue();
         LaunchSaveOnceEffect saveEffect;
@@ -121,11 +119,11 @@ public abstract class ContactsAtcScreensKt {
         // the animated block below receives that state.
         if (!(Boolean) showContentState.getValue()) {
             composerImpl.Y(1132046485);
-            M0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
-            d0.y_2 loadingPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy loadingPolicy = d0.w_2.a(centerArrangement, centerHorizontally, composerImpl, 48);
             int loadingKeyHash = composerImpl.P;
-            z0.k0_2 loadingLocalMap = composerImpl.n();
-            M0.o_2 loadingModifier = M0.a_2.d(fillModifier, composerImpl);
+            androidx.compose.runtime.CompositionLocalMap loadingLocalMap = composerImpl.n();
+            androidx.compose.ui.Modifier loadingModifier = M0.a_2.d(fillModifier, composerImpl);
             if (!validApplier) {
                 z0.d_2.N();
                 throw null;
@@ -142,14 +140,14 @@ public abstract class ContactsAtcScreensKt {
                 ComposeHelpers.setCompositeKeyHash(loadingKeyHash, composerImpl, loadingKeyHash, setKeyHash);
             }
             z0.d_2.b0(setModifier, loadingModifier, composerImpl);
-            UiComponentsKt.LoadingIndicator(composerImpl, 0);
+            UiComponentsKt.LoadingContent(composerImpl, 0);
             // The loading column's node is closed before its group; the two closes must stay in
             // this order to keep the composer balanced.
             composerImpl.q(true);
             composerImpl.q(false);
         } else {
             composerImpl.Y(1132046727);
-            ContactsAtcContentKt.ContactsAtcContent(viewModel.getUiState(), navController, viewModel, composerImpl, 576);
+            ContactsAtcComposables.ContactsAtcContent(navController, viewModel, (composition.UiComposer) composerImpl, 72);
             // The content sits under an animated visibility block driven by the same flag the save
             // effect watches, with enter and exit transitions from ContactsTransitions.
             androidx.compose.animation.a_2.c(columnScope, (Boolean) visibleState.getValue(), null, ContactsTransitions.enterTransition(), ContactsTransitions.exitTransition(), null,
@@ -170,10 +168,10 @@ public abstract class ContactsAtcScreensKt {
      * right-eye values. The sphere, cylinder, axis and curve rows depend on a check of their
      * value; the diameter row is always drawn, after a divider.
      */
-    public static final void EyePrescriptionSection(EyeType eyeType, ContactsATCViewModel model, Od.a_2 onEdit, z0.n_2 composer, int changed) {
+    public static final void EyePrescriptionSection(EyeType eyeType, ContactsATCViewModel model, kotlin.jvm.functions.Function0 onEdit, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(6760130);
-        ContactOrder order = model.order;
+        ContactOrder order = model.getOrderState();
         String title;
         switch (eyeType) {
             case LEFT:
@@ -187,7 +185,7 @@ public abstract class ContactsAtcScreensKt {
         // locale, for example, would map 'i' to a dotted capital.
         String strUpperCase = title.toUpperCase(Locale.ROOT);
         Pd.k_2.e(strUpperCase, "toUpperCase(...)");
-        u1.L_2 labelStyle = TextStyles.label;
+        androidx.compose.ui.text.TextStyle labelStyle = TextStyles.label;
         v0.m2_2.a(strUpperCase,
                 androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F), 24,
                 12, 0.0F, 0, 4), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 1572864,
@@ -207,7 +205,7 @@ public abstract class ContactsAtcScreensKt {
             String sphere = contactDetail.sphere;
             // Only the sphere row can be highlighted, and only it takes the caller's onEdit
             // callback; the other rows use fixed actions.
-            boolean highlighted = model.order.playList.contains(ContactsField.SPHERE);
+            boolean highlighted = model.getOrderState().playList.contains(ContactsField.SPHERE);
             composerImpl.Y(-1566544764);
             // Bits 0x380 of changed carry onEdit's change state. With those bits at 0x100, the
             // callback is rebuilt without comparing. At 0x080 the XOR gives 0x100, which is not
@@ -219,7 +217,7 @@ public abstract class ContactsAtcScreensKt {
                 remembered = new CallbackLambda(onEdit, 10);
                 composerImpl.i0(remembered);
             }
-            Od.a_2 onSphereClick = (Od.a_2) remembered;
+            kotlin.jvm.functions.Function0 onSphereClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.q(false);
             ContactScreensKt.drawContactRow(sphereLabel, sphere, highlighted, onSphereClick, composerImpl, 0);
         }
@@ -229,50 +227,27 @@ public abstract class ContactsAtcScreensKt {
         // divider.
         if (!gf.n_2.E(contactDetail.cylinder)) {
             SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017674), contactDetail.cylinder, false, ResultAction.cylinderAction, composerImpl, 3456);
+            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017674), contactDetail.cylinder, false, ResultAction.NO_OP_CASE_0, composerImpl, 3456);
         }
         composerImpl.q(false);
         composerImpl.Y(-1566544447);
         if (!gf.n_2.E(contactDetail.axis)) {
             SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017664), contactDetail.axis, false, ResultAction.axisAction, composerImpl, 3456);
+            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017664), contactDetail.axis, false, ResultAction.NO_OP_CASE_1, composerImpl, 3456);
         }
         composerImpl.q(false);
         composerImpl.Y(-1566544202);
         if (!gf.n_2.E(contactDetail.curve)) {
             SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017673), contactDetail.curve, false, ResultAction.curveAction, composerImpl, 3456);
+            ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017673), contactDetail.curve, false, ResultAction.NO_OP_CASE_2, composerImpl, 3456);
         }
         composerImpl.q(false);
         SignUpScreensKt.Divider(null, 0L, composerImpl, 0, 3);
-        ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017675), contactDetail.diameter, false, ResultAction.diameterAction, composerImpl, 3456);
+        ContactScreensKt.drawContactRow(StringResources.getString(composerImpl, 2132017675), contactDetail.diameter, false, ResultAction.NO_OP_CASE_3, composerImpl, 3456);
         z0.n0_2 scopeUpdateRecordU = composerImpl.u();
         if (scopeUpdateRecordU != null) {
             scopeUpdateRecordU.d = new SectionRestartLambda(eyeType, model, onEdit, changed, 21);
         }
-    }
-
-    /**
-     * Maps a View's state to a code: VISIBLE gives 2, GONE gives 3, INVISIBLE gives 4. A VISIBLE
-     * view with alpha 0 also gives 4, since nothing of it shows. Any other visibility value throws
-     * IllegalArgumentException.
-     */
-    public static int visibilityState(View view) {
-        Pd.k_2.f(view, "<this>");
-        if (view.getAlpha() == 0.0f && view.getVisibility() == 0) {
-            return 4;
-        }
-        int visibility = view.getVisibility();
-        if (visibility != 0) {
-            if (visibility != 4) {
-                if (visibility == 8) {
-                    return 3;
-                }
-                throw new IllegalArgumentException(HashHelper.appendInt(visibility, "Unknown visibility "));
-            }
-            return 4;
-        }
-        return 2;
     }
 
     // Prefixes a "0" unless the input is blank, starts with 0, or starts with 1 followed by a digit up to 2.

@@ -63,6 +63,8 @@ public final class PriceText {
     public static void StyledText(String t, long color, TextStyle s, long size, int a, Composer c, int ch, int d) { PriceTextComposables.label(t, color, s, size, a, c, ch, d); }
     public static void coloredText(String t, long color, TextStyle s, long size, int a, Composer c, int ch, int d) { PriceTextComposables.label(t, color, s, size, a, c, ch, d); }
     public static void text(String t, long color, TextStyle s, long size, FontWeight w, int a, Composer c, int ch) { PriceTextComposables.weightedLabel(t, color, s, size, w, a, c, ch); }
+    // A label in a font family and weight: (copy, color, family, fontSize, weight, textAlign).
+    public static void familyText(String t, long color, androidx.compose.ui.text.font.FontFamily f, long size, FontWeight w, int a, Composer c, int ch) { PriceTextComposables.familyLabel(t, color, f, size, w, a, c, ch); }
 
     // A CTA button: (cta, isPrimary, isDisabled, enabled, style, onClick).
     /** renderCta = ComposableDispatch 26's restart: the CTA alone, no actions handed with it, so a button in its own style that takes no click. */
@@ -85,4 +87,10 @@ public final class PriceText {
     public static void CtaRow(CTACombinationsV2 t, List ctas, CtaActions a, Arrangement.Horizontal h, Modifier m, Composer c, int ch, int d) { PriceTextComposables.ctaCombinations(t, ctas, a, h, m, c, ch, d); }
     public static void renderCtas(CTACombinationsV2 t, List ctas, CtaActions a, Arrangement.Horizontal h, Modifier m, Composer c, int ch, int d) { PriceTextComposables.ctaCombinations(t, ctas, a, h, m, c, ch, d); }
     public static void CtaButtons(CTACombinationsV2 t, List ctas, CtaActions a, Arrangement.Horizontal h, Modifier m, Composer c, int ch, int d) { PriceTextComposables.ctaCombinations(t, ctas, a, h, m, c, ch, d); }
+    // A CTA as a filled button in the colour given (coloredCtaButton; CtaContent's restart names it showContent).
+    public static void showContent(CTA cta, boolean isDisabled, long color, long textColor, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.coloredCtaButton(cta, isDisabled, color, textColor, onClick, c, ch, d); }
+    // A CTA as an outlined button (borderedCtaButton; CtaTextContent's restart names it showCta, all arguments given).
+    public static void showCta(CTA cta, long containerColor, T0.u_2 borderColor, long textColor, PaddingValues contentPadding, Modifier m, boolean enabled, Function0 onClick, Composer c, int ch, int d) { PriceTextComposables.borderedCtaButton(cta, containerColor, borderColor, textColor, contentPadding, m, enabled, onClick, c, ch); }
+    // A price amount in dollars (FloatParamContent's restart).
+    public static void priceAmount(float amount, Composer c, int ch) { PriceTextComposables.priceAmount(amount, c, ch); }
 }
