@@ -10,9 +10,15 @@ import user.UserScope
  * `processCheckoutAction`): each moves a dialog as [StateTransition]'s reducer of the same meaning does (read from
  * where the coroutines send it); [INIT] starts the checkout.
  */
-object CheckoutAction {
+class CheckoutAction private constructor(private val name: String) {
+    override fun toString() = name
+
     /** Starts the checkout: it loads for the scope last asked (signed in before any). */
     object INIT
+
+    companion object {
+    /** The checkout screen was shown (CheckoutSuspendLambda, once per launch): the step it shows is tracked. */
+    @JvmField val SCREEN_SHOWN = CheckoutAction("SCREEN_SHOWN")
 
     /** A cart item's manual Rx is being looked up (CartItemPrescriptionCoroutine): the dialog loads. */
     @JvmField val MANUAL_RX_SET_FLAG: (Any?) -> Any = StateTransition.manualRxStartLoading
@@ -36,6 +42,7 @@ object CheckoutAction {
     /** The cart item's manual Rx was found: the dialog holds it as the entered data. */
     fun MANUAL_RX_CART_ITEM_LOADED(data: ManualRxEnteredData): (Any?) -> Any =
         { (it as ManualRxState).copy(enteredData = data) }
+    }
 }
 
 /** [CheckoutAction.INIT] starts the checkout; any other action is a dialog reducer ([dispatchAction]). */
@@ -46,4 +53,9 @@ fun CheckoutViewModel.processCheckoutAction(action: Any) {
 
 fun CheckoutViewModel.processAction(action: Function1<*, *>) = dispatchAction(action)
 fun CheckoutViewModel.onAction(action: Function1<*, *>) = dispatchAction(action)
+
+/** [CheckoutAction.SCREEN_SHOWN]: the step the screen shows is tracked as its screen view ([trackStep]). */
+fun CheckoutViewModel.onAction(action: CheckoutAction) {
+    if (action === CheckoutAction.SCREEN_SHOWN) trackStep(navigation.e.value, reviewAttributes())
+}
 fun CheckoutViewModel.dispatch(action: Function1<*, *>) = dispatchAction(action)

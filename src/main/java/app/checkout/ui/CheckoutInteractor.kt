@@ -9,7 +9,15 @@ import com.solrevan.app.common.model.checkout.EstimateResponse
  * their label, so each load answers the checkout repository's estimate: `loadCheckout(true)` and
  * `refreshCheckout` load it again, the others read the one the repository holds once it has one.
  */
-class CheckoutInteractor(@JvmField val repository: CheckoutRepository) {
+class CheckoutInteractor(
+    @JvmField val repository: CheckoutRepository,
+    /** The context the interactor's texts come from (ShippingEstimateLambda's rows): the repository's. */
+    @JvmField val context: android.content.Context = repository.context,
+) {
+    /** The cart items' prescription choices (ShippingEstimateLambda: whether any item still needs one). */
+    @JvmField
+    val prescriptionHolder = app.cart.prescriptions.PrescriptionHolder(repository.prescriptionSelections)
+
     /** The address the estimate's address flow gave last (`EstimateAddressCollector`). */
     @JvmField
     val state = app.state.CheckoutState()
@@ -37,4 +45,11 @@ class CheckoutInteractor(@JvmField val repository: CheckoutRepository) {
     suspend fun process(request: Any?): ApiResponse<EstimateResponse> = estimate()
     suspend fun update(first: Any?, second: Any?): ApiResponse<EstimateResponse> = repository.refresh()
     suspend fun submit(first: Any?, second: Any?, third: Any?, fourth: Any?): ApiResponse<EstimateResponse> = repository.refresh()
+
+    companion object {
+        /** The delivery method the estimate has chosen (ShippingEstimateLambda's second value). */
+        @JvmStatic
+        fun resolveDeliveryMethod(estimate: com.solrevan.app.common.model.checkout.Estimate): com.solrevan.app.common.model.checkout.DeliveryMethodType? =
+            estimate.shipping.method
+    }
 }

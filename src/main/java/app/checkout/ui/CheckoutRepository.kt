@@ -75,6 +75,15 @@ class CheckoutRepository(val api: WapiService) {
     /** The estimate the checkout works from (SaveEstimatePrescription sets its id before the estimate loads again). */
     @JvmField val estimateStore = EstimateStore()
 
+    /**
+     * The prescription's name the checkout saves (SavePrescriptionSuspendLambda: `prescriptionApi.get().update(name)`,
+     * then [refreshState]).
+     */
+    @JvmField val prescriptionApi: javax.inject.Provider<PrescriptionNameStore> = PrescriptionNameStore().let { store -> javax.inject.Provider { store } }
+
+    /** The estimate loaded again after a saved change (SavePrescriptionSuspendLambda). */
+    fun refreshState(): kotlinx.coroutines.Job = requestEstimateReload()
+
     private val reloads = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
 
     /** The estimate loaded again in the background (SaveEstimatePrescription, which does not wait for it). */
@@ -227,6 +236,17 @@ class EstimateStore {
     private val selection = EstimateSelection()
 
     fun current(): EstimateSelection = selection
+}
+
+/** The prescription's name last saved (null before one is). */
+class PrescriptionNameStore {
+    @Volatile
+    var name: String? = null
+        private set
+
+    fun update(name: String?) {
+        this.name = name
+    }
 }
 
 /** The estimate chosen (its id; null before one is set). */

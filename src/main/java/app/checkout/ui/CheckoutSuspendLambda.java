@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-public final class CheckoutSuspendLambda extends continuations.SuspendLambda implements functions.Function2 {
+public final class CheckoutSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Od.Function2 {
     public final CheckoutViewModel viewModel;
 
     public CheckoutSuspendLambda(CheckoutViewModel viewModel, Continuation continuation) {
@@ -23,19 +23,19 @@ public final class CheckoutSuspendLambda extends continuations.SuspendLambda imp
     @Override // functions.Function2
     public final Object invoke(Object scope, Object completion) {
         CheckoutSuspendLambda lambda = (CheckoutSuspendLambda) create((CoroutineScope) scope, (Continuation) completion);
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any action is sent.
         ContentIcon.throwIfFailure(result);
         CheckoutAction checkoutAction = CheckoutAction.SCREEN_SHOWN;
         // Reports SCREEN_SHOWN to the view model exactly once per launch of this lambda.
-        this.viewModel.onAction(checkoutAction);
-        return base.Unit.INSTANCE;
+        CheckoutActionsKt.onAction(this.viewModel, checkoutAction);
+        return kotlin.Unit.INSTANCE;
     }
 }

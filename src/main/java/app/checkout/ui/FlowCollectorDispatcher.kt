@@ -2,6 +2,7 @@
 
 package app.checkout.ui
 
+import android.os.Bundle
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.common.model.promotions.AndroidPromoConfigResponse
@@ -76,6 +77,15 @@ class FlowCollectorDispatcher(
         explore.refreshExplore()
       }
     }
+  }
+
+  /**
+   * A step's [bundle] handed to the checkout's collector (its frame, BundleSuspendContinuation, keeps the bundle): the
+   * step shown is tracked with it, as kind 0 tracks the review step (the review's attributes when no bundle is given).
+   */
+  suspend fun handleStep(bundle: Bundle?) {
+    val vm = owner as CheckoutViewModel
+    vm.trackStep(vm.navigation.e.value, bundle ?: vm.reviewAttributes())
   }
 
   private suspend fun processContactsUpdate(

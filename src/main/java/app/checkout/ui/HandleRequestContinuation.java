@@ -29,6 +29,6 @@ public final class HandleRequestContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Both arguments are null because the real values are restored from the saved fields when
         // execution resumes.
-        return this.viewModel.handleRequest(null, null, this);
+        return CheckoutRequestsKt.handleRequest(this.viewModel, null, null, this);
     }
 }

@@ -13,8 +13,8 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import base.ApiException;
-import base.Pair2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -68,10 +68,10 @@ public final class ShippingEstimateLambda extends SuspendLambda implements Funct
                 PrescriptionSelectionStore prescriptionSelectionStore = (PrescriptionSelectionStore) itemState;
                 boolean z2;
                 synchronized (prescriptionSelectionStore) {
-                    PrescriptionChoice prescriptionState = prescriptionSelectionStore.prescriptionState;
-                    // Every choice other than NOT_NEEDED and EXISTING counts as still needed, so a
+                    PrescriptionChoice prescriptionState = prescriptionSelectionStore.getState();
+                    // Every choice other than INITIAL (none needed) and EXISTING counts as still needed, so a
                     // null choice counts as needed too.
-                    z2 = (prescriptionState == PrescriptionChoice.NOT_NEEDED || prescriptionState == PrescriptionChoice.EXISTING) ? false : true;
+                    z2 = (prescriptionState == PrescriptionChoice.INITIAL || prescriptionState == PrescriptionChoice.EXISTING) ? false : true;
                 }
                 if (z2) {
                     z = true;
@@ -79,7 +79,7 @@ public final class ShippingEstimateLambda extends SuspendLambda implements Funct
                 }
             }
         }
-        Map map = estimateResponse.estimate.deliveryMethods;
+        Map map = estimateResponse.getEstimate().getDeliveryMethods();
         CheckoutInteractor checkoutInteractor = this.repository;
         ArrayList arrayList = new ArrayList(map.size());
         Iterator it = map.entrySet().iterator();
@@ -91,7 +91,7 @@ public final class ShippingEstimateLambda extends SuspendLambda implements Funct
                 case NEXT_DAY -> checkoutInteractor.context.getString(2132017448);
                 // A delivery type outside the three known ones throws, so an unexpected server
                 // value fails the whole estimate.
-                default -> throw new ApiException();
+                default -> throw new NoWhenBranchMatchedException();
             };
             String string2;
             switch ((DeliveryMethodType) entry.getKey()) {
@@ -102,24 +102,24 @@ public final class ShippingEstimateLambda extends SuspendLambda implements Funct
                     Intrinsics.checkNotNull(string2);
                     break;
                 default:
-                    string2 = checkoutInteractor.context.getString(z ? 2132017441 : 2132017444, ((ShippingMethod) entry.getValue()).turnaroundTime);
+                    string2 = checkoutInteractor.context.getString(z ? 2132017441 : 2132017444, ((ShippingMethod) entry.getValue()).getTurnaroundTime());
                     Intrinsics.checkNotNull(string2);
                     break;
             }
             arrayList.add(new ProcessedShippingMethod(
                     (DeliveryMethodType) entry.getKey(),
-                    ((ShippingMethod) entry.getValue()).methodId,
+                    ((ShippingMethod) entry.getValue()).getMethodId(),
                     string,
                     string2,
-                    ((ShippingMethod) entry.getValue()).methodCost == 0L ? checkoutInteractor.context.getString(2132017257) : CurrencyFormatter.format(((ShippingMethod) entry.getValue()).methodCost, false, false)
+                    ((ShippingMethod) entry.getValue()).getMethodCost() == 0L ? checkoutInteractor.context.getString(2132017257) : CurrencyFormatter.format(((ShippingMethod) entry.getValue()).getMethodCost(), false, false)
             ));
         }
         // The map's iteration order is not relied on; SHIPPING_ORDER sets the order the rows are
         // shown in.
         List sortedWith = CollectionsKt.sortedWith(arrayList, CartItemComparator.SHIPPING_ORDER);
         CheckoutInteractor checkoutInteractor2 = this.repository;
-        Estimate estimate = estimateResponse.estimate;
+        Estimate estimate = estimateResponse.getEstimate();
         checkoutInteractor2.getClass();
-        return new Pair2(sortedWith, CheckoutInteractor.resolveDeliveryMethod(estimate));
+        return new Pair(sortedWith, CheckoutInteractor.resolveDeliveryMethod(estimate));
     }
 }
