@@ -49,6 +49,10 @@ object CurrencyFormatter {
     @JvmStatic
     fun format(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
 
+    /** part: chk3 (s28) -- the checkout footer's name for [formatCents] over a boxed amount (the insurance copay). */
+    @JvmStatic
+    fun formatCentsValue(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
+
     /** The promotions' name for [formatCents] with no defaults: a promotion line, cents as [showCents] asks. */
     @JvmStatic
     fun formatPrice(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)

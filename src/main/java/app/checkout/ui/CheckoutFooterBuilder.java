@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import app.network.ApiResponse;
 
-import cart.CartItemRules;
+import app.wizard.ui.CartItems;
 
 import com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter;
 import com.solrevan.app.checkout.uimodel.ProcessedPromotion;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import orders.model.ProductCategory;
 
-import promotion.InsuranceType;
+import checkout.InsuranceType;
 
 import app.explore.ui.ContentIcon;
 
@@ -67,11 +67,11 @@ public final class CheckoutFooterBuilder extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentIcon.throwIfFailure(obj);
         EstimateResponse response = (EstimateResponse) this.estimateFlow.getData();
-        Totals totals = response.estimate.totals;
+        Totals totals = response.getEstimate().getTotals();
         List list = (List) this.promotionsFlow.getData();
         CheckoutRepository checkoutRepository = this.viewModel;
         checkoutRepository.getClass();
-        Estimate estimate = response.estimate;
+        Estimate estimate = response.getEstimate();
         DeliveryMethodType deliveryMethodType = CheckoutRepository.getDeliveryMethodType(estimate);
         // Maps the delivery method to a case number; a null method yields -1 and keeps the default
         // label, as does case 3.
@@ -108,8 +108,8 @@ public final class CheckoutFooterBuilder extends SuspendLambda implements Functi
         boolean insuranceApplied = insuranceEnabled && totals.getInsuranceAllowanceCents() > 0L;
         String copayText = null;
         if (insuranceApplied) {
-            InsuranceBenefit insuranceBenefit = estimate.insuranceBenefit;
-            Long copayCents = insuranceBenefit != null ? insuranceBenefit.copayCents : null;
+            InsuranceBenefit insuranceBenefit = estimate.getInsuranceBenefit();
+            Long copayCents = insuranceBenefit != null ? insuranceBenefit.getCopayAmountInCents() : null;
             // A null or zero copay leaves copayText null.
             if (copayCents != null && copayCents.longValue() != 0L) {
                 copayText = CurrencyFormatter.formatCentsValue(copayCents, true, true);
@@ -130,8 +130,8 @@ public final class CheckoutFooterBuilder extends SuspendLambda implements Functi
             }
         }
         Pair pair = new Pair(string2, string3);
-        long shippingCents = estimate.totals.getShippingCents();
-        Iterable<CartItem> items = (Iterable) estimate.items;
+        long shippingCents = estimate.getTotals().getShippingCents();
+        Iterable<CartItem> items = (Iterable) estimate.getItems();
         boolean isCollection = items instanceof Collection;
         boolean anyQualifying = false;
         // Each scan is skipped for an empty collection and stops at the first match; all three
@@ -139,7 +139,7 @@ public final class CheckoutFooterBuilder extends SuspendLambda implements Functi
         if (!isCollection || !((Collection) items).isEmpty()) {
             Iterator it = items.iterator();
             while (it.hasNext()) {
-                if (CartItemRules.qualifies((CartItem) it.next())) {
+                if (CartItems.isHomeTryOnAvailable((CartItem) it.next())) {
                     anyQualifying = true;
                     break;
                 }
@@ -149,7 +149,7 @@ public final class CheckoutFooterBuilder extends SuspendLambda implements Functi
         if (!isCollection || !((Collection) items).isEmpty()) {
             Iterator it2 = items.iterator();
             while (it2.hasNext()) {
-                if (((CartItem) it2.next()).isContacts) {
+                if (((CartItem) it2.next()).isContacts()) {
                     anyContacts = true;
                     break;
                 }
@@ -159,7 +159,7 @@ public final class CheckoutFooterBuilder extends SuspendLambda implements Functi
         if (!isCollection || !((Collection) items).isEmpty()) {
             Iterator it3 = items.iterator();
             while (it3.hasNext()) {
-                if (((CartItem) it3.next()).category == ProductCategory.GIFT_CARD) {
+                if (((CartItem) it3.next()).getCategory() == ProductCategory.GIFT_CARD) {
                     anyGiftCard = true;
                     break;
                 }

@@ -22,6 +22,12 @@ class CheckoutInteractor(
     @JvmField
     val state = app.state.CheckoutState()
 
+    /** The estimate the repository holds (OrderCompletedTracker reads the placed order's shipping and id from it). */
+    val estimateResponse: EstimateResponse? get() = repository.estimate.value
+
+    /** The checkout's tracker (OrderCompletedTracker tracks the completed order): the repository's. */
+    val analyticsTracker: app.analytics2.AnalyticsTracker? get() = repository.analytics
+
     private suspend fun estimate(): ApiResponse<EstimateResponse> =
         repository.estimate.value?.let { ApiResponse(it) } ?: repository.fetchEstimate()
 
@@ -48,6 +54,11 @@ class CheckoutInteractor(
 
     companion object {
         /** The delivery method the estimate has chosen (ShippingEstimateLambda's second value). */
+        /** The estimate's shipping method (OrderCompletedTracker's `shipping_method`): the delivery method chosen. */
+        @JvmStatic
+        fun shippingMethod(estimate: com.solrevan.app.common.model.checkout.Estimate): com.solrevan.app.common.model.checkout.DeliveryMethodType? =
+            resolveDeliveryMethod(estimate)
+
         @JvmStatic
         fun resolveDeliveryMethod(estimate: com.solrevan.app.common.model.checkout.Estimate): com.solrevan.app.common.model.checkout.DeliveryMethodType? =
             estimate.shipping.method

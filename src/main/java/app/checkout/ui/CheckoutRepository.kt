@@ -224,6 +224,10 @@ class CheckoutRepository(val api: WapiService) {
     }
 
     companion object {
+        /** part: chk3 (s28) -- the delivery method the estimate has chosen (CheckoutFooterBuilder's shipping label). */
+        @JvmStatic
+        fun getDeliveryMethodType(estimate: com.solrevan.app.common.model.checkout.Estimate): DeliveryMethodType? = estimate.shipping.method
+
         /** part: chk2 (s28) -- `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
         @JvmStatic
         fun firstNonEmpty(repository: CheckoutRepository, vararg values: String?): String =

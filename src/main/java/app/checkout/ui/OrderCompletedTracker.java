@@ -13,9 +13,9 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import events.AnalyticsEvent;
-import analytics.AnalyticsEventType;
+import events.AnalyticsEventType;
 import kotlin.collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.explore.ui.ContentIcon;
 import Od.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import screen.AnalyticsScreens;
+import app.screen.CheckoutScreens;
 
 /**
  * Runs after an order is placed. It sends an ORDER_COMPLETED analytics event and returns the same
@@ -58,27 +58,27 @@ public final class OrderCompletedTracker extends SuspendLambda implements Functi
         PlaceOrderResponse placeOrderResponse3 = (PlaceOrderResponse)this.placeOrderResponse;
 
         final CheckoutInteractor viewModel0 = this.viewModel;
-        EstimateResponse v1 = viewModel0.estimateResponse;
+        EstimateResponse v1 = viewModel0.getEstimateResponse();
         Estimate estimate = null;
         // Every value sent in the event defaults to "" when its source is missing, so the event is
         // still sent for an order with no estimate or no payment.
         String shipping_method = "";
-        Estimate estimate0 = v1 == null ? null : v1.estimate;
+        Estimate estimate0 = v1 == null ? null : v1.getEstimate();
         if(estimate0 != null) {
             Intrinsics.checkNotNull(v1);
             // The shipping method is only read when an estimate exists. String.valueOf turns a
             // null result into the text "null", not "".
-            shipping_method = String.valueOf(CheckoutInteractor.shippingMethod(v1.estimate));
+            shipping_method = String.valueOf(CheckoutInteractor.shippingMethod(v1.getEstimate()));
         }
 
-        PlaceOrderAnalytics placeOrderAnalytics = placeOrderResponse3.analytics;
-        List salesOrders = placeOrderResponse3.salesOrders;
+        PlaceOrderAnalytics placeOrderAnalytics = placeOrderResponse3.getAnalytics();
+        List salesOrders = placeOrderResponse3.getSalesOrders();
         // Only the first sales order, and within it only the first payment, supply the payment
         // type. An empty list gives "".
         Order order = (Order)CollectionsKt.firstOrNull(salesOrders);
         String payment = "";
         if(order != null) {
-            List payments = order.payments;
+            List payments = order.getPayments();
             if(payments != null) {
                 Object item3 = CollectionsKt.firstOrNull(payments);
                 if(item3 != null) {
@@ -90,16 +90,16 @@ public final class OrderCompletedTracker extends SuspendLambda implements Functi
             }
         }
 
-        EstimateResponse v3 = viewModel0.estimateResponse;
+        EstimateResponse v3 = viewModel0.getEstimateResponse();
         if(v3 != null) {
-            Estimate estimate1 = v3.estimate;
+            Estimate estimate1 = v3.getEstimate();
             if(estimate1 != null) {
                 estimate = estimate1;
             }
         }
         // The estimate is read again here, separately from the shipping-method step. A null id
         // also becomes "".
-        String s = estimate == null ? "" : estimate.id;
+        String s = estimate == null ? "" : estimate.getId();
         if(s == null) {
             s = "";
         }
@@ -112,7 +112,7 @@ public final class OrderCompletedTracker extends SuspendLambda implements Functi
 
         // The 4 is passed to the AnalyticsEvent constructor exactly as given. The event is tied to
         // the order confirmation screen.
-        viewModel0.analyticsTracker.track(new AnalyticsEvent(AnalyticsEventType.ORDER_COMPLETED, params, 4), AnalyticsScreens.orderConfirmation);
+        CheckoutCoroutineMembersKt.track(viewModel0.getAnalyticsTracker(), new AnalyticsEvent(AnalyticsEventType.ORDER_COMPLETED, params, 4), CheckoutScreens.orderConfirmation);
         return placeOrderResponse3;
     }
 }
