@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import semantics.SemanticsReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import semantics.SemanticsSetters;
 
-import state.ToggleState;
+import com.solrevan.app.toggle.ToggleState;
 
 /**
  * Function1 serving three callback shapes, chosen by kind; every branch returns Unit.
@@ -34,7 +34,7 @@ public final class CallbackFunction1 implements Function1 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 1:
-                SemanticsReceiver $this$semantics = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 SemanticsSetters.setAction($this$semantics, new CallbackLambda(this.callback, 7));
                 return Unit.INSTANCE;

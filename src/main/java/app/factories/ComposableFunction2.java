@@ -1,7 +1,5 @@
 package app.factories;
 
-import app.paymentsheet.PaymentSheetComposables;
-
 import app.wizard.ui.WizardComposables;
 
 import kotlin.Unit;
@@ -38,10 +36,6 @@ public final class ComposableFunction2 implements Function2 {
             case 0:
                 num.intValue();
                 ManualRxActionLambda.Content(this.action, $composer, $changed);
-                return Unit.INSTANCE;
-            case 1:
-                num.getClass();
-                PaymentSheetComposables.Content(this.action, $composer, $changed);
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();

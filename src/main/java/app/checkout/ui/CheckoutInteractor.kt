@@ -22,6 +22,10 @@ class CheckoutInteractor(
     @JvmField
     val state = app.state.CheckoutState()
 
+    /** A saved prescription as the prescription step offers it (PrescriptionFilterCoroutine). */
+    @JvmField
+    val prescriptionMapper = ExistingPrescriptionMapper()
+
     /** The estimate the repository holds (OrderCompletedTracker reads the placed order's shipping and id from it). */
     val estimateResponse: EstimateResponse? get() = repository.estimate.value
 
@@ -54,6 +58,25 @@ class CheckoutInteractor(
 
     companion object {
         /** The delivery method the estimate has chosen (ShippingEstimateLambda's second value). */
+        /**
+         * Whether a saved contacts prescription fits a cart's contact line (PrescriptionFilterCoroutine): it names the
+         * line's product for the eye the line is for (either eye for both).
+         */
+        @JvmStatic
+        fun matchesContactPrescription(
+            specificLineId: String,
+            eye: app.contacts.EyeType,
+            prescription: com.solrevan.app.common.model.account.prescription.RaltaNix,
+        ): Boolean {
+            if (!prescription.forContacts) return false
+            val products = when (eye) {
+                app.contacts.EyeType.LEFT -> prescription.osProducts.orEmpty()
+                app.contacts.EyeType.RIGHT -> prescription.odProducts.orEmpty()
+                else -> prescription.odProducts.orEmpty() + prescription.osProducts.orEmpty()
+            }
+            return products.any { it.pcProductId == specificLineId }
+        }
+
         /** The estimate's shipping method (OrderCompletedTracker's `shipping_method`): the delivery method chosen. */
         @JvmStatic
         fun shippingMethod(estimate: com.solrevan.app.common.model.checkout.Estimate): com.solrevan.app.common.model.checkout.DeliveryMethodType? =

@@ -61,11 +61,11 @@ public final class PrescriptionFilterCoroutine extends SuspendLambda implements 
         // Rethrows a failure delivered through the continuation before any work is done.
         ResultKt.throwOnFailure(obj);
         List prescriptions = (List) prescriptionsFlow.getValue();
-        Iterator iterator = ((Iterable) ((EstimateResponse) estimateFlow.getValue()).cart.items).iterator();
+        Iterator iterator = ((Iterable) ((EstimateResponse) estimateFlow.getValue()).getCart().getItems()).iterator();
         while (iterator.hasNext()) {
             CartItem cartItem = (CartItem) iterator.next();
             // Only category ordinals 2 to 5 are matched; items of any other category add nothing.
-            switch (cartItem.category.ordinal()) {
+            switch (cartItem.getCategory().ordinal()) {
                 case 2:
                     for (RaltaNix raltaNix : (List<RaltaNix>) prescriptions) {
                         boolean progressive = CartItemPredicates.isProgressive(cartItem);
@@ -81,19 +81,19 @@ public final class PrescriptionFilterCoroutine extends SuspendLambda implements 
                 case 4:
                 case 5:
                     for (RaltaNix raltaNix : (List<RaltaNix>) prescriptions) {
-                        CartContactItem contacts = cartItem.contacts;
+                        CartContactItem contacts = cartItem.getContacts();
                         String specificLineId;
                         // A missing contacts block or line id becomes an empty string before
                         // matching.
-                        if (contacts == null || (specificLineId = contacts.specificLineId) == null) {
+                        if (contacts == null || (specificLineId = contacts.getSpecificLineId()) == null) {
                             specificLineId = "";
                         }
                         EyeType cartPrescriptionEyeType;
-                        if (CategoryPredicates.isContactProduct(cartItem.category)) {
+                        if (CategoryPredicates.isContactProduct(cartItem.getCategory())) {
                             Map skuRxMap;
                             Set skuKeys;
                             Set skuRxs;
-                            if (contacts != null && (skuRxMap = contacts.skuRxs) != null && (skuKeys = skuRxMap.keySet()) != null) {
+                            if (contacts != null && (skuRxMap = contacts.getSkuRxs()) != null && (skuKeys = skuRxMap.keySet()) != null) {
                                 skuRxs = CollectionsKt.toSet(skuKeys);
                             } else {
                                 skuRxs = null;

@@ -3,6 +3,14 @@
 package app.wizard.ui
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.solrevan.app.R
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
@@ -24,6 +32,24 @@ object WizardComposables {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             (content as Function2<Any?, Any?, Any?>?)?.invoke(currentComposer, 0)
+        }
+    }
+
+    /** part: chk3 (s28) -- a wizard step's action button (ComposableFunction2's default kind: only its onClick is handed): Continue. */
+    @JvmStatic
+    @Composable
+    fun ActionButton(onClick: () -> Unit) {
+        Button(onClick = onClick) {
+            Text(stringResource(R.string.kslam2_button_continue))
+        }
+    }
+
+    /** part: chk3 (s28) -- a wizard step's action row (ComposableFunction2 kind 2): the action button across the step. */
+    @JvmStatic
+    @Composable
+    fun ActionContent(onClick: () -> Unit) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(R.string.kslam2_button_continue))
         }
     }
 }

@@ -12,7 +12,12 @@ import androidx.compose.ui.unit.dp
 import app.ui.TextStyles
 
 /** A toggle row's state (CartComposableSwitchLambda 2 hands it to the row and its indicator). */
-enum class ToggleState { On, Off }
+enum class ToggleState {
+    On, Off;
+
+    /** Whether the toggle is on (CallbackFunction1's state callback runs only then). */
+    val isActive: Boolean get() = this == On
+}
 
 object ToggleComposables {
     /** Label and the caller's indicator for [state] in a row; tapping it (when enabled) calls onClick. */
