@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 
 /**
- * Restart function for four composables that share the same action, chosen by kind.
+ * Restart function for the composables that share the same action, chosen by kind.
  */
 public final class ComposableFunction2 implements Function2 {
     public final int kind;
