@@ -9,10 +9,28 @@ import com.solrevan.app.common.model.checkout.EstimateResponse
  * their label, so each load answers the checkout repository's estimate: `loadCheckout(true)` and
  * `refreshCheckout` load it again, the others read the one the repository holds once it has one.
  */
-class CheckoutInteractor(@JvmField val repository: CheckoutRepository) {
+class CheckoutInteractor(
+    @JvmField val repository: CheckoutRepository,
+    /** The context the interactor's texts come from (ShippingEstimateLambda's rows): the repository's. */
+    @JvmField val context: android.content.Context = repository.context,
+) {
+    /** The cart items' prescription choices (ShippingEstimateLambda: whether any item still needs one). */
+    @JvmField
+    val prescriptionHolder = app.cart.prescriptions.PrescriptionHolder(repository.prescriptionSelections)
+
     /** The address the estimate's address flow gave last (`EstimateAddressCollector`). */
     @JvmField
     val state = app.state.CheckoutState()
+
+    /** A saved prescription as the prescription step offers it (PrescriptionFilterCoroutine). */
+    @JvmField
+    val prescriptionMapper = ExistingPrescriptionMapper()
+
+    /** The estimate the repository holds (OrderCompletedTracker reads the placed order's shipping and id from it). */
+    val estimateResponse: EstimateResponse? get() = repository.estimate.value
+
+    /** The checkout's tracker (OrderCompletedTracker tracks the completed order): the repository's. */
+    val analyticsTracker: app.analytics2.AnalyticsTracker? get() = repository.analytics
 
     private suspend fun estimate(): ApiResponse<EstimateResponse> =
         repository.estimate.value?.let { ApiResponse(it) } ?: repository.fetchEstimate()
@@ -37,4 +55,35 @@ class CheckoutInteractor(@JvmField val repository: CheckoutRepository) {
     suspend fun process(request: Any?): ApiResponse<EstimateResponse> = estimate()
     suspend fun update(first: Any?, second: Any?): ApiResponse<EstimateResponse> = repository.refresh()
     suspend fun submit(first: Any?, second: Any?, third: Any?, fourth: Any?): ApiResponse<EstimateResponse> = repository.refresh()
+
+    companion object {
+        /** The delivery method the estimate has chosen (ShippingEstimateLambda's second value). */
+        /**
+         * Whether a saved contacts prescription fits a cart's contact line (PrescriptionFilterCoroutine): it names the
+         * line's product for the eye the line is for (either eye for both).
+         */
+        @JvmStatic
+        fun matchesContactPrescription(
+            specificLineId: String,
+            eye: app.contacts.EyeType,
+            prescription: com.solrevan.app.common.model.account.prescription.RaltaNix,
+        ): Boolean {
+            if (!prescription.forContacts) return false
+            val products = when (eye) {
+                app.contacts.EyeType.LEFT -> prescription.osProducts.orEmpty()
+                app.contacts.EyeType.RIGHT -> prescription.odProducts.orEmpty()
+                else -> prescription.odProducts.orEmpty() + prescription.osProducts.orEmpty()
+            }
+            return products.any { it.pcProductId == specificLineId }
+        }
+
+        /** The estimate's shipping method (OrderCompletedTracker's `shipping_method`): the delivery method chosen. */
+        @JvmStatic
+        fun shippingMethod(estimate: com.solrevan.app.common.model.checkout.Estimate): com.solrevan.app.common.model.checkout.DeliveryMethodType? =
+            resolveDeliveryMethod(estimate)
+
+        @JvmStatic
+        fun resolveDeliveryMethod(estimate: com.solrevan.app.common.model.checkout.Estimate): com.solrevan.app.common.model.checkout.DeliveryMethodType? =
+            estimate.shipping.method
+    }
 }

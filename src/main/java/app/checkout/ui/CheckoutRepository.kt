@@ -75,6 +75,15 @@ class CheckoutRepository(val api: WapiService) {
     /** The estimate the checkout works from (SaveEstimatePrescription sets its id before the estimate loads again). */
     @JvmField val estimateStore = EstimateStore()
 
+    /**
+     * The prescription's name the checkout saves (SavePrescriptionSuspendLambda: `prescriptionApi.get().update(name)`,
+     * then [refreshState]).
+     */
+    @JvmField val prescriptionApi: javax.inject.Provider<PrescriptionNameStore> = PrescriptionNameStore().let { store -> javax.inject.Provider { store } }
+
+    /** The estimate loaded again after a saved change (SavePrescriptionSuspendLambda). */
+    fun refreshState(): kotlinx.coroutines.Job = requestEstimateReload()
+
     private val reloads = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
 
     /** The estimate loaded again in the background (SaveEstimatePrescription, which does not wait for it). */
@@ -215,6 +224,10 @@ class CheckoutRepository(val api: WapiService) {
     }
 
     companion object {
+        /** part: chk3 (s28) -- the delivery method the estimate has chosen (CheckoutFooterBuilder's shipping label). */
+        @JvmStatic
+        fun getDeliveryMethodType(estimate: com.solrevan.app.common.model.checkout.Estimate): DeliveryMethodType? = estimate.shipping.method
+
         /** part: chk2 (s28) -- `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
         @JvmStatic
         fun firstNonEmpty(repository: CheckoutRepository, vararg values: String?): String =
@@ -227,6 +240,17 @@ class EstimateStore {
     private val selection = EstimateSelection()
 
     fun current(): EstimateSelection = selection
+}
+
+/** The prescription's name last saved (null before one is). */
+class PrescriptionNameStore {
+    @Volatile
+    var name: String? = null
+        private set
+
+    fun update(name: String?) {
+        this.name = name
+    }
 }
 
 /** The estimate chosen (its id; null before one is set). */
