@@ -100,7 +100,7 @@ public abstract class LocationUpdates {
             composerImpl.end(false);
             D4.a_2 permissionState = PermissionUtils.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", null, composerImpl, 2);
             androidx.activity.compose.ManagedActivityResultLauncher launcher = ActivityResultHelpers.rememberLauncher(new ActivityResultContracts.RequestPermission(), new app.checkout.ui.ActionLambda2(requestState, locationClient, onLocation, onError, 11), composerImpl, 8);
-            z0.RuntimeFunctions.launchedEffect(new Yb.PermissionCheckCoroutine(permissionState, showDialog, locationClient, onLocation, onError, launcher, null), locationClient, composerImpl);
+            z0.RuntimeFunctions.launchedEffect(new app.ui.PermissionCheckCoroutine(permissionState, showDialog, locationClient, onLocation, onError, launcher, null), locationClient, composerImpl);
         }
         runtime.RestartScope scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
