@@ -167,4 +167,7 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle link = LINK;  // the contact screen's edit link
     public static final androidx.compose.ui.text.TextStyle filterLabel = labelMedium;  // the wizard filter chip's label (WizardMessagingComposables.filterBar default)
     public static final androidx.compose.ui.text.TextStyle sectionBody = bodyMedium;  // part: chk2 (s28): the checkout review sections' body (CheckoutContentLambda2 sets it in stone)
+    // part: chk4 (s28): the checkout frame card (FrameCardContent): a card's title over its subtitle, a frame's name and price
+    // (the callers set the size and colour on the name and price lines).
+    public static final androidx.compose.ui.text.TextStyle cardTitle = titleSmall, cardSubtitle = bodyMedium, itemName = bodyMedium, itemPrice = bodyMedium;
 }

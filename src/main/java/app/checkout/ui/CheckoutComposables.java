@@ -44,4 +44,6 @@ public abstract class CheckoutComposables {
     // part: r2check1 -- ComposableRetryLambda's default restart: the review's legal terms line, from a string resource.
     public static final void LegalTermsText(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) { CheckoutSections.ResourceSectionText(com.solrevan.app.R.string.checkout_legal_terms, composer, 0); }
     public static final void PaymentCardRow(String label, payment.CardType cardType, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed) { CheckoutRows.PaymentCardRow(label, cardType, textStyle, composer, changed); }
+    // part: chk4 (s28): CheckoutPaddedContentLambda's insurance modal, handed on to the one InsuranceComposables holds.
+    public static final void showInsuranceModal(int changed, android.os.Bundle data, com.solrevan.app.checkout.CheckoutViewModel model, androidx.compose.runtime.Composer composer) { InsuranceComposables.showInsuranceModal(changed, data, model, composer); }
 }

@@ -2,17 +2,14 @@ package app.checkout.ui;
 
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot;
 
-import H0.b_2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.LambdaBase;
 import kotlin.jvm.functions.Function1;
-import kotlincore.FunctionType;
+import kotlin.Function;
 import Ad.Unit;
-import materialui.ComposeLayoutHolder;
-import materialui.ComposeRowState;
 import androidx.compose.ui.Modifier;
 import screens.CheckoutScreens;
 import androidx.compose.ui.text.TextStyle;
@@ -28,20 +25,6 @@ public final class CheckoutComposeWrapperLambda extends LambdaBase implements Fu
     public final Object modifier;
     public final Object content;
     public final int flags;
-
-    /**
-     * This constructor always produces tag 3, the pinned-item body.
-     */
-    public CheckoutComposeWrapperLambda(Object state, int index,
-            androidx.compose.foundation.lazy.layout.Y_2 pinnedItems, b_2 content, int flags) {
-        super(2);
-        this.tag = 3;
-        this.state = state;
-        this.index = index;
-        this.modifier = pinnedItems;
-        this.content = content;
-        this.flags = flags;
-    }
 
     @Override
     public final Object invoke(Object o, Object o1) {
@@ -69,45 +52,17 @@ public final class CheckoutComposeWrapperLambda extends LambdaBase implements Fu
                     androidx.compose.ui.viewinterop.a_2.b((Function1) state, viewModifier, update, composer, changed, flags);
                     return Unit.INSTANCE;
                 }
-            case 2:
-                {
-                    Composer composer = (Composer) o;
-                    ((Number) o1).intValue();
-                    int changed = ComposerKt.updateChangedFlags(flags | 1);
-                    int itemIndex = this.index;
-                    Object itemContent = this.content;
-                    androidx.compose.foundation.lazy.layout.v_2.f((androidx.compose.foundation.lazy.layout.N_2) state,
-                            this.modifier, itemIndex, itemContent, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    Composer composer = (Composer) o;
-                    ((Number) o1).intValue();
-                    int changed = ComposerKt.updateChangedFlags(flags | 1);
-                    int itemIndex = this.index;
-                    b_2 itemContent = (b_2) this.content;
-                    androidx.compose.foundation.lazy.layout.v_2.d(state, itemIndex,
-                            (androidx.compose.foundation.lazy.layout.Y_2) this.modifier, itemContent, composer, changed);
-                    return Unit.INSTANCE;
-                }
             default:
-                {
-                    Composer composer = (Composer) o;
-                    ((Number) o1).intValue();
-                    int changed = ComposerKt.updateChangedFlags(this.index | 1);
-                    Modifier layoutModifier = (Modifier) this.modifier;
-                    Function3 layoutContent = (Function3) this.content;
-                    ComposeLayoutHolder.render((ComposeRowState) state, layoutModifier, layoutContent, composer, changed, flags);
-                    return Unit.INSTANCE;
-                }
+                // Tags 2, 3 and the default (lazy layout item/pinnable restarts, a material layout restart) were
+                // library code R8 merged in; no file constructs them.
+                throw new IllegalStateException("CheckoutComposeWrapperLambda tag " + tag);
         }
     }
 
     /**
      * Field meanings vary per tag: index and flags swap roles for tags 1 and default.
      */
-    public CheckoutComposeWrapperLambda(Object state, Modifier modifier, FunctionType content, int index, int flags, int tag) {
+    public CheckoutComposeWrapperLambda(Object state, Modifier modifier, Function content, int index, int flags, int tag) {
         super(2);
         this.tag = tag;
         this.state = state;

@@ -11,8 +11,8 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.List;
 
-import app.callbacks.CheckoutCallbacks;
-import app.contracts.CheckoutActions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambdas.ComposableLambda;
 import app.lazylist.LazyListScope;
 import androidx.compose.runtime.MutableState;
@@ -39,12 +39,12 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
     public final /* synthetic */ String detailsLabel;
     public final /* synthetic */ ProcessedShippingMethod shippingMethod;
     public final /* synthetic */ PaymentChoice paymentChoice;
-    public final /* synthetic */ CheckoutActions callbacks;
+    public final /* synthetic */ CoroutineScope callbacks;
     public final /* synthetic */ List itemStates;
     public final /* synthetic */ ProcessedCheckoutFooter footer;
     public final /* synthetic */ boolean bottomEnabled;
 
-    public /* synthetic */ CheckoutLazyListContent(boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
+    public /* synthetic */ CheckoutLazyListContent(boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CoroutineScope checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
         super(1);
         this.hideOrderItems = z;
         this.items = list;
@@ -78,7 +78,7 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
         // The integer passed with each ComposableLambda is its group key; changing it or reusing
         // one across rows breaks recomposition matching.
         LazyListScope.item(lazyListScope, new ComposableLambda(checkoutHeaderLambda, true, -2089073138));
-        LazyListScope.item(lazyListScope, new ComposableLambda(new ExploreContentLambda(this.showDetails, this.arguments, this.viewModel, this.hideOrderItems, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CheckoutCallbacks) this.callbacks), true, -259866801));
+        LazyListScope.item(lazyListScope, new ComposableLambda(new ExploreContentLambda(this.showDetails, this.arguments, this.viewModel, this.hideOrderItems, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CoroutineScope) this.callbacks), true, -259866801));
         boolean z = this.hideOrderItems;
         // When order items are hidden, the items header, item rows, rebate row and footer row are
         // all left out together.

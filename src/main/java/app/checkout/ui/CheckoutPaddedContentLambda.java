@@ -11,20 +11,20 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.List;
 
-import app.callbacks.CheckoutCallbacks;
-import app.contracts.CheckoutActions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.ExploreScreenUtils;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.layout.Arrangement;
-import app.layout.ArrangementSpacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import app.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
-import app.theme.Spacing;
+import dimens.Spacing;
 import app.ui.SliderDragConnection;
-import app.wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * insurance and promo dialogs.
  */
 public final class CheckoutPaddedContentLambda extends Lambda implements Function3 {
-    public final /* synthetic */ WizardStateHolder stateHolder;
+    public final /* synthetic */ TopAppBarScrollBehavior stateHolder;
     public final /* synthetic */ Bundle arguments;
     public final /* synthetic */ CheckoutViewModel viewModel;
     public final /* synthetic */ boolean hideOrderItems;
@@ -49,12 +49,12 @@ public final class CheckoutPaddedContentLambda extends Lambda implements Functio
     public final /* synthetic */ String detailsLabel;
     public final /* synthetic */ ProcessedShippingMethod shippingMethod;
     public final /* synthetic */ PaymentChoice paymentChoice;
-    public final /* synthetic */ CheckoutActions callbacks;
+    public final /* synthetic */ CoroutineScope callbacks;
     public final /* synthetic */ List itemStates;
     public final /* synthetic */ ProcessedCheckoutFooter footer;
     public final /* synthetic */ boolean bottomEnabled;
 
-    public CheckoutPaddedContentLambda(WizardStateHolder wizardStateHolder, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
+    public CheckoutPaddedContentLambda(TopAppBarScrollBehavior wizardStateHolder, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CoroutineScope checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
         super(3);
         this.stateHolder = wizardStateHolder;
         this.arguments = bundle;
@@ -98,15 +98,15 @@ public final class CheckoutPaddedContentLambda extends Lambda implements Functio
         int changedFlags = intValue;
         // Full-width list with horizontal spacing and no vertical padding, wired into the wizard's
         // nested-scroll connection.
-        Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), Spacing.horizontal, 0.0f, 2), (SliderDragConnection) this.stateHolder.nestedScrollConnection, null);
-        ArrangementSpacing spacing = Arrangement.spacedBy(8);
+        Modifier modifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f), Spacing.horizontalPadding, 0.0f, 2), this.stateHolder.getNestedScrollConnection(), null);
+        HorizontalOrVertical spacing = Arrangement.spacedBy(8);
         boolean bottom = this.bottomEnabled;
         // Shifting left by 6 moves the padding change bits into the third parameter's slot: 4
         // becomes 256, kept by the mask 896.
-        ExploreScreenUtils.ExploreIconButton(modifier, null, paddingValues, false, spacing, null, null, false, new CheckoutLazyListContent(this.hideOrderItems, this.items, this.rebateState, this.headerState, this.showDetails, this.arguments, this.viewModel, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CheckoutCallbacks) this.callbacks, this.itemStates, this.footer, bottom), composer, ((changedFlags << 6) & 896) | 24576, 234);
+        ExploreScreenUtils.ExploreIconButton(modifier, null, paddingValues, false, spacing, null, null, false, new CheckoutLazyListContent(this.hideOrderItems, this.items, this.rebateState, this.headerState, this.showDetails, this.arguments, this.viewModel, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CoroutineScope) this.callbacks, this.itemStates, this.footer, bottom), composer, ((changedFlags << 6) & 896) | 24576, 234);
         // Both dialogs are composed after the list on every pass, so they draw above it.
         CheckoutComposables.showInsuranceModal(72, this.arguments, this.viewModel, composer);
-        CheckoutScreenKt.PromoDialog(72, this.arguments, this.viewModel, composer);
+        CheckoutScreenKt.PromoDialog(this.arguments, this.viewModel, composer, 72);
         return Unit.INSTANCE;
     }
 }

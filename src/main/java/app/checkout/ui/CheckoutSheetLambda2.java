@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import m4.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import app.ui.sheet.BottomSheet;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +92,7 @@ public final class CheckoutSheetLambda2 extends Lambda implements Function2 {
         }
         // A single wizard state is shared between the header lambda and the content lambda, so
         // both follow the same step.
-        WizardStateHolder wizardState = WizardStateKt.rememberWizardState(composer);
+        TopAppBarScrollBehavior wizardState = WizardStateKt.rememberWizardState(composer);
         Function0 function02 = this.onDismiss;
         MutableState composeState = this.stepState;
         b_2 composableLambda = ComposableLambdas.composableLambda(1810806474, new ScreenLambda2(wizardState, function02, composeState, 2), composer);

@@ -23,7 +23,8 @@ import runtime.ComposerImpl;
  * A merged screen-content lambda (scaffold content: padding, composer, changed), written from its callers. Kind 0: the
  * test CMS overlay screen's body (SearchLocationsContentLambda's test CMS case: three text fields, the context, the
  * view model and three toggles), SearchLocationScreens.TestCmsContent. Kind 1: the contacts review section
- * (ContactScreensKt's eight captures), ContactReviewViews.ReviewSection. Other callers' kinds are not written here yet.
+ * (ContactScreensKt's eight captures), ContactReviewViews.ReviewSection. Kind 2: the payment screen's choice list
+ * (CheckoutPaymentLambda's scaffold content), CheckoutPaymentChoiceListKt.PaymentChoiceList.
  */
 public final class ComposeScreenLambda implements Function3 {
     public final int kind;
@@ -62,6 +63,19 @@ public final class ComposeScreenLambda implements Function3 {
         this.eighth = syncState;
     }
 
+    /** Kind 2: the payment choice list (CheckoutPaymentLambda: bundle, view model, pending choice, account methods, chosen state, scope, selected choice, its card id). */
+    public ComposeScreenLambda(android.os.Bundle bundle, com.solrevan.app.checkout.CheckoutViewModel model, com.solrevan.app.checkout.uimodel.PaymentChoice choice, java.util.List list, MutableState chosen, kotlinx.coroutines.CoroutineScope scope, com.solrevan.app.checkout.uimodel.PaymentChoice selectedChoice, Integer selectedIndex) {
+        this.kind = 2;
+        this.first = bundle;
+        this.second = model;
+        this.third = choice;
+        this.fourth = list;
+        this.fifth = chosen;
+        this.sixth = scope;
+        this.seventh = selectedChoice;
+        this.eighth = selectedIndex;
+    }
+
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
@@ -89,6 +103,21 @@ public final class ComposeScreenLambda implements Function3 {
                         (ContactsATCViewModel) this.third, (MutableState) this.fourth, (NavHostController) this.fifth,
                         (ContactOrder) this.sixth, (EyeType) this.seventh, (MutableState) this.eighth, composer, 0);
                 return Unit.INSTANCE;
+            case 2: {
+                PaddingValues padding = (PaddingValues) scopeObject;
+                if ((changed & 14) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
+                }
+                if ((changed & 91) == 18 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                CheckoutPaymentChoiceListKt.PaymentChoiceList(padding, (android.os.Bundle) this.first,
+                        (com.solrevan.app.checkout.CheckoutViewModel) this.second, (com.solrevan.app.checkout.uimodel.PaymentChoice) this.third,
+                        (java.util.List) this.fourth, (MutableState) this.fifth, (kotlinx.coroutines.CoroutineScope) this.sixth,
+                        (com.solrevan.app.checkout.uimodel.PaymentChoice) this.seventh, (Integer) this.eighth, composer, 0);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("ComposeScreenLambda kind " + this.kind + " is not written");
         }

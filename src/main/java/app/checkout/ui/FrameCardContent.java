@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import Pd.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import Pd.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import account.ComposableSingletons;
 import app.ui.AppColors;
 import app.ui.TextStyles;
@@ -190,7 +190,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         float padding = 12;
 
                         // Frame image column
-                        Modifier imageColumnModifier = rowScope.a(
+                        Modifier imageColumnModifier = rowScope.weight(
                                 androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, padding, 0.0F, padding,
                                         4), 1.0F, true);
                         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = M0.b_2.m;
@@ -225,7 +225,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
                         composerImpl.q(true);
 
                         // Name and price column
-                        Modifier textColumnModifier = rowScope.a(
+                        Modifier textColumnModifier = rowScope.weight(
                                 androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, padding, padding,
                                         padding), 2.0F, true);
                         androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = d0.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -278,7 +278,7 @@ public final class FrameCardContent extends Lambda implements Function3 {
 
                         // Button column
                         Modifier buttonColumnModifier = androidx.compose.foundation.layout.c_2.t(
-                                androidx.compose.foundation.layout.a_2.o(rowScope.a(modifierCompanion, 1.1F, true), 0.0F,
+                                androidx.compose.foundation.layout.a_2.o(rowScope.weight(modifierCompanion, 1.1F, true), 0.0F,
                                         padding, padding, padding, 1), 62);
                         androidx.compose.ui.layout.MeasurePolicy buttonColumnPolicy = d0.w_2.a(verticalArrangement, M0.b_2.o, composer, 48);
                         int buttonColumnKeyHash = composerImpl.P;
