@@ -162,6 +162,15 @@ object ComposableSingletons {
         false, 1_866_702_284,
     )
 
+    /** FrameCardContent's frame button label (part chk4, s28: the button's one fixed label, a Material3 Button row). */
+    @JvmField
+    val buttonContent: H0.b_2 = H0.b_2(
+        { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int ->
+            composeIn(composer) { Text(androidx.compose.ui.res.stringResource(com.solrevan.app.R.string.chk4_frame_card_button)) }
+        },
+        false, 1_517_400_115,
+    )
+
     private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
         (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 import app.layout.Arrangement;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;

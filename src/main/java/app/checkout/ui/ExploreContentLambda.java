@@ -9,7 +9,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 import com.solrevan.app.explore.ExploreViewModel;
 import com.solrevan.wapi.models.FloatingWidget;
 
-import account.ExploreConfiguration;
+import account.ExploreLazyContent;
 import account.OverscrollConnection;
 import account.ProductWidgetsKt;
 import app.ui.BrandColors;
@@ -70,7 +70,7 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                 } else {
                     androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0f);
                     long color = T0.u_2.e;
-                    androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.cornerShape;
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = UiComponentsKt.CARD_SHAPE;
                     // These casts rely on the field mapping in the kind 0 constructor, for example
                     // the bundle stored in state and the view model in widget.
                     CheckoutContentLambda2 checkoutContentLambda2 = new CheckoutContentLambda2(this.flagA, (Bundle) this.state, (CheckoutViewModel) this.widget, this.flagB, this.flagC, (ProcessedUserContactInfo) this.viewModel, (String) this.titleState, (ProcessedShippingMethod) this.stateB, (PaymentChoice) this.choice, (uf.c_2) this.callback);
@@ -117,7 +117,7 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.viewModel;
                     z0.Y_2 mutableState3 = (z0.Y_2) this.titleState;
                     z0.Y_2 mutableState4 = (z0.Y_2) this.stateB;
-                    ExploreConfiguration config2 = new ExploreConfiguration(flagA, filters, flagB, exploreViewModel, mutableState3, mutableState4, flagC, onAction);
+                    ExploreLazyContent config2 = new ExploreLazyContent(flagA, filters, flagB, exploreViewModel, mutableState3, mutableState4, flagC, onAction);
                     r5.q6_2.c(a10, (androidx.compose.foundation.lazy.LazyListState) this.state, null, false, null, null, null, false, config2, impl2, 0, 252);
                     FloatingWidget floatingWidget = (FloatingWidget) this.widget;
                     if (floatingWidget != null) {
