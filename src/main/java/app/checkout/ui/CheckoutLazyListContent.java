@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScope;
-import app.lambdas.ComposableLambda;
-import app.lazylist.LazyListScope;
+import lambdas.ComposableLambda;
+import lazylist.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -66,15 +66,15 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The receiver must be non-null; the message names the LazyColumn receiver it is checked
         // as.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Row order is fixed: footer lambda, header, details, then optional order items, then the
         // bottom composition.
-        LazyListScope.item(lazyListScope, CheckoutComposables2.footerLambda);
+        LazyListScope.item(lazyListScope, CheckoutComposables2.primaryLambda);
         MutableState composeState = this.headerState;
-        CheckoutHeaderLambda checkoutHeaderLambda = new CheckoutHeaderLambda(composeState, 1);
+        ItemContent checkoutHeaderLambda = new ItemContent(composeState instanceof z0.X0_2 ? (z0.X0_2) composeState : new z0.Y_2.Of(composeState), 1);
         // The integer passed with each ComposableLambda is its group key; changing it or reusing
         // one across rows breaks recomposition matching.
         LazyListScope.item(lazyListScope, new ComposableLambda(checkoutHeaderLambda, true, -2089073138));
@@ -83,7 +83,7 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
         // When order items are hidden, the items header, item rows, rebate row and footer row are
         // all left out together.
         if (!z) {
-            LazyListScope.item(lazyListScope, CheckoutComposables2.itemsHeaderLambda);
+            LazyListScope.item(lazyListScope, CheckoutComposables2.secondaryLambda);
             List items = this.items;
             int size = items.size();
             List list = this.itemStates;

@@ -132,7 +132,7 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
     }
 
     public ExploreContentLambda(boolean showBanner, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean hidePrescription, boolean showPromo,
-            ProcessedUserContactInfo contactInfo, String promoCode, ProcessedShippingMethod shippingMethod, PaymentChoice paymentChoice, uf.c_2 scope) {
+            ProcessedUserContactInfo contactInfo, String promoCode, ProcessedShippingMethod shippingMethod, PaymentChoice paymentChoice, kotlinx.coroutines.CoroutineScope scope) {
         super(3);
         // The checkout card constructor; the arguments are stored in fields whose names fit the
         // explore variant.
