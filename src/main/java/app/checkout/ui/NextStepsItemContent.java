@@ -68,13 +68,13 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                     int ordinal2 = orderType.getPrescriptionType().ordinal();
                     if (ordinal2 == 0) {
                         StepSectionTitle stepSectionTitle = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REVIEW_YOUR_PRESCRIPTION, MessageText.WE_REVIEW_YOUR_PRESCRIPTION), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.NEW_FRAMES_ARRIVE), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REVIEW_YOUR_PRESCRIPTION, MessageText.WE_REVIEW_YOUR_PRESCRIPTION), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.NEW_FRAMES_ARRIVE), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER))));
                     } else if (ordinal2 == 1) {
                         StepSectionTitle stepSectionTitle2 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle2, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.NEW_FRAMES_ARRIVE))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle2, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.NEW_FRAMES_ARRIVE))));
                     } else if (ordinal2 == 2) {
                         StepSectionTitle stepSectionTitle3 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle3, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.YOU_SCHEDULE_OR_SEND_PRESCRIPTION), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.NEW_FRAMES_ARRIVE))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle3, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.YOU_SCHEDULE_OR_SEND_PRESCRIPTION), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.NEW_FRAMES_ARRIVE))));
                     } else {
                         // Only prescription ordinals 0 to 3 are handled for these products. Any
                         // other value throws instead of showing an empty section.
@@ -85,7 +85,7 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                         Set allTypes = ShippingMessageType.ALL;
                         // This yields one section holding a single StatusItem built with the
                         // no-argument constructor.
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle4, Bd.q_2.h(new StatusItem())));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle4, Bd.q_2.h(new StatusItem())));
                     }
                 } else if (ordinal == 2) {
                     // Ordinals 0 and 1 have their own steps. Every other prescription ordinal
@@ -93,13 +93,13 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                     int ordinal3 = orderType.getPrescriptionType().ordinal();
                     if (ordinal3 == 0) {
                         StepSectionTitle stepSectionTitle5 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle5, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_BOX_WILL_SHIP))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle5, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_BOX_WILL_SHIP))));
                     } else if (ordinal3 == 1) {
                         StepSectionTitle stepSectionTitle6 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle6, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_CALL_DOCTOR), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle6, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_CALL_DOCTOR), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
                     } else {
                         StepSectionTitle stepSectionTitle7 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle7, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.YOU_SCHEDULE_OR_SEND_PRESCRIPTION), new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle7, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.YOU_SCHEDULE_OR_SEND_PRESCRIPTION), new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
                     }
                 } else if (ordinal == 3) {
                     // Same shape as the branch above: 0 and 1 are explicit, and everything else
@@ -107,13 +107,13 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                     int ordinal4 = orderType.getPrescriptionType().ordinal();
                     if (ordinal4 == 0) {
                         StepSectionTitle stepSectionTitle8 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle8, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_CALL_DOCTOR), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_BOX_WILL_SHIP))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle8, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR_CONTACTS_SEND_LATER, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_CALL_DOCTOR), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_BOX_WILL_SHIP))));
                     } else if (ordinal4 == 1) {
                         StepSectionTitle stepSectionTitle9 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle9, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_CALL_DOCTOR), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle9, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_CALL_DOCTOR), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
                     } else {
                         StepSectionTitle stepSectionTitle10 = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new StatusItems(stepSectionTitle10, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.YOU_SCHEDULE_OR_SEND_PRESCRIPTION), new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_SEND_LATER), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle10, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.YOU_SCHEDULE_OR_SEND_PRESCRIPTION), new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_SEND_LATER), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST), new StatusItem(ShippingMessageType.NEW_CONTACTS_ARRIVE_AT_YOUR_DOOR, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))));
                     }
                 } else if (ordinal == 4) {
                     // There is no case for prescription ordinal 1. It lands in the final else,
@@ -124,15 +124,15 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                         StepSectionTitle stepSectionTitle12 = StepSectionTitle.TRIAL_TIPS;
                         // Product ordinal 4 returns two sections, built with i(...) rather than
                         // h(...). The second section, TRIAL_TIPS, always holds the same two items.
-                        list = Bd.q_2.i(new StatusItems(stepSectionTitle11, Bd.q_2.i(new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST_SCOUT_TRIAL), new StatusItem(ShippingMessageType.YOUR_SCOUT_TRIAL_SHIPS, MessageText.YOUR_BOX_WILL_SHIP))), new StatusItems(stepSectionTitle12, Bd.q_2.i(new StatusItem(ShippingMessageType.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER, MessageText.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER), new StatusItem(ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO, MessageText.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO))));
+                        list = Bd.q_2.i(new SectionContent(stepSectionTitle11, Bd.q_2.i(new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST_SCOUT_TRIAL), new StatusItem(ShippingMessageType.YOUR_SCOUT_TRIAL_SHIPS, MessageText.YOUR_BOX_WILL_SHIP))), new SectionContent(stepSectionTitle12, Bd.q_2.i(new StatusItem(ShippingMessageType.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER, MessageText.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER), new StatusItem(ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO, MessageText.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO))));
                     } else if (ordinal5 == 2) {
                         StepSectionTitle stepSectionTitle13 = StepSectionTitle.WHAT_HAPPENS_NEXT;
                         StepSectionTitle stepSectionTitle14 = StepSectionTitle.TRIAL_TIPS;
-                        list = Bd.q_2.i(new StatusItems(stepSectionTitle13, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.WE_NEED_YOUR_PRESCRIPTION), new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_SEND_LATER), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST_SCOUT_TRIAL), new StatusItem(ShippingMessageType.YOUR_SCOUT_TRIAL_SHIPS, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))), new StatusItems(stepSectionTitle14, Bd.q_2.i(new StatusItem(ShippingMessageType.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER, MessageText.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER), new StatusItem(ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO, MessageText.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO))));
+                        list = Bd.q_2.i(new SectionContent(stepSectionTitle13, Bd.q_2.i(new StatusItem(ShippingMessageType.YOU_SCHEDULE_OR_SEND_PRESCRIPTION, MessageText.WE_NEED_YOUR_PRESCRIPTION), new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_SEND_LATER), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST_SCOUT_TRIAL), new StatusItem(ShippingMessageType.YOUR_SCOUT_TRIAL_SHIPS, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))), new SectionContent(stepSectionTitle14, Bd.q_2.i(new StatusItem(ShippingMessageType.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER, MessageText.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER), new StatusItem(ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO, MessageText.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO))));
                     } else {
                         StepSectionTitle stepSectionTitle15 = StepSectionTitle.WHAT_HAPPENS_NEXT;
                         StepSectionTitle stepSectionTitle16 = StepSectionTitle.TRIAL_TIPS;
-                        list = Bd.q_2.i(new StatusItems(stepSectionTitle15, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_SEND_LATER), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST_SCOUT_TRIAL), new StatusItem(ShippingMessageType.YOUR_SCOUT_TRIAL_SHIPS, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))), new StatusItems(stepSectionTitle16, Bd.q_2.i(new StatusItem(ShippingMessageType.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER, MessageText.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER), new StatusItem(ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO, MessageText.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO))));
+                        list = Bd.q_2.i(new SectionContent(stepSectionTitle15, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR_SCOUT_SEND_LATER), new StatusItem(ShippingMessageType.WELL_VERIFY_YOUR_REQUEST, MessageText.WELL_VERIFY_YOUR_REQUEST_SCOUT_TRIAL), new StatusItem(ShippingMessageType.YOUR_SCOUT_TRIAL_SHIPS, MessageText.CHECK_DOCTOR_BEFORE_SHIPPING))), new SectionContent(stepSectionTitle16, Bd.q_2.i(new StatusItem(ShippingMessageType.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER, MessageText.I_LOVE_SCOUT_WHAT_DO_I_NEED_TO_DO_TO_PLACE_A_FULL_ORDER), new StatusItem(ShippingMessageType.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO, MessageText.IM_HAVING_ISSUES_WITH_SCOUT_WHAT_DO_I_DO))));
                     }
                 } else if (ordinal != 7) {
                     if (ordinal != 8) {
@@ -140,15 +140,15 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                     }
                     StepSectionTitle stepSectionTitle17 = StepSectionTitle.WHAT_HAPPENS_NEXT;
                     Set allTypes2 = ShippingMessageType.ALL;
-                    list = Bd.q_2.h(new StatusItems(stepSectionTitle17, Bd.q_2.h(new StatusItem())));
+                    list = Bd.q_2.h(new SectionContent(stepSectionTitle17, Bd.q_2.h(new StatusItem())));
                 } else {
                     StepSectionTitle stepSectionTitle18 = StepSectionTitle.WHAT_HAPPENS_NEXT;
                     // Ordinal 7 builds two sections: four WHAT_HAPPENS_NEXT steps followed by
                     // eight HOME_TRY_ON_TIPS entries. Their order here is the order in which they
                     // are displayed.
-                    StatusItems statusItems = new StatusItems(stepSectionTitle18, Bd.q_2.i(new StatusItem(ShippingMessageType.YOUR_BOX_WILL_SHIP_IN_ONE_TWO_DAYS, MessageText.YOUR_BOX_WILL_SHIP), new StatusItem(ShippingMessageType.YOU_GET_5_DAYS_WITH_THE_FRAMES, MessageText.YOU_GET_5_DAYS), new StatusItem(ShippingMessageType.RETURNING_YOUR_HOME_TRY_ON_FRAMES, MessageText.RETURNING_YOUR_HOME_TRY_ON), new StatusItem(ShippingMessageType.BUY_AT_ANY_TIME, MessageText.BUY_AT_ANY_TIME)));
+                    SectionContent statusItems = new SectionContent(stepSectionTitle18, Bd.q_2.i(new StatusItem(ShippingMessageType.YOUR_BOX_WILL_SHIP_IN_ONE_TWO_DAYS, MessageText.YOUR_BOX_WILL_SHIP), new StatusItem(ShippingMessageType.YOU_GET_5_DAYS_WITH_THE_FRAMES, MessageText.YOU_GET_5_DAYS), new StatusItem(ShippingMessageType.RETURNING_YOUR_HOME_TRY_ON_FRAMES, MessageText.RETURNING_YOUR_HOME_TRY_ON), new StatusItem(ShippingMessageType.BUY_AT_ANY_TIME, MessageText.BUY_AT_ANY_TIME)));
                     StepSectionTitle stepSectionTitle19 = StepSectionTitle.HOME_TRY_ON_TIPS;
-                    StatusItems statusItems2 = new StatusItems(stepSectionTitle19, Bd.q_2.i(new StatusItem(ShippingMessageType.CAN_YOU_HELP_ME_CHOOSE_A_FAVORITE, MessageText.CAN_YOU_HELP_ME_CHOOSE_A_FAVORITE), new StatusItem(ShippingMessageType.HOW_DO_I_KNOW_IF_A_FRAME_FITS_ME, MessageText.HOW_DO_I_KNOW_IF_A_FRAME_FITS_ME), new StatusItem(ShippingMessageType.SIGNS_OF_A_GOOD_FIT, MessageText.SIGNS_OF_A_GOOD_FIT), new StatusItem(ShippingMessageType.I_FOUND_A_FRAME_I_LIKE, MessageText.I_FOUND_A_FRAME_I_LIKE), new StatusItem(ShippingMessageType.WHY_NO_PRESCRIPTION_FOR_MY_HOME_TRY_ON, MessageText.WHY_NO_PRESCRIPTION_FOR_MY_HOME_TRY_ON), new StatusItem(ShippingMessageType.CAN_I_EDIT_MY_HOME_TRY_ON_ORDER, MessageText.CAN_I_EDIT_MY_HOME_TRY_ON_ORDER), new StatusItem(ShippingMessageType.NEED_AN_EXTRA_DAY_OR_TWO, MessageText.NEED_AN_EXTRA_DAY_OR_TWO), new StatusItem(ShippingMessageType.WHAT_IF_I_DONT_RETURN_THE_FRAMES, MessageText.WHAT_IF_I_DONT_RETURN_THE_FRAMES)));
+                    SectionContent statusItems2 = new SectionContent(stepSectionTitle19, Bd.q_2.i(new StatusItem(ShippingMessageType.CAN_YOU_HELP_ME_CHOOSE_A_FAVORITE, MessageText.CAN_YOU_HELP_ME_CHOOSE_A_FAVORITE), new StatusItem(ShippingMessageType.HOW_DO_I_KNOW_IF_A_FRAME_FITS_ME, MessageText.HOW_DO_I_KNOW_IF_A_FRAME_FITS_ME), new StatusItem(ShippingMessageType.SIGNS_OF_A_GOOD_FIT, MessageText.SIGNS_OF_A_GOOD_FIT), new StatusItem(ShippingMessageType.I_FOUND_A_FRAME_I_LIKE, MessageText.I_FOUND_A_FRAME_I_LIKE), new StatusItem(ShippingMessageType.WHY_NO_PRESCRIPTION_FOR_MY_HOME_TRY_ON, MessageText.WHY_NO_PRESCRIPTION_FOR_MY_HOME_TRY_ON), new StatusItem(ShippingMessageType.CAN_I_EDIT_MY_HOME_TRY_ON_ORDER, MessageText.CAN_I_EDIT_MY_HOME_TRY_ON_ORDER), new StatusItem(ShippingMessageType.NEED_AN_EXTRA_DAY_OR_TWO, MessageText.NEED_AN_EXTRA_DAY_OR_TWO), new StatusItem(ShippingMessageType.WHAT_IF_I_DONT_RETURN_THE_FRAMES, MessageText.WHAT_IF_I_DONT_RETURN_THE_FRAMES)));
                     list = Bd.q_2.i(statusItems, statusItems2);
                 }
                 // i0 stores the freshly built list in the slot just read. The next recomposition
@@ -207,7 +207,7 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
             String label = this.label;
             // The section content is wrapped in a keyed composable lambda, so its identity stays
             // stable across recompositions. The section starts collapsed.
-            CheckoutScreens.expandableSection(title, false, H0.c_2.c(993602824, new CheckoutSectionContent(viewModel, items, label), composerImpl), composerImpl, 384);
+            CheckoutScreens.expandableSection(title, false, H0.c_2.c(993602824, new ScreenLambda2(viewModel, items, label), composerImpl), composerImpl, 384);
             CheckoutScreens.sectionDivider(composerImpl, 0);
             // Closes the column node's group. It must follow every child emitted above.
             composerImpl.q(true);
