@@ -103,7 +103,7 @@ public final class CheckoutPaddedContentLambda extends Lambda implements Functio
         boolean bottom = this.bottomEnabled;
         // Shifting left by 6 moves the padding change bits into the third parameter's slot: 4
         // becomes 256, kept by the mask 896.
-        ExploreScreenUtils.ExploreIconButton(modifier, null, paddingValues, false, spacing, null, null, false, new CheckoutLazyListContent(this.hideOrderItems, this.items, this.rebateState, this.headerState, this.showDetails, this.arguments, this.viewModel, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CoroutineScope) this.callbacks, this.itemStates, this.footer, bottom), composer, ((changedFlags << 6) & 896) | 24576, 234);
+        ExploreScreenUtils.ExploreIconButton(modifier, null, paddingValues, false, spacing, null, null, false, new CheckoutLazyListContent(this.hideOrderItems, this.items, this.rebateState, this.headerState, this.showDetails, this.arguments, this.viewModel, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CoroutineScope) this.callbacks, this.itemStates, this.footer, bottom), (composition.UiComposer) composer, ((changedFlags << 6) & 896) | 24576, 234);
         // Both dialogs are composed after the list on every pass, so they draw above it.
         CheckoutComposables.showInsuranceModal(72, this.arguments, this.viewModel, composer);
         CheckoutScreenKt.PromoDialog(this.arguments, this.viewModel, composer, 72);
