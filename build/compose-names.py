@@ -580,6 +580,8 @@ TYPES.update({'runtime.LocalValueMap':'androidx.compose.runtime.CompositionLocal
 TYPES.update({'m4.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior'})  # chk4 s28 (CheckoutSheetLambda2's remembered scroll behaviour, v0.o2_2.c, handed to ScreenLambda2 kind 2 as m4.z)
 TYPES.update({'app.callbacks.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope', 'app.contracts.CheckoutActions':'kotlinx.coroutines.CoroutineScope', 'app.wizard.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior', 'app.layout.ArrangementSpacing':'androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical', 'app.layout.PaddingValues':'androidx.compose.foundation.layout.PaddingValues'})  # chk4 s28 (CheckoutPaddedContentLambda: the remembered scope CheckoutSheetLambda2 hands on, its scroll behaviour, spacedBy's arrangement, the scaffold padding)
 IMPORTS.update({'app.lambdas.ComposableLambda':'lambdas.ComposableLambda', 'app.lazylist.LazyListScope':'lazylist.LazyListScope'})  # chk4 s28 (CheckoutLazyListContent: H0.b_2's readable name; the item/items default bridges, the scope's type line pointed at the real LazyListScope)
+TYPES.update({'app.coroutines.ContextTaskScope':'kotlinx.coroutines.CoroutineScope', 'app.coroutines.TaskScope':'kotlinx.coroutines.CoroutineScope', 'app.layout.ColumnPolicy':'androidx.compose.ui.layout.MeasurePolicy'})  # chk4 s28 (CheckoutContentLambda5: the screen's remembered coroutine scope, the column's measure policy)
+IMPORTS.update({'app.layout.Spacers':'layout.Spacers', 'app.ui.Spacing':'dimens.Spacing'})  # chk4 s28 (CheckoutContentLambda5: SpacerKt's invented name; the screens' spacing)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -9,4 +9,7 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash; // part: jexpa
     public static final Object L0 = Instance;
     public static final ComposeNodeCompanion instance = new ComposeNodeCompanion();  // knot: jui (typed: the contacts screen declares it as ComposeNodeCompanion; callers only null-check it)
+    // part: chk4 (s28): CheckoutContentLambda5's names.
+    public static final ComposeNodeConstructor CONSTRUCTOR = constructor;
+    public static final ComposeNodeSetter SET_MEASURE_POLICY = setMeasurePolicy, SET_COMPOSITION_LOCAL_MAP = setLocalMap, SET_COMPOSITE_KEY_HASH = setCompositeKeyHash, SET_MODIFIER = setModifier;
 }

@@ -170,4 +170,5 @@ public abstract class TextStyles
     // part: chk4 (s28): the checkout frame card (FrameCardContent): a card's title over its subtitle, a frame's name and price
     // (the callers set the size and colour on the name and price lines).
     public static final androidx.compose.ui.text.TextStyle cardTitle = titleSmall, cardSubtitle = bodyMedium, itemName = bodyMedium, itemPrice = bodyMedium;
+    public static final androidx.compose.ui.text.TextStyle BODY_LARGE = bodyLarge;  // part: chk4 (s28): CheckoutContentLambda5's summary line
 }

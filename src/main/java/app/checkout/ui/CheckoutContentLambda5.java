@@ -18,14 +18,15 @@ import androidx.compose.ui.text.TextStyle;
 import com.google.android.play.core.appupdate.ScrollModifiers;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher;
 import com.solrevan.app.checkout.CheckoutViewModel;
+import com.solrevan.app.checkout.uimodel.CheckoutStep;
 import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import app.bundles.BundleParcels;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeSetter;
-import app.coroutines.ContextTaskScope;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.explore.ui.GooglePayComposables;
 import app.flow2.Alignments;
 import app.flow2.ModifierMaterializer;
@@ -34,8 +35,8 @@ import app.googlepay.config.GooglePaySettings;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
 import app.layout.ColumnPolicies;
-import app.layout.ColumnPolicy;
-import app.layout.Spacers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layout.Spacers;
 import material.TextComposables;
 import app.nodes.NodeUpdates;
 import app.payments.PaymentLauncher;
@@ -44,7 +45,7 @@ import app.reflect.ReflectionFactory;
 import app.steps.StepIndicatorKt;
 import androidx.compose.ui.text.style.TextAlign;
 import app.ui.BrandColors;
-import app.ui.Spacing;
+import dimens.Spacing;
 import app.ui.TextStyles;
 import app.ui.content.ComposeHelpers;
 
@@ -74,7 +75,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
     public final MutableState checkoutStep;
     public final MutableState isLoading;
     public final MutableState paymentState;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final PaymentLauncher paymentLauncher;
     public final Locale locale;
     public final PaymentFlowController paymentController;
@@ -83,7 +84,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
     public CheckoutContentLambda5(Bundle arguments, CheckoutViewModel viewModel, int stepIndex, State summaryText,
             MutableState isProcessingSubmission, boolean guestCheckout, boolean expressCheckout, boolean promoApplied,
             boolean submitting, boolean paymentReady, MutableState checkoutStep, MutableState isLoading,
-            MutableState paymentState, ContextTaskScope coroutineScope, PaymentLauncher paymentLauncher, Locale locale,
+            MutableState paymentState, CoroutineScope coroutineScope, PaymentLauncher paymentLauncher, Locale locale,
             PaymentFlowController paymentController, GooglePayPaymentMethodLauncher googlePayLauncher) {
         super(3);
         this.arguments = arguments;
@@ -157,9 +158,9 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
 
             // Scrolling column with the checkout content
             Modifier columnModifier = ScrollModifiers.verticalScroll(
-                    PaddingKt.padding(companion, Spacing.SMALL, 0.0F, 2).then(SizeKt.FillWholeMaxSize),
+                    androidx.compose.foundation.layout.a_2.m(companion, Spacing.SMALL, 0.0F, 2).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
                     ScrollModifiers.rememberScrollState(composer), false, 14);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP,
                     Alignments.CENTER_HORIZONTALLY, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -181,7 +182,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
             }
             ComposeHelpers.setNodeValue(setModifier, columnMaterialized, composer);
             StepIndicatorKt.StepIndicator(this.stepIndex, composer, 0);
-            Spacers.Spacer(SizeKt.height(companion, 8), composer);
+            Spacers.Spacer(androidx.compose.foundation.layout.c_2.g(companion, 8), composer);
             AnnotatedString summary = (AnnotatedString) summaryText.getValue();
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             TextStyle bodyLarge = TextStyles.BODY_LARGE;
@@ -193,7 +194,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
             // Example: if MEDIUM is 16, this gives 32 dp of space below the summary and again
             // after the menu options.
             float doubleMedium = medium * 2;
-            Spacers.Spacer(SizeKt.height(companion, doubleMedium), composer);
+            Spacers.Spacer(androidx.compose.foundation.layout.c_2.g(companion, doubleMedium), composer);
             Bundle arguments = this.arguments;
             CheckoutViewModel viewModel = this.viewModel;
             CheckoutScreenKt.PromoCodeList(arguments, viewModel, true, composer, 456, 0);
@@ -210,10 +211,10 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
             State loadingState = loading;
             CheckoutScreenKt.CheckoutOptions(guestCheckout, expressCheckout, processing, promoApplied, submitting,
                     paymentReady, stepState, loading, paymentState, composer, 12607536);
-            Spacers.Spacer(SizeKt.height(companion, medium), composer);
+            Spacers.Spacer(androidx.compose.foundation.layout.c_2.g(companion, medium), composer);
             CheckoutScreenKt.CheckoutMenuOptions(arguments, new CheckoutActionLambda(viewModel, 22),
                     new CheckoutActionLambda(viewModel, 23), composer, 8);
-            Spacers.Spacer(SizeKt.height(companion, doubleMedium), composer);
+            Spacers.Spacer(androidx.compose.foundation.layout.c_2.g(companion, doubleMedium), composer);
             // A null step maps to -1 and takes the same path as case 2, so both show the
             // place-order section.
             CheckoutStep step = (CheckoutStep) stepState.getValue();
@@ -223,7 +224,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
             } else {
                 stepCase = CheckoutStepSwitch.BY_ORDINAL[step.ordinal()];
             }
-            TaskScope scope = this.coroutineScope;
+            CoroutineScope scope = this.coroutineScope;
             Locale locale = this.locale;
             // Each branch opens its own replaceable group with a distinct key, so switching steps
             // replaces the content rather than reusing slots from another branch.
@@ -252,7 +253,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
                         ButtonPlacement placement = ButtonPlacement.Checkout;
                         Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         GooglePayPaymentMethodLauncher launcher = this.googlePayLauncher;
-                        ContextTaskScope contextScope = (ContextTaskScope) scope;
+                        CoroutineScope contextScope = (CoroutineScope) scope;
                         GooglePayComposables.GooglePayButton(
                                 new GooglePayResultLambda(contextScope, locale, totalPriceCents, viewModel, launcher),
                                 "[\n              {\n                \"type\": \"CARD\",\n                \"parameters\": {\n                  \"allowedAuthMethods\": [\"PAN_ONLY\", \"CRYPTOGRAM_3DS\"],\n                  \"allowedCardNetworks\": [\"AMEX\", \"DISCOVER\", \"MASTERCARD\", \"VISA\"]\n                }\n              }\n            ]",
@@ -280,7 +281,7 @@ public final class CheckoutContentLambda5 extends Lambda implements Function3 {
                 // progress, which blocks double submits.
                 boolean busy = (Boolean) loadingState.getValue() || submitting;
                 PaymentFlowController controller = this.paymentController;
-                ContextTaskScope contextScope = (ContextTaskScope) scope;
+                CoroutineScope contextScope = (CoroutineScope) scope;
                 PaymentLauncher launcher = this.paymentLauncher;
                 CheckoutScreenKt.PlaceOrderSection(busy,
                         new PaymentSubmitLambda(submitting, contextScope, viewModel, paymentState, launcher,
