@@ -10,7 +10,6 @@ import app.telnora.coroutines.TelnoRaReviewQuantityState;
 import app.telnora.coroutines.EyeCheckState;
 import app.contacts.QuantityRowKt;
 import app.contacts.RebateBannerKt;
-import app.dimens.Dimens;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
 import cart.FrameAttributeType;
@@ -115,9 +114,9 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // The checkout item list gets first as its items, second as the view
                         // model, flag, and third. A constructor that stores these in other slots
                         // would break this call.
-                        r5.q6_2.c(androidx.compose.foundation.layout.a_2.j(modifier, Dimens.contentPadding), null, null,
+                        r5.q6_2.c(androidx.compose.foundation.layout.a_2.j(modifier, dimens.Spacing.contentPadding), null, null,
                                 false, spacing, null, null, false,
-                                new CheckoutItemsLambda((List) first, (CheckoutViewModel) second, this.flag,
+                                new LazyListContentLambda((List) first, (CheckoutViewModel) second, this.flag,
                                         (z0.Y_2) third, 0),
                                 composer, 24582, 238);
                         impl.q(true);
@@ -234,39 +233,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     return Ad.D_2.a;
                 }
-            case 2:
-                {
-                    // Returns a modifier rather than drawing. The enabled state, label, role and
-                    // click handler come from the last constructor.
-                    androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) o;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
-                    ((Number) o2).intValue();
-                    z0.r_2 impl = (z0.r_2) composer;
-                    impl.Y(-756081143);
-                    androidx.compose.foundation.Indication indication = (androidx.compose.foundation.Indication) impl.l(androidx.compose.foundation.e_2.a);
-                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
-                    // For this indication type no interaction source is remembered and null is
-                    // passed on. Other indication types reuse one remembered source across
-                    // recompositions.
-                    if (indication instanceof androidx.compose.foundation.IndicationNodeFactory) {
-                        impl.Y(617140216);
-                        impl.q(false);
-                        interactionSource = null;
-                    } else {
-                        impl.Y(617248189);
-                        Object remembered = impl.N();
-                        // A new source is only created when nothing has been remembered yet.
-                        interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == z0.m_2.a ? W.c_2.g(impl) : remembered);
-                        impl.q(false);
-                    }
-                    androidx.compose.ui.Modifier.Companion modifier = M0.l_2.b;
-                    androidx.compose.ui.semantics.Role role = (androidx.compose.ui.semantics.Role) second;
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
-                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.c(modifier, interactionSource, indication,
-                            this.flag, (String) first, role, onClick);
-                    impl.q(false);
-                    return clickableModifier;
-                }
+            // Kind 2 (foundation's clickable modifier factory, R8 merged in; no file constructs it) is library code, left out.
             case 3:
                 {
                     z0.X0_2 percentState = (z0.X0_2) o;
@@ -616,18 +583,5 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
         this.flag = flag;
         this.second = second;
         this.third = third;
-    }
-
-    /**
-     * Builds the clickable-modifier body (kind 2). enabled becomes flag, label becomes first, role
-     * becomes second, and onClick becomes third.
-     */
-    public CartContentLambda(boolean enabled, String label, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
-        super(3);
-        kind = 2;
-        flag = enabled;
-        first = label;
-        second = role;
-        third = onClick;
     }
 }
