@@ -26,6 +26,11 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
         this.stateHolder = state;
     }
 
+    /** part: chk4 (s28): the review's menu options (CheckoutContentLambda5): 22 the promo code entry, 23 the insurance form, as formSection opens them. */
+    public CheckoutActionLambda(CheckoutViewModel checkoutViewModel, int i) {
+        this(checkoutViewModel, null, i);
+    }
+
     public final Object invoke() {
         Unit result = Unit.INSTANCE;
         z0.Y_2 stateHolder = this.stateHolder;
@@ -53,7 +58,13 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
                 kotlinx.coroutines.CoroutineDispatcher scheduler2 = pf.K_2.a;
                 pf.C_2.z(scope2, wf.d_2.c, null, new AddressReviewLambda(processedAddress, viewModel, null), 2);
                 return result;
-            // Every index other than 0 and 1 lands here, so an unexpected caseIndex confirms
+            case 22:
+                viewModel.onPromoCodeClicked();
+                return result;
+            case 23:
+                viewModel.onChangeInsuranceClicked();
+                return result;
+            // Every index other than 0, 1, 22 and 23 lands here, so an unexpected caseIndex confirms
             // rather than failing.
             default:
                 viewModel.handleConfirm();

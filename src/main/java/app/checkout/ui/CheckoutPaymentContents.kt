@@ -203,3 +203,36 @@ internal fun CheckoutCardContent(buttonColors: ButtonColors, paymentMargin: Padd
         Text(stringResource(R.string.kclam_paypal))
     }
 }
+
+/**
+ * The payment screen's scaffold content (CheckoutPaymentLambda -> ComposeScreenLambda kind 2; part chk4, written from
+ * its captures, in PaymentChoiceContent's way): inside the scaffold's padding, the pending choice (a new card or PayPal)
+ * and the account's payment methods; the row chosen (the state the screen remembers, at first the selected payment's
+ * card, [ccId]) is outlined, a tap chooses it.
+ */
+@Composable
+fun PaymentChoiceList(
+    padding: PaddingValues,
+    data: Bundle?,
+    model: CheckoutViewModel?,
+    preselectedAccountPayment: PaymentChoice?,
+    paymentChoice: List<*>?,
+    chosen: MutableState<Any?>?,
+    scope: CoroutineScope?,
+    selectedPayment: PaymentChoice?,
+    ccId: Int?,
+) {
+    val current = chosen?.value ?: ccId ?: selectedPayment
+    Column(Modifier.fillMaxWidth().padding(padding).padding(16.dp)) {
+        if (preselectedAccountPayment != null) {
+            PaymentChoiceItem(preselectedAccountPayment, current == preselectedAccountPayment) {
+                chosen?.value = preselectedAccountPayment
+            }
+            Spacer(Modifier.height(8.dp))
+        }
+        for (method in paymentChoice.orEmpty().filterIsInstance<ProcessedAccountPaymentMethod>()) {
+            AccountPaymentMethodRow(method, method.ccId != null && current == method.ccId) { chosen?.value = it.ccId }
+            Spacer(Modifier.height(8.dp))
+        }
+    }
+}

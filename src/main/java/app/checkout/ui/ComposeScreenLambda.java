@@ -24,7 +24,7 @@ import runtime.ComposerImpl;
  * test CMS overlay screen's body (SearchLocationsContentLambda's test CMS case: three text fields, the context, the
  * view model and three toggles), SearchLocationScreens.TestCmsContent. Kind 1: the contacts review section
  * (ContactScreensKt's eight captures), ContactReviewViews.ReviewSection. Kind 2: the payment screen's choice list
- * (CheckoutPaymentLambda's scaffold content), CheckoutPaymentChoiceListKt.PaymentChoiceList.
+ * (CheckoutPaymentLambda's scaffold content), CheckoutPaymentContentsKt.PaymentChoiceList.
  */
 public final class ComposeScreenLambda implements Function3 {
     public final int kind;
@@ -112,7 +112,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                CheckoutPaymentChoiceListKt.PaymentChoiceList(padding, (android.os.Bundle) this.first,
+                CheckoutPaymentContentsKt.PaymentChoiceList(padding, (android.os.Bundle) this.first,
                         (com.solrevan.app.checkout.CheckoutViewModel) this.second, (com.solrevan.app.checkout.uimodel.PaymentChoice) this.third,
                         (java.util.List) this.fourth, (MutableState) this.fifth, (kotlinx.coroutines.CoroutineScope) this.sixth,
                         (com.solrevan.app.checkout.uimodel.PaymentChoice) this.seventh, (Integer) this.eighth, composer, 0);
