@@ -673,3 +673,14 @@ public fun PaypalNotice(): Unit {
     style = app.ui.TextStyles.bodySmall,
   )
 }
+
+/**
+ * The checkout review's dialogs (part chk4, s28: CheckoutContentLambda5 composes them after its column, as
+ * CheckoutPaddedContentLambda does after its list): the insurance modal, then the promo code sheet.
+ */
+public fun CheckoutDialogs(changed: Int, data: Bundle, model: CheckoutViewModel, composer: androidx.compose.runtime.Composer) {
+  InsuranceComposables.showInsuranceModal(72, data, model, composer)
+  val promo: @Composable () -> Unit = { PromoDialog(data, model) }
+  @Suppress("UNCHECKED_CAST")
+  (promo as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
