@@ -10,7 +10,6 @@ import app.telnora.coroutines.TelnoRaReviewQuantityState;
 import app.telnora.coroutines.EyeCheckState;
 import app.contacts.QuantityRowKt;
 import app.contacts.RebateBannerKt;
-import app.dimens.Dimens;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
 import cart.FrameAttributeType;
@@ -115,9 +114,9 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // The checkout item list gets first as its items, second as the view
                         // model, flag, and third. A constructor that stores these in other slots
                         // would break this call.
-                        r5.q6_2.c(androidx.compose.foundation.layout.a_2.j(modifier, Dimens.contentPadding), null, null,
+                        r5.q6_2.c(androidx.compose.foundation.layout.a_2.j(modifier, dimens.Spacing.contentPadding), null, null,
                                 false, spacing, null, null, false,
-                                new CheckoutItemsLambda((List) first, (CheckoutViewModel) second, this.flag,
+                                new LazyListContentLambda((List) first, (CheckoutViewModel) second, this.flag,
                                         (z0.Y_2) third, 0),
                                 composer, 24582, 238);
                         impl.q(true);
@@ -234,6 +233,7 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                     }
                     return Ad.D_2.a;
                 }
+            // Kind 2 (foundation's clickable modifier factory, R8 merged in; no file constructs it) is library code, left out.
             case 3:
                 {
                     z0.X0_2 percentState = (z0.X0_2) o;

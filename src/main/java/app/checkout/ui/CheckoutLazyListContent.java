@@ -11,10 +11,10 @@ import com.solrevan.app.checkout.uimodel.ProcessedUserContactInfo;
 
 import java.util.List;
 
-import app.callbacks.CheckoutCallbacks;
-import app.contracts.CheckoutActions;
-import app.lambdas.ComposableLambda;
-import app.lazylist.LazyListScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.ComposableLambda;
+import lazylist.LazyListScope;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -39,12 +39,12 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
     public final /* synthetic */ String detailsLabel;
     public final /* synthetic */ ProcessedShippingMethod shippingMethod;
     public final /* synthetic */ PaymentChoice paymentChoice;
-    public final /* synthetic */ CheckoutActions callbacks;
+    public final /* synthetic */ CoroutineScope callbacks;
     public final /* synthetic */ List itemStates;
     public final /* synthetic */ ProcessedCheckoutFooter footer;
     public final /* synthetic */ boolean bottomEnabled;
 
-    public /* synthetic */ CheckoutLazyListContent(boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CheckoutCallbacks checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
+    public /* synthetic */ CheckoutLazyListContent(boolean z, List list, ContactsRebateState contactsRebateState, MutableState composeState, boolean z2, Bundle bundle, CheckoutViewModel checkoutViewModel, boolean z3, ProcessedUserContactInfo processedUserContactInfo, String str, ProcessedShippingMethod processedShippingMethod, PaymentChoice paymentChoice, CoroutineScope checkoutCallbacks, List list2, ProcessedCheckoutFooter processedCheckoutFooter, boolean z4) {
         super(1);
         this.hideOrderItems = z;
         this.items = list;
@@ -66,24 +66,24 @@ public final class CheckoutLazyListContent extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         // The receiver must be non-null; the message names the LazyColumn receiver it is checked
         // as.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Row order is fixed: footer lambda, header, details, then optional order items, then the
         // bottom composition.
-        LazyListScope.item(lazyListScope, CheckoutComposables2.footerLambda);
+        LazyListScope.item(lazyListScope, CheckoutComposables2.primaryLambda);
         MutableState composeState = this.headerState;
-        CheckoutHeaderLambda checkoutHeaderLambda = new CheckoutHeaderLambda(composeState, 1);
+        ItemContent checkoutHeaderLambda = new ItemContent(composeState instanceof z0.X0_2 ? (z0.X0_2) composeState : new z0.Y_2.Of(composeState), 1);
         // The integer passed with each ComposableLambda is its group key; changing it or reusing
         // one across rows breaks recomposition matching.
         LazyListScope.item(lazyListScope, new ComposableLambda(checkoutHeaderLambda, true, -2089073138));
-        LazyListScope.item(lazyListScope, new ComposableLambda(new ExploreContentLambda(this.showDetails, this.arguments, this.viewModel, this.hideOrderItems, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CheckoutCallbacks) this.callbacks), true, -259866801));
+        LazyListScope.item(lazyListScope, new ComposableLambda(new ExploreContentLambda(this.showDetails, this.arguments, this.viewModel, this.hideOrderItems, this.detailsEditable, this.contactInfo, this.detailsLabel, this.shippingMethod, this.paymentChoice, (CoroutineScope) this.callbacks), true, -259866801));
         boolean z = this.hideOrderItems;
         // When order items are hidden, the items header, item rows, rebate row and footer row are
         // all left out together.
         if (!z) {
-            LazyListScope.item(lazyListScope, CheckoutComposables2.itemsHeaderLambda);
+            LazyListScope.item(lazyListScope, CheckoutComposables2.secondaryLambda);
             List items = this.items;
             int size = items.size();
             List list = this.itemStates;
