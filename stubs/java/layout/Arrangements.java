@@ -14,4 +14,5 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();  // filter s27 (CheckoutComposeLambda's apply row)
     public static Arrangement.Horizontal startArrangement() { return start; }
     public static Arrangement.HorizontalOrVertical spacedBy(float space) { return app.layout.Arrangement.spacedBy(space); }
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();  // wiz2 s28
 }

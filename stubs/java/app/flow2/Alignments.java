@@ -16,4 +16,5 @@ public final class Alignments {
     public static final androidx.compose.ui.Alignment boxAlign = topStart;  // Box's default content alignment, as the checkout cards read it
     // knot: jui (the contacts screen): its column's centre and its row's alignment, both declared Alignment.Horizontal there
     public static final androidx.compose.ui.Alignment.Horizontal verticalCenter = CenterHorizontally, verticalAlignment = CenterHorizontally;
+    public static final androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();  // wiz2 s28
 }

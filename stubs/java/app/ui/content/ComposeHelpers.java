@@ -78,4 +78,5 @@ public final class ComposeHelpers {
     public static z0.Y_2 mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }  // knot: jchecka s25 (mutableStateOf(value, policy), as z0.d_2.S)
     public static z0.Y_2 derivedState(kotlin.jvm.functions.Function0 calculation) { return z0.d_2.H(calculation); }  // knot: checkb (derivedStateOf, the contact form's validity)
     public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }  // knot: checka s27 (CompositionLocalProvider(value, content), as runtime.ComposeRuntime.provideLocal)
+    public static String buildString(String start, float value, String end) { return format(start, value, end); }  // wiz2 s28 (RowScope.weight's check message, as format)
 }

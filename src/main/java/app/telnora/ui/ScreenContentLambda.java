@@ -1,14 +1,13 @@
 package app.telnora.ui;
 
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
-import common.CollectionsKt;
-import common.MapsKt;
-import common.PainterResources;
+import kotlin.collections.MapsKt;
+import util.PainterResources;
 
 import androidx.navigation.NavController;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import app.flow2.Alignments;
 import ui.ComposedModifiers;
@@ -20,7 +19,6 @@ import androidx.compose.ui.Alignment.Vertical;
 import app.explore.listing.BaseUiRow;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
@@ -30,7 +28,6 @@ import app.ui.SpanTextConverter;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 
-import wrappers.ProvidedContent;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -38,22 +35,16 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 
 import layout.Arrangements;
 import layouts.Boxes;
-import layouts.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.Columns;
-import layouts.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layouts.Rows;
 import layout.Spacers;
 
-import grid.GridSpanScope;
-import grid.LongValue;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
-import text.StringComparisons;
-import text.StringUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.List;
 
 import clickable.ActionLambda;
 import clickable.ClickableTexts;
@@ -70,14 +61,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
-import material.ColorsLocal;
-import material.ContentAlphaLocal;
-import material.ContentColorLocal;
-import material.MaterialColors;
 
 import composables.ContactsScreens;
-import composables.NavControllers;
-import composables.StateCollectors;
+import app.explore.ui.NavControllers;
+import app.explore.ui.StateCollectors;
 import app.explore.ui.StringResources;
 
 import app.wizard.ui.ComposeWidgets;
@@ -86,7 +73,7 @@ import app.wizard.ui.FloatRanges;
 import androidx.compose.ui.text.TextStyle;
 
 import widgets.ClickHandler;
-import widgets.TextComposables;
+import material.TextComposables;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
@@ -97,31 +84,23 @@ import runtime.RuntimeHelpers;
 
 import app.ui.content.ComposeHelpers;
 
-import dimens.Dimens;
+import app.ui.theme.Dimens;
 
-import ranges.IntProgression;
-import ranges.IntRange;
 
-import graphics.Color;
-import graphics.GraphicsUtils;
 
-import H0.b_2;
-import composable.ComposableLambdas;
 
 import app.flow4.BaseScreen;
 
-import contacts.ContactsScreen;
 
-import eyes.EyeSide;
+import app.contacts.EyeType;
 
-import state.ContactsUiState;
+import app.telnora.coroutines.TelnoRaReviewQuantityState;
 
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One two-argument lambda class whose behaviour depends on kind: grid span lookup, a checkbox
- * header, two text search helpers, a content-alpha provider, the contacts screen body, and a
- * default empty-state screen.
+ * header, the contacts screen body, and a default empty-state screen.
  */
 public final class ScreenContentLambda extends LambdaBase implements Function2 {
     public final int kind;
@@ -139,13 +118,13 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                GridSpanScope spanScope = (GridSpanScope) obj;
+                LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(spanScope, "$this$items");
                 // Without the flag every row takes one span; with it each row uses the span from
                 // its own layout spec.
                 long span = !this.flag ? ComposeWidgets.requireSpan(1) : ComposeWidgets.requireSpan(((BaseUiRow) ((ImmutableList) this.value).get(iIntValue)).getLayoutSpec().getSpan());
-                return new LongValue(span);
+                return s5.v_2.box(span);
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -156,7 +135,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 } else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding);
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
@@ -185,7 +164,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     ComposeNodeSetter setter4 = ComposeNodeFields.SetModifier;
                     RuntimeHelpers.setValue(setter4, materialized, composer);
                     Vertical centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
                     Modifier materialized2 = ComposedModifiers.materialize(modifierCompanion, composer);
@@ -216,157 +195,11 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     // Weight 1 lets the title fill the row and push the checkbox to the end.
                     TextComposables.Text(string, new LayoutWeightElement(FloatRanges.requireRange(1.0f, Float.MAX_VALUE), true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 0, 1572864, 65532);
                     // value is the checked-change callback here, and flag is the checked state.
-                    UiComponentsKt.CheckboxItem(this.flag, (Function1) this.value, composer, 0);
+                    UiComponentsKt.AppCheckbox(this.flag, (Function1) this.value, modifierCompanion, composer, 0, 0);
                     // Two endGroup calls close the row and then the column, in reverse order of
                     // opening.
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(true);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                CharSequence sequence = (CharSequence) obj;
-                int iIntValue = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
-                // This finds the next occurrence of any of the chars at or after the start index.
-                // It returns a pair of the index and a match length of 1, or null when nothing is
-                // found.
-                int index = StringUtils.indexOfAny(sequence, (char[]) this.value, iIntValue, this.flag);
-                Pair pair;
-                if (index < 0) {
-                    pair = null;
-                } else {
-                    pair = new Pair(Integer.valueOf(index), Integer.valueOf(1));
-                }
-                return pair;
-            }
-            case 3: {
-                CharSequence sequence = (CharSequence) obj;
-                int iIntValue = ((Number) obj2).intValue();
-                Intrinsics.checkNotNullParameter(sequence, "$this$$receiver");
-                Collection strings = (Collection) (List) this.value;
-                Pair pair = null;
-                boolean ignoreCase = this.flag;
-                // First of the strings found at or after the start index, paired with its position
-                Pair match;
-                search: {
-                    // A single string with case-sensitive matching uses a plain indexOf instead of
-                    // the per-position scan.
-                    if (!ignoreCase && strings.size() == 1) {
-                        String s = (String) CollectionsKt.single((Iterable) strings);
-                        int index = StringUtils.indexOf(sequence, s, iIntValue, false, 4);
-                        if (index >= 0) {
-                            match = new Pair(Integer.valueOf(index), s);
-                        } else {
-                            match = null;
-                        }
-                    } else {
-                        // A negative start is clamped to 0. The range runs up to length inclusive,
-                        // so a position at the very end is still tried, which an empty string can
-                        // match.
-                        IntProgression progression = new IntRange(iIntValue = iIntValue < 0 ? 0 : iIntValue, sequence.length(), 1);
-                        boolean isString = sequence instanceof String;
-                        int step = progression.step;
-                        int last = progression.last;
-                        // Strings are compared with regionMatches directly; other char sequences
-                        // go through the generic region match.
-                        if (isString) {
-                            if (step > 0 && iIntValue <= last || step < 0 && last <= iIntValue) {
-                                while (true) {
-                                    Iterator iterator = ((Iterable) strings).iterator();
-                                    Object candidate;
-                                    String s;
-                                    String text;
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            candidate = null;
-                                            break;
-                                        }
-                                        candidate = iterator.next();
-                                        s = (String) candidate;
-                                        text = (String) sequence;
-                                    } while (!StringComparisons.regionMatches(0, iIntValue, s.length(), s, text, ignoreCase));
-                                    String found = (String) candidate;
-                                    if (found != null) {
-                                        match = new Pair(Integer.valueOf(iIntValue), found);
-                                        break search;
-                                    }
-                                    if (iIntValue == last) {
-                                        break;
-                                    }
-                                    iIntValue += step;
-                                }
-                                match = null;
-                            } else {
-                                match = null;
-                            }
-                        } else if (step > 0 && iIntValue <= last || step < 0 && last <= iIntValue) {
-                            while (true) {
-                                Iterator iterator = ((Iterable) strings).iterator();
-                                Object candidate;
-                                String s;
-                                do {
-                                    if (!iterator.hasNext()) {
-                                        candidate = null;
-                                        break;
-                                    }
-                                    candidate = iterator.next();
-                                    s = (String) candidate;
-                                } while (!StringUtils.regionMatchesImpl(s, 0, sequence, iIntValue, s.length(), ignoreCase));
-                                String found = (String) candidate;
-                                if (found != null) {
-                                    match = new Pair(Integer.valueOf(iIntValue), found);
-                                    break search;
-                                }
-                                if (iIntValue == last) {
-                                    break;
-                                }
-                                iIntValue += step;
-                            }
-                            match = null;
-                        } else {
-                            match = null;
-                        }
-                    }
-                }
-                if (match != null) {
-                    // The result is a pair of the start index and the length of the matched
-                    // string, not the string itself.
-                    Integer length = ((String) match.second).length();
-                    pair = new Pair(match.first, length);
-                }
-                return pair;
-            }
-            case 4: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
-                } else {
-                    float alpha;
-                    // Enabled content uses full alpha when the content color contrasts with the
-                    // theme (dark text on a light theme, or the reverse) and 0.87 otherwise.
-                    // Disabled content always uses 0.38.
-                    if (this.flag) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceableGroup(-187009902);
-                        long contentColor = ((Color) composerImpl.consume(ContentColorLocal.localContentColor)).value;
-                        alpha = (((MaterialColors) composerImpl.consume(ColorsLocal.localColors)).isLight() ? GraphicsUtils.luminance(contentColor) > 0.5 : GraphicsUtils.luminance(contentColor) < 0.5) ? 1.0f : 0.87f;
-                        composerImpl.endGroup(false);
-                    } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.startReplaceableGroup(-187009162);
-                        long contentColor = ((Color) composerImpl.consume(ContentColorLocal.localContentColor)).value;
-                        if (((MaterialColors) composerImpl.consume(ColorsLocal.localColors)).isLight()) {
-                            // These luminance results are discarded; in the disabled case alpha
-                            // does not depend on them.
-                            GraphicsUtils.luminance(contentColor);
-                        } else {
-                            GraphicsUtils.luminance(contentColor);
-                        }
-                        composerImpl.endGroup(false);
-                        alpha = 0.38f;
-                    }
-                    RuntimeHelpers.provide(ContentAlphaLocal.localContentAlpha.provides(alpha), ComposableLambdas.rememberComposableLambda(-1705995688, new ProvidedContent((b_2) (Function3) this.value), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -375,22 +208,22 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    BaseScreen screen = (ContactsScreen) this.value;
+                    BaseScreen screen = (BaseScreen) this.value;
                     MutableState uiState = StateCollectors.collectAsState(((ContactsATCViewModel) screen.getDirector()).getUiState(), composer);
-                    // With the flag set, the director is seeded from the order items and its eye
-                    // selection is reset to both eyes, with the right eye current. This runs on
-                    // every recomposition of this content where the flag is set.
+                    // With the flag set (a trial pack), the director's items state is seeded from the
+                    // order's stage list and its eye mode is reset to both eyes, with the right eye
+                    // current. This runs on every recomposition of this content where the flag is set.
                     if (this.flag) {
                         ContactsATCViewModel director = (ContactsATCViewModel) screen.getDirector();
-                        ArrayList items = director.getOrderState().items;
-                        director.itemsState.update(items);
-                        director.eyeSelection = EyeSide.BOTH;
-                        director.currentEye = EyeSide.RIGHT;
+                        java.util.List items = director.getOrderState().playList;
+                        director.itemsState.setValue(items);
+                        director.eyeMode = EyeType.BOTH;
+                        director.selectedEye = EyeType.RIGHT;
                     }
                     NavController navController = NavControllers.rememberNavController(new Navigator[0], composer);
-                    ContactsUiState state = (ContactsUiState) uiState.getValue();
-                    // A null UI state passes null details to the content.
-                    ContactsScreens.Content(state != null ? state.details : null, navController, (ContactsATCViewModel) screen.getDirector(), composer, 576);
+                    TelnoRaReviewQuantityState state = (TelnoRaReviewQuantityState) uiState.getValue();
+                    // The collected UI state is the content's details.
+                    ContactsScreens.Content(state, navController, (ContactsATCViewModel) screen.getDirector(), composer, 576);
                 }
                 return Unit.INSTANCE;
             }
@@ -403,7 +236,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding)
                             .then(androidx.compose.foundation.layout.c_2.c);
                     Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();

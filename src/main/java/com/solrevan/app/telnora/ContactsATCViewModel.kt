@@ -68,6 +68,9 @@ class ContactsATCViewModel(
     var variantOptions: ContactVariantOptions? = null
     @JvmField val orderState: ContactOrder
 
+    /** The stages shown (the contacts screen seeds it from the order's play list for a trial pack: ScreenContentLambda 5). */
+    @JvmField val itemsState = MutableStateFlow<List<ContactsField>>(emptyList())
+
     @JvmField var selectedEye: EyeType = EyeType.BOTH
     @JvmField var eyeMode: EyeType = EyeType.BOTH
 
