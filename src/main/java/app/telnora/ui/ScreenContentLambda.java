@@ -273,7 +273,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     long gray = BrandColors.gray;
                     Intrinsics.checkNotNullParameter(body, "$this$withColor");
                     TextComposables.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TextStyle.copy(body, gray, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0,
+                            u1.L_2.a(body, gray, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214), composer, 0, 0,
                             65534);
                     // Vertical padding equal to the 16 spacing sits around the image box.
                     Modifier modifierImagePadding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, spacing, 1);
@@ -312,7 +312,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                         // click handler receives the same range, so the two must stay in step if
                         // the text changes.
                         Pair linkRange = new Pair(Integer.valueOf(24), Integer.valueOf(32));
-                        ClickableTexts.clickableText(SpanTextConverter.annotatedStringResource(2132017815, MapsKt.mapOf(new Pair("signin", linkRange)), null, composer, 3136, 4), null, body,
+                        ClickableTexts.clickableText(SpanTextConverter.buildAnnotatedText(2132017815, MapsKt.toList(MapsKt.mapOf(new Pair("signin", linkRange))), null, composer, 3136, 4), null, body,
                                 false, 0, 0, null, new ClickHandler(linkRange, wizardStateHolder, 8), composer, 384, 122);
                     }
                     composerImpl.endGroup(false);

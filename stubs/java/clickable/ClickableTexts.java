@@ -1,0 +1,19 @@
+package clickable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in: invented name of foundation's ClickableText (as text.ClickableTexts.clickable, app.sync2.ClickableTexts.d). */
+public final class ClickableTexts {
+    private ClickableTexts() {
+    }
+
+    public static void clickableText(AnnotatedString text, Modifier modifier, TextStyle style, boolean softWrap, int overflow, int maxLines,
+            Function1 onTextLayout, Function1 onClick, Composer composer, int changed, int defaults) {
+        app.sync2.ClickableTexts.d(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick, composer, changed, defaults);
+    }
+}
