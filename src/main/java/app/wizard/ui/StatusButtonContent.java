@@ -68,7 +68,7 @@ public abstract class StatusButtonContent {
                             androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
 
                     androidx.compose.foundation.shape.RoundedCornerShape contentPadding =
-                            ((androidx.compose.material.Shapes) composer_.l(p0.g2_2.a)).a;
+                            (androidx.compose.foundation.shape.RoundedCornerShape) ((androidx.compose.material.Shapes) composer_.l(p0.g2_2.a)).getSmall();
 
                     androidx.compose.foundation.layout.PaddingValues buttonResourceProvider = app.ui.sheet.P_2.a;
 
@@ -83,7 +83,7 @@ public abstract class StatusButtonContent {
                             null,
                             app.ui.sheet.P_2.a(
                                     T0.u_2.h,
-                                    ((androidx.compose.material.Colors) composer_.l(app.ui.sheet.W_2.a)).g(),
+                                    compose.M2Colors.primary((androidx.compose.material.Colors) composer_.l(app.ui.sheet.W_2.a)),
                                     0L,
                                     0L,
                                     composer_,
