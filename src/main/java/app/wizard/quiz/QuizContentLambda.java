@@ -18,7 +18,8 @@ import v0.m2_2;
 
 /**
  * One lambda class for several two-argument callbacks, which kind tells apart. Kind 1 is the wizard quiz host's
- * content (PrescriptionScreenHost's wizard constructor: WizardQuizContent over the screen's quiz view model). Kind 8 is the explore screen's
+ * content (PrescriptionScreenHost's wizard constructor: the quiz's router, QuizNavigator.WizardFlowRouter through its Java
+ * entry QuizHostScreen, over a remembered nav controller and the screen's quiz view model). Kind 8 is the explore screen's
  * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener; 12 and 13 are the
  * collapsed cart footers' lines under the headline (CartScreensKt.CartItemFooter's content): 12 the home try-on item's
  * sub header, 13 the contact item's pack and box labels (as the order screens' CartItemTextContent and W.ContentLambda
@@ -64,7 +65,8 @@ public final class QuizContentLambda extends Lambda implements Function2 {
                     ((androidx.compose.runtime.Composer) arg1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                WizardQuizContent.Content((com.solrevan.app.wizard.WizardQuizViewModel) ((app.flow4.BaseScreen) this.captured).getDirector(), (androidx.compose.runtime.Composer) arg1, 0);
+                androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], (androidx.compose.runtime.Composer) arg1, 0);
+                app.wizard.ui.QuizNavigator.QuizHostScreen(0, navController, (com.solrevan.app.wizard.WizardQuizViewModel) ((app.flow4.BaseScreen) this.captured).getDirector(), (androidx.compose.runtime.Composer) arg1);
                 return Unit.INSTANCE;
             case 12:
                 if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {

@@ -11,7 +11,8 @@ import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
 import app.wizard.quiz.QuizDialogBase
 import app.wizard.quiz.QuizType
-import app.wizard.quiz.WizardQuizContent
+import androidx.navigation.compose.rememberNavController
+import app.wizard.ui.QuizNavigator
 import app.wizard.quiz.WizardQuizDialogArgs
 import app.wizard.quiz.copy
 import app.wizard.quiz.fetchStore
@@ -43,7 +44,8 @@ class WizardQuizDialog : QuizDialogBase<WizardQuizDialogScreen, WizardQuizViewMo
  * [WizardQuizDialog]'s screen: the quiz set up from the dialog's arguments as `PrescriptionScreenHost`'s wizard
  * constructor sets it up from the fragment's (the store fetched when an id is given, the quiz url as the selected
  * location, the quiz type with EYE_EXAM for a missing or unknown one, the extra params kept in the state), the quiz state
- * loaded with the loading flag up, and the quiz content ([WizardQuizContent]) on the dialog's ComposeView.
+ * loaded with the loading flag up, and the quiz's router (`QuizNavigator.WizardFlowRouter`, as `QuizContentLambda` 1 sets it for the fragment) on the
+ * dialog's ComposeView.
  */
 class WizardQuizDialogScreen(
     dialog: WizardQuizDialog,
@@ -60,6 +62,6 @@ class WizardQuizDialogScreen(
         viewModel.uiState.update { it.copy(quizType = quizType, additionParams = args.extraParams) }
         viewModel.getLoading().value = true
         viewModel.viewModelScope.launch { viewModel.loadWizardState() }
-        (view as ComposeView).setContent { WizardQuizContent.Content(viewModel) }
+        (view as ComposeView).setContent { QuizNavigator.WizardFlowRouter(rememberNavController(), viewModel) }
     }
 }
