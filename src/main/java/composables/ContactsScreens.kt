@@ -11,7 +11,8 @@ import com.solrevan.app.telnora.ContactsATCViewModel
 
 /**
  * The contacts add-to-cart screen's body (`app.telnora.ui.ScreenContentLambda` 5, the content `SearchPLPViewHolder` sets
- * for the contacts fragment: the state's details, a remembered nav controller, the view model). Written from that
+ * for the contacts fragment: the view model's collected ui state as its details, a remembered nav controller, the
+ * view model). Written from that
  * caller and the graph builder no file hands anywhere: `MultiLambda(viewModel, navController, 25)` builds the contacts
  * stages' destinations (eye selection, the prescription values, review, quantity) on a NavHost, starting at the route
  * its builder reads first (`ContactsField.EYE_SELECTION`).

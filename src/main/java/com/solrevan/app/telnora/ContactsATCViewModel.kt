@@ -13,6 +13,7 @@ import catalog.ContactVariantOptions
 import com.squareup.moshi.Moshi
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.cart.uimodel.ContactsRebateState
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem
 import com.solrevan.app.common.model.cart.CartContactOrderItem
 import com.solrevan.wapi.models.Contact
@@ -853,6 +854,17 @@ class ContactsATCViewModel(
                 else -> current.leftBoxesQuantityState
             }
             TelnoRaReviewQuantityState.`copy$default`(current, false, "", null, false, false, updatedLeft, updatedRight, 31)
+        }
+    }
+
+    /**
+     * The review quantity state's promo tag follows the cart's contacts rebate (`observeContactsCoroutine` runs this on
+     * each change of the promo processor's state): shown while the cart qualifies for one.
+     */
+    fun updateScoutReferralState() {
+        val qualifies = promoProcessor.state.value != ContactsRebateState.NO_REBATE
+        uiStateFlow.update { current ->
+            TelnoRaReviewQuantityState.`copy$default`(current, qualifies, "", null, false, false, null, null, 126)
         }
     }
 
