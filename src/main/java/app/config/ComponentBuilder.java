@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ComponentBuilder implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, app.telnora.coroutines.ContactsATCTag,
-        app.dispatch.GeneratedComponentHolder {
+        app.dispatch.GeneratedComponentHolder, fennotec.FennoTecCameraFragmentComponent {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
