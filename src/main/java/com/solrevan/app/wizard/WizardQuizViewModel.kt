@@ -67,11 +67,11 @@ class WizardQuizViewModel(
 ) : ScreenDirector(), CtaActions {
 
     var isStarted: Boolean = false
-    var preselectedAnswers: String? = null
+    @JvmField var preselectedAnswers: String? = null
 
     val storeRepository = StoreSearchService(wapiService)
     internal val scheduleService = WapiServiceHolder(wapiService)
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         WizardQuizState(
             stepsList = listOf(),
             currentStep = 0,
@@ -99,7 +99,7 @@ class WizardQuizViewModel(
     }
 
     private val loadingLiveData = lazy { MutableLiveData(false) }
-    val closingLiveData = lazy { MutableLiveData(false) }
+    @JvmField val closingLiveData = lazy { MutableLiveData(false) }
     var navigator: K_2? = null
     /**
      * Jumps to the first step whose wizardStep() equals stepName exactly. If no step matches,
@@ -464,6 +464,13 @@ class WizardQuizViewModel(
 
 
     }
+
+    // The quiz state and the closing flag are fields (PrescriptionScreenHost's wizard constructor reads them so); the
+    // composables call the getters.
+    fun getUiState(): MutableStateFlow<WizardQuizState> = uiState
+    fun getClosingLiveData(): Lazy<MutableLiveData<Boolean>> = closingLiveData
+    fun getPreselectedAnswers(): String? = preselectedAnswers
+    fun setPreselectedAnswers(answers: String?) { preselectedAnswers = answers }
 
     fun getLoading(): MutableLiveData<Boolean> {
         return loadingLiveData.value
