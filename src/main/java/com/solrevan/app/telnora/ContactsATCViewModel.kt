@@ -76,7 +76,7 @@ class ContactsATCViewModel(
     @JvmField var eyeMode: EyeType = EyeType.BOTH
 
     @JvmField var isFromCheckout: Boolean = false
-    var hasPendingUpdate: Boolean = false
+    @JvmField var hasPendingUpdate: Boolean = false
     var productLineSpecific = ""
 
     @JvmField var lastStepName: String? = null
@@ -120,14 +120,15 @@ class ContactsATCViewModel(
     val errorLiveData by lazy {
         MutableLiveData<ApiResponse<Boolean>>()
     }
-    val sideLiveData by lazy {
+    // The three screen signals are lazy fields (SearchPLPViewHolder reads them as fields and observes their values).
+    @JvmField val sideLiveData = lazy {
         MutableLiveData<EyeType>()
     }
     /** Asks the screen to show the eye selection sheet (after an add for one eye, with the other eye's contacts not in the cart). */
-    val sheetLiveData by lazy {
+    @JvmField val sheetLiveData = lazy {
         MutableLiveData<ApiResponse<Boolean>>()
     }
-    val closeLiveData by lazy {
+    @JvmField val closeLiveData = lazy {
         MutableLiveData<Boolean>()
     }
     /** The contact a pack load or the variant build posts (fetchContactAndAddCoroutine, BuildVariantsContinuation). */
@@ -673,7 +674,7 @@ class ContactsATCViewModel(
         if (!success) {
             resultLiveData.value = ApiResponse(true, null)
         } else {
-            closeLiveData.value = true
+            closeLiveData.value.value = true
         }
     }
 
