@@ -86,4 +86,5 @@ public final class ComposeHelpers {
     public static void provideLocal(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) { z0.d_2.a(value, content, composer, changed); }  // knot: checka s27 (CompositionLocalProvider(value, content), as runtime.ComposeRuntime.provideLocal)
     public static void updateCompositeKey(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }  // exp s28
     public static void setCompoundKeyHash(int hash, Composer composer, int value, Object setter) { t(hash, composer, value, setter); }  // rx s28 (NotificationPromptContent's name)
+    public static String buildString(String start, float value, String end) { return format(start, value, end); }  // wiz2 s28 (RowScope.weight's check message, as format)
 }

@@ -13,6 +13,7 @@ import catalog.ContactVariantOptions
 import com.squareup.moshi.Moshi
 import com.solrevan.app.appflags.AppFlagProvider
 import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.cart.uimodel.ContactsRebateState
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem
 import com.solrevan.app.common.model.cart.CartContactOrderItem
 import com.solrevan.wapi.models.Contact
@@ -68,11 +69,14 @@ class ContactsATCViewModel(
     var variantOptions: ContactVariantOptions? = null
     @JvmField val orderState: ContactOrder
 
+    /** The stages shown (the contacts screen seeds it from the order's play list for a trial pack: ScreenContentLambda 5). */
+    @JvmField val itemsState = MutableStateFlow<List<ContactsField>>(emptyList())
+
     @JvmField var selectedEye: EyeType = EyeType.BOTH
     @JvmField var eyeMode: EyeType = EyeType.BOTH
 
     @JvmField var isFromCheckout: Boolean = false
-    var hasPendingUpdate: Boolean = false
+    @JvmField var hasPendingUpdate: Boolean = false
     var productLineSpecific = ""
 
     @JvmField var lastStepName: String? = null
@@ -116,14 +120,15 @@ class ContactsATCViewModel(
     val errorLiveData by lazy {
         MutableLiveData<ApiResponse<Boolean>>()
     }
-    val sideLiveData by lazy {
+    // The three screen signals are lazy fields (SearchPLPViewHolder reads them as fields and observes their values).
+    @JvmField val sideLiveData = lazy {
         MutableLiveData<EyeType>()
     }
     /** Asks the screen to show the eye selection sheet (after an add for one eye, with the other eye's contacts not in the cart). */
-    val sheetLiveData by lazy {
+    @JvmField val sheetLiveData = lazy {
         MutableLiveData<ApiResponse<Boolean>>()
     }
-    val closeLiveData by lazy {
+    @JvmField val closeLiveData = lazy {
         MutableLiveData<Boolean>()
     }
     /** The contact a pack load or the variant build posts (fetchContactAndAddCoroutine, BuildVariantsContinuation). */
@@ -669,7 +674,7 @@ class ContactsATCViewModel(
         if (!success) {
             resultLiveData.value = ApiResponse(true, null)
         } else {
-            closeLiveData.value = true
+            closeLiveData.value.value = true
         }
     }
 
@@ -850,6 +855,17 @@ class ContactsATCViewModel(
                 else -> current.leftBoxesQuantityState
             }
             TelnoRaReviewQuantityState.`copy$default`(current, false, "", null, false, false, updatedLeft, updatedRight, 31)
+        }
+    }
+
+    /**
+     * The review quantity state's promo tag follows the cart's contacts rebate (`observeContactsCoroutine` runs this on
+     * each change of the promo processor's state): shown while the cart qualifies for one.
+     */
+    fun updateScoutReferralState() {
+        val qualifies = promoProcessor.state.value != ContactsRebateState.NO_REBATE
+        uiStateFlow.update { current ->
+            TelnoRaReviewQuantityState.`copy$default`(current, qualifies, "", null, false, false, null, null, 126)
         }
     }
 
