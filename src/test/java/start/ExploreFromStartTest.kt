@@ -66,7 +66,7 @@ class ExploreFromStartTest {
     fun homeTabShowsTheStandInsPageAndItsAccordionOpens() {
         val decor = StartApp.launch("").window.decorView
         idleUntil { "Percey comes in two widths." in texts(decor) }
-        assertTrue(texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm", "Wide", "137 mm")))
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm", "Wide", "137 mm")))
         assertFalse("In millimetres." in texts(decor))
 
         val accordion = nodes(decor).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&

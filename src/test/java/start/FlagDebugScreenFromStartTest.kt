@@ -87,7 +87,7 @@ class FlagDebugScreenFromStartTest {
         val index = AppFlags.getAllFlags().sortedBy { it.name }.indexOfFirst { it.name == flag }
         nodes(screen).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
         idleUntil { flag in texts(screen) }
-        assertTrue(texts(screen).contains(flag))
+        assertTrue(texts(screen).toString(), texts(screen).contains(flag))
         assertTrue("Override Active" !in texts(screen))
 
         // The flag's row: the node holding its name, and the checkbox beside it.

@@ -120,15 +120,14 @@ class ContactsATCViewModel(
     val errorLiveData by lazy {
         MutableLiveData<ApiResponse<Boolean>>()
     }
-    // The three screen signals are lazy fields (SearchPLPViewHolder reads them as fields and observes their values).
-    @JvmField val sideLiveData = lazy {
+    val sideLiveData by lazy {
         MutableLiveData<EyeType>()
     }
     /** Asks the screen to show the eye selection sheet (after an add for one eye, with the other eye's contacts not in the cart). */
-    @JvmField val sheetLiveData = lazy {
+    val sheetLiveData by lazy {
         MutableLiveData<ApiResponse<Boolean>>()
     }
-    @JvmField val closeLiveData = lazy {
+    val closeLiveData by lazy {
         MutableLiveData<Boolean>()
     }
     /** The contact a pack load or the variant build posts (fetchContactAndAddCoroutine, BuildVariantsContinuation). */
@@ -674,7 +673,7 @@ class ContactsATCViewModel(
         if (!success) {
             resultLiveData.value = ApiResponse(true, null)
         } else {
-            closeLiveData.value.value = true
+            closeLiveData.value = true
         }
     }
 
