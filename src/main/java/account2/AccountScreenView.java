@@ -41,6 +41,7 @@ import app.observers.ResultObserver;
 
 import app.support.DrawableLoader;
 
+import com.solrevan.app.R;
 import com.solrevan.app.account.ui.AccountFragment;
 import com.solrevan.app.account.ui.AccountViewModel;
 
@@ -84,8 +85,8 @@ public final class AccountScreenView extends BaseScreen {
         Intrinsics.checkNotNullExpressionValue(viewL5, "requireViewById(...)");
         ((Button) viewL5).setOnClickListener(new ViewClickListener(accountViewModel, this, 1));
         accountFragment.requireContext();
-        // 1 = vertical; the divider is then given the same orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        // 1 = vertical, not reversed; the divider is then given the same orientation.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(accountFragment.requireContext(), 1, false);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(accountFragment.requireContext(), linearLayoutManager.getOrientation());
         Drawable drawableB = DrawableLoader.getDrawable(accountFragment.requireContext(), 2131230859);
         // The default divider drawable is kept if the custom one cannot be loaded.
@@ -110,7 +111,7 @@ public final class AccountScreenView extends BaseScreen {
         MenuItem menuItemAdd = menu.add(0, 2131362308, 0, 2132017198);
         Fragment hostFragment = this.fragment;
         SpannableString spannableString = new SpannableString(hostFragment.getString(2132017198));
-        int color = hostFragment.requireContext().getColor(2131099685);
+        int color = hostFragment.requireContext().getColor(R.color.brand_carbon);
         // The span covers the whole title, with flags 0.
         spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
         Typeface typefaceA = ResourcesCompat.getFont(hostFragment.requireContext(), 2131296257);
@@ -157,7 +158,7 @@ public final class AccountScreenView extends BaseScreen {
     @Override
     public final void onResume() {
         super.onResume();
-        ((AccountViewModel) getDirector()).refreshAccountPage(false);
+        ((AccountViewModel) getDirector()).refreshAccount(false);
         this.container.setVisibility(8);
     }
 }

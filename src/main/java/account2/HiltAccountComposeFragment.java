@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solrevan.app.account.ui.AccountComposeFragment;
 
-import base.BaseFlowFragment;
+import base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -23,7 +23,7 @@ import app.flow4.ScreenDirector;
  * Hilt base for the compose account fragment: lazily builds its component, wraps the context and
  * runs injection at most once per instance.
  */
-public abstract class HiltAccountComposeFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFlowFragment implements GeneratedComponentManager {
+public abstract class HiltAccountComposeFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
 

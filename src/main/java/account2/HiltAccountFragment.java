@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solrevan.app.account.ui.AccountFragment;
 
-import base.BaseFlowFragment;
+import base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,13 +18,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
-import inject.AccountFragmentDependency;
+import app.config2.RowMarkerImpl;
 
 /**
  * Hilt base for the account fragment: lazily builds its component, wraps the context and sets the
  * dependency once.
  */
-public abstract class HiltAccountFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFlowFragment implements GeneratedComponentManager {
+public abstract class HiltAccountFragment<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean disableGetContext;
 
@@ -81,8 +81,8 @@ public abstract class HiltAccountFragment<T extends BaseScreen, U extends Screen
             // Injects the fragment's dependency once
             AccountFragmentInjector injector = (AccountFragmentInjector) generatedComponent();
             AccountFragment fragment = (AccountFragment) this;
-            // The dependency is always the shared singleton instance.
-            fragment.dependency = AccountFragmentDependency.INSTANCE;
+            // The dependency is always the shared singleton instance (the app dispatchers the screen takes).
+            fragment.dependency = RowMarkerImpl.instance;
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class HiltAccountFragment<T extends BaseScreen, U extends Screen
             this.injected = true;
             AccountFragmentInjector injector = (AccountFragmentInjector) generatedComponent();
             AccountFragment fragment = (AccountFragment) this;
-            fragment.dependency = AccountFragmentDependency.INSTANCE;
+            fragment.dependency = RowMarkerImpl.instance;
         }
     }
 }

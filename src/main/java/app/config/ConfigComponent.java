@@ -58,6 +58,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> appFlagDevSettingsViewModelProvider;
     // part: explore (the knot's home screen)
     public final Provider<ViewModel> exploreViewModelProvider;
+    // part: acct3 (the account tab)
+    public final Provider<ViewModel> accountViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -134,6 +136,21 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()),
                     new app.tooltip.TooltipPreferences(c.sharedPreferencesProvider.get()), c.authManagerProvider.get(), null);
         };
+        // part: acct3 (featureEnabled: the developer-menu flag the account menu models take, off as in a release build)
+        this.accountViewModelProvider = () -> {
+            DependencyContainer c = dependencyContainer;
+            return new com.solrevan.app.account.ui.AccountViewModel(c.application, c.sharedPreferencesProvider.get(),
+                    c.authManagerProvider.get(), c.accountApiProvider.get(), c.sessionManagerProvider.get(),
+                    new app.config2.CxFlagStates(c.appFlagsProvider.get()), new MobileUrlBuilder(), c.deviceIdManagerProvider.get(),
+                    c.appFlagsProvider.get(), c.wapiServiceProvider.get(), c.analyticsConfigProvider.get(), false,
+                    new app.explore.listing.CatalogResultParser(c.wapiServiceProvider.get()),
+                    new app.vto.settings.VtoSettingsRepository(c.sharedPreferencesProvider.get()), c.favoritesManagerProvider.get(),
+                    c.opexEventManagerProvider.get(), c.cartRepositoryProvider.get(), c.analyticsTrackerProvider.get(),
+                    new app.tooltip.TooltipPreferences(c.sharedPreferencesProvider.get()),
+                    new app.orders.ui.OrderProcessor(c.application, c.opexEventManagerProvider.get(), c.contactsPromotionsProvider.get(),
+                            c.insuranceRepositoryProvider.get()),
+                    new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()));
+        };
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -163,6 +180,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, Boolean.TRUE);
         // part: explore
         keys.put(com.solrevan.app.explore.ExploreViewModel.class, Boolean.TRUE);
+        // part: acct3
+        keys.put(com.solrevan.app.account.ui.AccountViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -193,6 +212,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, appFlagDevSettingsViewModelProvider);
         // part: explore
         map.put(com.solrevan.app.explore.ExploreViewModel.class, exploreViewModelProvider);
+        // part: acct3
+        map.put(com.solrevan.app.account.ui.AccountViewModel.class, accountViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 
