@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.navigation.NavArgsLazy;
 
 import app.checkout.ui.FragmentArgsProvider;
 import app.config2.RowMarkerImpl;
@@ -60,7 +61,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
         model.lineItemStore.e(fragment.getViewLifecycleOwner(), lineItemObserver);
         // The navigator reads stepState from the director, so it must be built after super() has
         // stored the model.
-        this.delegate = new ScreenNavigator(view, ((StandalonePrescriptionUploadViewModel) getDirector()).stepState, new NavigationLambda(this, 1), new NavigationLambda(this, 0), new z0.m0_2[0]);
+        this.delegate = new ScreenNavigator(view, ((StandalonePrescriptionUploadViewModel) getDirector()).stepState, new NavigationLambda(this, 1), new NavigationLambda(this, 0), new androidx.compose.runtime.ProvidedValue[0]);
     }
 
     /**
@@ -75,7 +76,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
         Pd.k_2.f(view, "view");
         // getArgs() reads through this holder, so every getArgs() call below depends on this line
         // running first.
-        this.delegate = new A1.q_2(Pd.y_2.a.b(PrescriptionArgs.class), new FragmentArgsProvider(fragment, 17));
+        this.delegate = new NavArgsLazy(Pd.y_2.a.b(PrescriptionArgs.class), new FragmentArgsProvider(fragment, 17));
         String storeId = getArgs().getStoreId();
         if (storeId != null) {
             // The store fetch only starts when a store id was passed.
@@ -122,7 +123,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
         while (true) {
             Object value = mutableStateFlow.getValue();
             Object copy = WizardQuizState.copy((WizardQuizState) value, null, 0, null, null, null, null, null, false, false, 0.0f, null, false, null, quizType, null, null, null, null, 4063231);
-            if (mutableStateFlow.l(value, copy)) {
+            if (mutableStateFlow.compareAndSet(value, copy)) {
                 break;
             }
         }
@@ -138,7 +139,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
                     while (true) {
                         Object value1 = mutableStateFlow.getValue();
                         Object copy = WizardQuizState.copy((WizardQuizState) value1, null, 0, null, null, null, null, null, false, false, 0.0f, null, false, null, null, prescriptionId, prescriptionFormId, null, null, 3407871);
-                        if (mutableStateFlow.l(value1, copy)) {
+                        if (mutableStateFlow.compareAndSet(value1, copy)) {
                             break;
                         }
                     }
@@ -154,7 +155,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
         ((androidx.lifecycle.U_2) model.closingLiveData.getValue()).e(fragment, flowCoordinatorObserver);
         // Loading is set to true before the state load starts, so the UI shows loading from the
         // first frame.
-        model.getLoading().k(Boolean.TRUE);
+        model.getLoading().setValue(Boolean.TRUE);
         pf.C_2.z(androidx.lifecycle.o0_2.k(model), null, null, new LoadWizardStateContinuation(model, null), 3);
         ((ComposeView) view).setContent(new H0.b_2(new QuizContentLambda(this, 1), true, 2075529347));
     }
@@ -163,7 +164,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
      * Valid only for variant 1; on variant 0 the cast of delegate throws.
      */
     public PrescriptionArgs getArgs() {
-        return (PrescriptionArgs) ((A1.q_2) this.delegate).getValue();
+        return (PrescriptionArgs) ((NavArgsLazy) this.delegate).getValue();
     }
 
     @Override // app.flow4.BaseScreen
