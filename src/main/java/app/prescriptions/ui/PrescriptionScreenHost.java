@@ -152,7 +152,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
             model.setErrorMessage(error);
         }
         FlowCoordinatorObserver flowCoordinatorObserver = new FlowCoordinatorObserver(coordinator, 4);
-        ((androidx.lifecycle.U_2) model.closingLiveData.getValue()).e(fragment, flowCoordinatorObserver);
+        ((androidx.lifecycle.MutableLiveData) model.closingLiveData.getValue()).observe(fragment, flowCoordinatorObserver);
         // Loading is set to true before the state load starts, so the UI shows loading from the
         // first frame.
         model.getLoading().setValue(Boolean.TRUE);
