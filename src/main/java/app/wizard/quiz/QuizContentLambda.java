@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem;
+import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem;
 import com.solrevan.app.cart.uimodel.ProcessedHtoCombinedItem;
 import com.solrevan.app.explore.ExploreViewModel;
 
@@ -23,7 +24,7 @@ import v0.m2_2;
  * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener; 12 and 13 are the
  * collapsed cart footers' lines under the headline (CartScreensKt.CartItemFooter's content): 12 the home try-on item's
  * sub header, 13 the contact item's pack and box labels (as the order screens' CartItemTextContent and W.ContentLambda
- * 10 draw their lines). Other kinds are not written.
+ * 10 draw their lines); 10 the frame item's (ExploreLambda's frame row) sub header, as 12. Other kinds are not written.
  */
 public final class QuizContentLambda extends Lambda implements Function2 {
     public final int kind;
@@ -67,6 +68,14 @@ public final class QuizContentLambda extends Lambda implements Function2 {
                 }
                 androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], (androidx.compose.runtime.Composer) arg1, 0);
                 app.wizard.ui.QuizNavigator.QuizHostScreen(0, navController, (com.solrevan.app.wizard.WizardQuizViewModel) ((app.flow4.BaseScreen) this.captured).getDirector(), (androidx.compose.runtime.Composer) arg1);
+                return Unit.INSTANCE;
+            case 10:
+                if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {
+                    ((z0.r_2) arg1).S();
+                    return Unit.INSTANCE;
+                }
+                m2_2.a(((ProcessedFrameCartItem) this.captured).getSubHeader(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, TextStyles.titleSmall, (androidx.compose.runtime.Composer) arg1, 0, 1572864, 65534);
                 return Unit.INSTANCE;
             case 12:
                 if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {
