@@ -2,7 +2,7 @@ package app.wizard.quiz;
 
 import app.explore.ui.O4_2;
 
-import app.wizard.ui.F3_2;
+import app.wizard.ui.QuizNavigator;
 
 /**
  * Restart lambda that calls a composable again with the same arguments; mode picks which target is
@@ -36,7 +36,7 @@ public final class WizardComposableWrapper extends Pd.m_2 implements Od.m_2 {
                     // Setting bit 1 and passing the value through g0 marks this as a forced call
                     // from the recorded changed flags.
                     int iG0 = z0.d_2.g0(this.fourth | 1);
-                    F3_2.b(this.modifier, this.first, this.second, this.third, composer, iG0);
+                    QuizNavigator.QuizNavigationBar(this.modifier, this.first, this.second, this.third, composer, iG0);
                     return Ad.D_2.a;
                 }
             default:
