@@ -7,15 +7,13 @@ import androidx.compose.ui.Modifier;
 
 import app.explore.ui.SignUpScreensKt;
 
-import app.support.ContentColorKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One class serves two composable call sites, chosen by variant. Variant 0 provides a content
- * colour to a child lambda; variant 1 draws a Divider with a modifier.
+ * The restart of SignUpScreensKt.Divider (variant 1: draws a Divider with a modifier). R8 merged material3's
+ * ProvideContentColor restart in as variant 0; that library case is removed (no first-commit file constructs it).
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int variant;
@@ -24,29 +22,10 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    /**
-     * Variant 0: argument holds the child ComposableLambda.
-     */
-    public ComposableContentLambda(long j, ComposableLambda composableLambda, int i, int i2) {
-        super(2);
-        this.variant = 0;
-        this.color = j;
-        this.argument = composableLambda;
-        this.changed = i;
-        this.defaults = i2;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj6;
         switch (variant) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                int iG0 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ContentColorKt.ProvideContentColor(color, (ComposableLambda) (Function2) argument, composer, iG0, defaults);
-                obj6 = Unit.INSTANCE;
-                break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();

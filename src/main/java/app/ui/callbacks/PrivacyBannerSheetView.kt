@@ -21,6 +21,10 @@ class PrivacyBannerSheetView(
     coordinator: FlowCoordinator,
     model: PrivacyBannerViewModel,
 ) : BaseScreen(view, savedInstanceState, coordinator, model) {
+    /** The banner's dialog fragment, as SheetActionLambda reads it (dismiss / expand the sheet). */
+    val dialogFragment: PrivacyBannerBottomSheetDialog
+        get() = fragment
+
     /** The screen's director as the banner's view model (BaseScreen types it ScreenDirector). */
     @get:JvmName("getBannerDirector")
     private val director: PrivacyBannerViewModel
