@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.callbacks.ClickAction;
+import app.ui.callbacks.ActionCallback;
 import com.solrevan.wapi.models.CTA;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +51,7 @@ public final class CtaButtonContent2 extends Lambda implements Function2 {
             // Rebuilt only when onClick changes; a change to contentColor alone keeps the cached
             // wrapper.
             if (changed || remembered == z0.m_2.a) {
-                remembered = new ClickAction(click, this.contentColor, 1);
+                remembered = new ActionCallback(this.contentColor, click);
                 impl.i0(remembered);
             }
             Function0 rememberedClick = (Function0) remembered;
