@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseFragment;
+import app.sheets.ScreenBottomSheetFragment;
+import dagger.hilt.android.components.FragmentComponent;
 import app.flow4.BaseScreen;
 import app.flow4.ScreenDirector;
 
@@ -21,7 +22,7 @@ import app.explore.ui.i5_2;
  * Fragment base that creates the dependency component, wraps the context and injects once per
  * instance.
  */
-public abstract class HiltFilterBottomSheet<T extends BaseScreen, U extends ScreenDirector> extends BaseFragment<T, U> implements xd.b_2 {
+public abstract class HiltFilterBottomSheet<T extends BaseScreen, U extends ScreenDirector> extends ScreenBottomSheetFragment<T, U> implements xd.b_2 {
     public vd.i hiltContext;
     public boolean contextWrapperCreated;
     public volatile vd.h_2 componentManager;
@@ -54,7 +55,7 @@ public abstract class HiltFilterBottomSheet<T extends BaseScreen, U extends Scre
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return i5_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,7 +67,7 @@ public abstract class HiltFilterBottomSheet<T extends BaseScreen, U extends Scre
         // overloads run it.
         if (!this.injected) {
             this.injected = true;
-            ManualRxTheme injector = (ManualRxTheme) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             FilterBottomSheetDialog dialog = (FilterBottomSheetDialog) this;
             injector.getClass();
         }
@@ -95,7 +96,7 @@ public abstract class HiltFilterBottomSheet<T extends BaseScreen, U extends Scre
         initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ManualRxTheme injector = (ManualRxTheme) generatedComponent();
+            FragmentComponent injector = (FragmentComponent) generatedComponent();
             FilterBottomSheetDialog dialog = (FilterBottomSheetDialog) this;
             injector.getClass();
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import com.solrevan.app.explore.ExploreViewModel
-import app.sheets.ScreenBottomSheetFragment as DirectorBottomSheetDialog
+import plp.filter.HiltFilterBottomSheet as DirectorBottomSheetDialog
 import plp.filter.FilterScreenDelegate as FilterView
 
 /**
