@@ -2,7 +2,7 @@ package app.orderhistory;
 
 import android.util.Log;
 
-import box.BoxLayouts;
+import app.layout.BoxLayouts;
 import app.paymentsheet.Callback2;
 import clicks.ClickCallbackLambda;
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.LambdaBase;
+import lang.LambdaBase;
 import kotlin.Unit;
-import lazyitems.ManualRxTheme;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.flow2.Alignments;
 import androidx.compose.ui.Modifier;
@@ -25,19 +25,18 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import order.details.StoreItemModel;
-import paging.ManualRxSectionComposables;
-import paging.RebateHelper;
+import androidx.paging.ItemSnapshotList;
 import app.camera.DelegateAdapter;
 import androidx.compose.runtime.Applier;
-import runtime.ComposeRuntimeHelpers;
+import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import app.wizard.ui.OrderHistoryComposables;
 import app.explore.ui.OrderComposablesKt;
-import textbuilders.BundleArgs;
+import helpers.BundleArgs;
 
 /**
  * Body of a lazy-list items block. It renders one paged order row per index and picks between the
@@ -61,7 +60,7 @@ public final class OrderItemContent extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ManualRxTheme items = (ManualRxTheme) obj;
+        LazyItemScope items = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -79,33 +78,12 @@ public final class OrderItemContent extends LambdaBase implements Function4 {
             }
         }
         androidx.paging.compose.c_2 pagingItems = this.pagingItems;
-        androidx.paging.compose.b_2 accessor = pagingItems.b;
-        // Recording the accessed index before reading lets the paging accessor hint at what to
-        // load next around this position.
-        accessor.g = true;
-        accessor.h = intValue;
-        if (Log.isLoggable("Paging", 2)) {
-            String message = "Accessing item index[" + intValue + "]";
-            Intrinsics.checkNotNullParameter(message, "message");
-            Log.v("Paging", message, null);
-        }
-        DelegateAdapter delegateAdapter = accessor.b;
-        if (delegateAdapter != null) {
-            // The access hint is sent only when a delegate adapter is attached. Item lookup below
-            // still runs without one.
-            delegateAdapter.dispatchResult(accessor.c.accessHintForIndex(intValue));
-        }
-        RebateHelper snapshot = accessor.c;
+        // paging-compose's item access (the library's inlined accessor: access hint, logging) is its get(index) below.
+        ItemSnapshotList snapshot = (ItemSnapshotList) pagingItems.c.getValue();
         if (intValue < 0) {
             snapshot.getClass();
         } else if (intValue < snapshot.getSize()) {
-            // The snapshot counts leading placeholders. Index 12 with 10 placeholders before it
-            // maps to local data index 2, and indices inside the placeholder range map to no data.
-            int localIndex = intValue - snapshot.placeholdersBefore;
-            if (localIndex >= 0 && localIndex < snapshot.dataCount) {
-                snapshot.getItem(localIndex);
-            }
-            Object object = ((ManualRxSectionComposables) pagingItems.c.getValue()).get(intValue);
+            Object object = pagingItems.get(intValue);
             StoreItemModel item = (StoreItemModel) object;
             // A null item means a placeholder that has not loaded yet. The row renders nothing
             // until the data arrives.
@@ -124,14 +102,14 @@ public final class OrderItemContent extends LambdaBase implements Function4 {
                 Function1 function12 = onReorderClick;
                 MeasurePolicy boxMeasurePolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalValues compositionLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(m, composerImpl);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
                 // The box node can only be emitted under a compatible applier. Otherwise
                 // composition fails here.
                 if (!(composerImpl.applier instanceof Applier)) {
-                    ComposeRuntimeHelpers.invalidApplier();
+                    ComposerUtils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -140,15 +118,15 @@ public final class OrderItemContent extends LambdaBase implements Function4 {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeRuntimeHelpers.setNodeValue(ComposeNodeFields.setMeasurePolicy, boxMeasurePolicy, composerImpl);
-                ComposeRuntimeHelpers.setNodeValue(ComposeNodeFields.setCompositionLocalMap, compositionLocals, composerImpl);
+                ComposerUtils.set(ComposeNodeFields.setMeasurePolicy, boxMeasurePolicy, composerImpl);
+                ComposerUtils.set(ComposeNodeFields.setCompositionLocalMap, compositionLocals, composerImpl);
                 ComposeNodeSetter setter = ComposeNodeFields.setCompositeKeyHash;
                 // The key hash is written on first insertion and when the stored value differs,
                 // which avoids a redundant write on every recomposition.
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.N(), Integer.valueOf(compositeKeyHash))) {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
-                ComposeRuntimeHelpers.setNodeValue(ComposeNodeFields.setModifier, materialized, composerImpl);
+                ComposerUtils.set(ComposeNodeFields.setModifier, materialized, composerImpl);
                 ProcessedOrder order = item.processedOrder;
                 composerImpl.Y(1543636353);
                 // The click lambda captures both the callback and the item. It is rebuilt when
