@@ -48,12 +48,12 @@ public final class SearchPLPViewHolder extends BaseScreen {
     public boolean hasActionBar;
     public final int kind;
     public boolean showBottomNav;
-    public final A1.q_2 viewModel;
+    public final androidx.navigation.NavArgsLazy viewModel;
 
     public SearchPLPViewHolder(ContactsATCFragment contactsATCFragment, View view, Bundle bundle, FlowCoordinator flowCoordinator, ContactsATCViewModel contactsATCViewModel) {
         super(view, bundle, flowCoordinator, contactsATCViewModel);
         this.kind = 1;
-        this.viewModel = new A1.q_2(Pd.y_2.a.b(ContactsATCFragmentArgs.class), new FragmentArgsProvider(contactsATCFragment, 18));
+        this.viewModel = new androidx.navigation.NavArgsLazy(Pd.y_2.a.b(ContactsATCFragmentArgs.class), new FragmentArgsProvider(contactsATCFragment, 18));
         this.composeView = (ComposeView) view;
         // A pack id, then eye variants, then a contact string, in that order, decide how the
         // contact is loaded.
@@ -87,7 +87,7 @@ public final class SearchPLPViewHolder extends BaseScreen {
                 ((RowMarkerImpl) contactsATCViewModel3.dispatchers).getClass();
                 kotlinx.coroutines.CoroutineDispatcher coroutineContext = pf.K_2.a;
                 pf.C_2.z(k10, wf.d_2.c, null, new SelectVariantContinuation(contactsATCViewModel3, bothEyeVariant, rightEyeVariant, leftEyeVariant, null), 2);
-                ArrayList playList = contactsATCViewModel3.getUiState().playList;
+                ArrayList playList = contactsATCViewModel3.getPlaylists().getDefaultStages();
                 ContactOrder contactOrder = contactsATCViewModel3.orderState;
                 contactOrder.setPlayList(playList);
                 RequestParamsFactory requestParamsFactory = ContactsField.paramsFactory;
@@ -117,11 +117,11 @@ public final class SearchPLPViewHolder extends BaseScreen {
         // fragment does.
         androidx.lifecycle.LifecycleOwner viewLifecycleOwner = contactsATCFragment.getViewLifecycleOwner();
         ContactsATCViewModel contactsATCViewModel5 = (ContactsATCViewModel) getDirector();
-        contactsATCViewModel5.getErrorLiveData().e(viewLifecycleOwner, new ContactsATCFragmentObserver(contactsATCFragment, 1));
-        ((U_2) contactsATCViewModel5.sheetLiveData.getValue()).e(viewLifecycleOwner, new ContactsATCLambda(this, contactsATCFragment, 1));
-        contactsATCViewModel5.eventChannel.e(viewLifecycleOwner, new ContactsATCComposeObserver(this, 1));
-        ((U_2) contactsATCViewModel5.sideLiveData.getValue()).e(viewLifecycleOwner, new ContactsATCComposeObserver(this, 0));
-        ((U_2) contactsATCViewModel5.closeLiveData.getValue()).e(viewLifecycleOwner, new ContactsATCFragmentObserver(contactsATCFragment, 0));
+        contactsATCViewModel5.getErrorLiveData().observe(viewLifecycleOwner, new ContactsATCFragmentObserver(contactsATCFragment, 1));
+        contactsATCViewModel5.getSheetLiveData().observe(viewLifecycleOwner, new ContactsATCLambda(this, contactsATCFragment, 1));
+        contactsATCViewModel5.eventChannel.observe(viewLifecycleOwner, new ContactsATCComposeObserver(this, 1));
+        contactsATCViewModel5.getSideLiveData().observe(viewLifecycleOwner, new ContactsATCComposeObserver(this, 0));
+        contactsATCViewModel5.getCloseLiveData().observe(viewLifecycleOwner, new ContactsATCFragmentObserver(contactsATCFragment, 0));
     }
 
     public SearchPLPFragmentArgs getSearchArgs() {
@@ -180,7 +180,7 @@ public final class SearchPLPViewHolder extends BaseScreen {
     public SearchPLPViewHolder(SearchPLPFragment searchPLPFragment, View view, Bundle bundle, FlowCoordinator flowCoordinator, SearchPLPViewModel searchPLPViewModel) {
         super(view, bundle, flowCoordinator, searchPLPViewModel);
         this.kind = 0;
-        this.viewModel = new A1.q_2(Pd.y_2.a.b(SearchPLPFragmentArgs.class), new FragmentArgsProvider(searchPLPFragment, 7));
+        this.viewModel = new androidx.navigation.NavArgsLazy(Pd.y_2.a.b(SearchPLPFragmentArgs.class), new FragmentArgsProvider(searchPLPFragment, 7));
         this.composeView = (SearchView) i2.T_2.l(view, R.id.search_view);
         ComposeView composeView = (ComposeView) i2.T_2.l(view, R.id.action_bar_compose_view);
         // -1 is opaque white as an ARGB color.
@@ -209,16 +209,16 @@ public final class SearchPLPViewHolder extends BaseScreen {
         }
         // The search URL starts as the search text, so the screen can open with a query already
         // set.
-        searchPLPViewModel.searchText = getSearchArgs().getSearchUrl();
+        searchPLPViewModel.setSearchTerm(getSearchArgs().getSearchUrl());
         TextView editText = ((SearchView) this.composeView).getEditText();
         editText.addTextChangedListener(new SearchTextWatcher(searchPLPViewModel, 5));
         editText.setOnEditorActionListener(new EditorActionHandler(this, 1));
         // Opens the search view right away unless it is already shown or showing.
-        if (!((SearchView) this.composeView).u.equals(com.google.android.material.search.j_2.SHOWN)
-                && !((SearchView) this.composeView).u.equals(com.google.android.material.search.j_2.SHOWING)) {
-            w3.g_2 animationHelper = ((SearchView) this.composeView).l;
+        if (!((SearchView) this.composeView).getCurrentTransitionState().equals(SearchView.TransitionState.SHOWN)
+                && !((SearchView) this.composeView).getCurrentTransitionState().equals(SearchView.TransitionState.SHOWING)) {
+            w3.g_2 animationHelper = w3.g_2.of((SearchView) this.composeView);
             SearchView searchView = (SearchView) animationHelper.a;
-            if (searchView.g()) {
+            if (com.google.android.material.search.h_2.g(searchView)) {
                 // The keyboard request is delayed 150 ms so the view is laid out first.
                 searchView.postDelayed(new com.google.android.material.search.h_2(searchView, 2), 150L);
             }
@@ -227,8 +227,8 @@ public final class SearchPLPViewHolder extends BaseScreen {
             view2.setVisibility(4);
             view2.post(new A1.G_2(animationHelper, 22));
         }
-        ((SearchView) this.composeView).h.postDelayed(new com.google.android.material.search.h_2((SearchView) this.composeView, 0), 100L);
-        ((SearchView) this.composeView).n.add(new SearchViewListener(this));
+        ((SearchView) this.composeView).getEditText().postDelayed(new com.google.android.material.search.h_2((SearchView) this.composeView, 0), 100L);
+        ((SearchView) this.composeView).addTransitionListener(new SearchViewListener(this));
         composeView.setContent(new H0.b_2(new ScreenLambda2(searchPLPViewModel, getSearchArgs().getSearchType(), editText, 9), true, -867920020));
     }
 

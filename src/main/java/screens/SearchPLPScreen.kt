@@ -43,7 +43,7 @@ object SearchPLPScreen {
     fun loading(composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = show(composer) { Loading() }
 
     @JvmStatic
-    fun error(message: String?, action: SearchAction?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
+    fun error(message: String?, action: (() -> Unit)?, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) =
         show(composer) { Error(message, action) }
 
     @JvmStatic
@@ -61,7 +61,7 @@ object SearchPLPScreen {
     }
 
     @Composable
-    private fun Error(message: String?, action: SearchAction?) {
+    private fun Error(message: String?, action: (() -> Unit)?) {
         Column(
             Modifier.fillMaxSize().padding(16.dp),
             verticalArrangement = Arrangement.Center,

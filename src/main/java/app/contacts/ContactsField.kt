@@ -18,5 +18,9 @@ enum class ContactsField(val value: String, @JvmField val route: String) {
     DNS_LEFT("dns_left", "dns_left"),
     QUANTITY("quantity", "quantity"),
     REVIEW("review", "review"),
-    SCOUT_REVIEW("scout_review", "scout_review"),
+    SCOUT_REVIEW("scout_review", "scout_review");
+
+    companion object {
+        @JvmField val paramsFactory = params.RequestParamsFactory()
+    }
 }

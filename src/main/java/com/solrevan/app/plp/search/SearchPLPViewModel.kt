@@ -36,7 +36,7 @@ class SearchPLPViewModel(
      * search.
      */
     private val dispatchers: RowMarker = RowMarkerImpl.instance
-    var pageType = PageType.CONTACTS_PLP
+    @JvmField var pageType = PageType.CONTACTS_PLP
     var searchTerm: String? = null
     @JvmField val collabCalloutsEnabled: Boolean = appFlagProvider.getFlagBooleanValue(AppFlags.COLLAB_CALLOUTS)
     /**
