@@ -76,7 +76,7 @@ public final class ExploreLazyContent extends Lambda implements Function1 {
         ItemLookupLambda itemLookupLambda2 = new ItemLookupLambda(list, 1);
         ItemContentLambda itemContentLambda = new ItemContentLambda(list, this.itemsEnabled, companion, 0);
 
-        ((e0.h_2) lazyListScope).q(list.size(), itemLookupLambda, itemLookupLambda2, new H0.b_2(itemContentLambda, true, 147728716));
+        e0.r_2.c(lazyListScope, list.size(), itemLookupLambda, itemLookupLambda2, new H0.b_2(itemContentLambda, true, 147728716));
         // The fixed trailing item is always added last, even for an empty list.
         e0.r_2.b(lazyListScope, ComposableSingletons.itemLambda);
         return Unit.INSTANCE;
