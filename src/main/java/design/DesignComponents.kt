@@ -7,6 +7,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import app.ui.TextFieldState
 
 /**
@@ -47,5 +48,5 @@ private fun Popup(
             DropdownMenuItem(text = { Text(label(suggestion).toString()) }, onClick = { onSelect(suggestion) })
         }
     }
-    if (open) onShown()
+    LaunchedEffect(open) { if (open) onShown() }
 }
