@@ -1,41 +1,57 @@
 package app.prescriptions.ui;
 
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import app.flow4.FlowCoordinator;
+import com.solrevan.app.prescriptions.StandalonePrescriptionUploadFragment;
+import com.solrevan.app.telnora.ContactsATCFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.explore.ui.NavigationHelper;
+import app.flow4.FlowCoordinator;
+import app.network.ApiResponse;
+import app.network.LoadState;
+import ixvotec.SearchPLPViewHolder;
 
 /**
- * Written from its callers: one observer class, kind picks the source. Kind 0 (PrescriptionScreenHost's upload
- * constructor: fragment, coordinator) watches the view model's lineItemStore, which gets true when the upload flow is
- * done (ResolveStepSuspendLambda's FINISH, the upload job): the flow is left (popBackStack, as FlowCoordinatorObserver's
- * done signals). Kind 1 (SearchPLPViewHolder: holder, fragment; the contacts view model's sheet request) is not written.
+ * Screen observers: kind 0 watches the standalone upload's done flag (lineItemStore) and ends the flow; kind 1 watches
+ * the contacts screen's sheet response: a success leaves the screen, an error shows the error toast.
  */
 public final class ContactsATCLambda implements Observer {
-    public final Object first;
-    public final Object second;
     public final int kind;
+    public final Object screen;
+    public final Object owner;
 
-    public ContactsATCLambda(Object first, Object second, int kind) {
-        this.first = first;
-        this.second = second;
+    public ContactsATCLambda(StandalonePrescriptionUploadFragment fragment, FlowCoordinator flowCoordinator, int kind) {
         this.kind = kind;
+        this.screen = fragment;
+        this.owner = flowCoordinator;
     }
 
-    @Override // androidx.lifecycle.Observer
+    public ContactsATCLambda(SearchPLPViewHolder holder, ContactsATCFragment fragment, int kind) {
+        this.kind = kind;
+        this.screen = holder;
+        this.owner = fragment;
+    }
+
+    @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                FlowCoordinator coordinator = (FlowCoordinator) this.second;
-                Intrinsics.checkNotNullParameter(coordinator, "$flowCoordinator");
-                // A false value does nothing; the emitted value must be a non-null Boolean.
-                if (((Boolean) obj).booleanValue()) {
-                    coordinator.popBackStack();
+                if (Boolean.TRUE.equals(obj)) {
+                    NavigationHelper.findNavController((Fragment) this.screen).popBackStack();
                 }
                 return;
             default:
-                throw new IllegalStateException("ContactsATCLambda kind " + this.kind + " is not written");
+                ApiResponse apiResponse = (ApiResponse) obj;
+                if (apiResponse.getStatus() == LoadState.SUCCESS) {
+                    ((SearchPLPViewHolder) this.screen).navigateUp();
+                } else if (apiResponse.getStatus() == LoadState.ERROR) {
+                    Fragment fragment = (Fragment) this.owner;
+                    Toast.makeText(fragment.requireContext(), fragment.getString(2132017680), 1).show();
+                }
+                return;
         }
     }
 }
