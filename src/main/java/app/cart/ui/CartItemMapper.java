@@ -33,7 +33,7 @@ import java.util.Set;
 import app.config2.DeepLinkHelpersKt;
 import app.contacts.EyeType;
 import app.wizard.ui.ByteUtils;
-import app.wizard.ui.CartItemChecks;
+import util.CartItemChecks;
 import cart.FrameAttributeType;
 import cart.FrameType;
 import kotlin.NoWhenBranchMatchedException;
@@ -49,14 +49,14 @@ public final class CartItemMapper {
     }
 
     public static String resolveImageUrl(CartItem item) {
-        String imageUrl = item.imageUrl;
+        String imageUrl = item.getImageUrl();
         Object match = null;
-        Images images = item.images;
-        String alternate = images != null ? images.alternate : null;
-        String detail = images != null ? images.detail : null;
-        String main = images != null ? images.main : null;
+        Images images = item.getImages();
+        String alternate = images != null ? images.getFront() : null;
+        String detail = images != null ? images.getSide() : null;
+        String main = images != null ? images.getAngle() : null;
         // First candidate that is not blank after trimming wins
-        for (Object candidate : Bd.q_2.i(new String[]{imageUrl, item.thumbnailUrl, alternate, detail, main})) {
+        for (Object candidate : Bd.q_2.i(new String[]{imageUrl, item.getImageTransparent(), alternate, detail, main})) {
             String url = (String) candidate;
             String trimmed;
             if (url != null) {
@@ -95,7 +95,7 @@ public final class CartItemMapper {
         // Only contact-category items can be paired; the rest are handled in the category switch
         // below.
         for (Object element : itemsIterable) {
-            if (ByteUtils.isContactProduct(((CartItem) element).category)) {
+            if (ByteUtils.isContactProduct(((CartItem) element).getCategory())) {
                 contactItems.add(element);
             }
         }
@@ -108,18 +108,18 @@ public final class CartItemMapper {
             CartItem left = (CartItem) pair.getFirst();
             CartItem right = (CartItem) pair.getSecond();
             Intrinsics.checkNotNullParameter(left, "cartItem");
-            String leftTitle = left.title;
+            String leftTitle = left.getSku();
             // Trims leading and trailing "-" characters, so "-Acuvue-" shows as "Acuvue".
             String title = leftTitle != null ? gf.n_2.Z(leftTitle, "-") : "";
-            CartContactItem rightContact = right.contact;
+            CartContactItem rightContact = right.getContacts();
             Map rightSkus;
-            if (rightContact == null || (rightSkus = rightContact.skusByEye) == null) {
+            if (rightContact == null || (rightSkus = rightContact.getSkuRxs()) == null) {
                 rightSkus = Collections.emptyMap();
             }
-            CartContactItem leftContact = left.contact;
+            CartContactItem leftContact = left.getContacts();
             Map leftSkus;
             Map mergedSkus;
-            if (leftContact != null && (leftSkus = leftContact.skusByEye) != null) {
+            if (leftContact != null && (leftSkus = leftContact.getSkuRxs()) != null) {
                 Intrinsics.checkNotNull(rightSkus);
                 // When both eyes hold the same key, the right entry replaces the left. If the left
                 // item has no sku map, the pair shows no skus at all, even if the right item has
@@ -135,24 +135,24 @@ public final class CartItemMapper {
                 for (Map.Entry entry : (Set<Map.Entry>) mergedSkus.entrySet()) {
                     Object key = entry.getKey();
                     CartSkuRx sku = (CartSkuRx) entry.getValue();
-                    Float power = gf.t_2.f(sku.power);
+                    Float power = gf.t_2.f(sku.getSphere());
                     // Positive powers get an explicit sign, so "1.25" shows as "+1.25". Zero,
                     // negative or unparsable values are shown as they arrive.
                     String powerLabel = A1.j_2.n((power != null ? power.floatValue() : 0.0F) > 0.0F ? "+" : "")
-                            .append(sku.power).toString();
+                            .append(sku.getSphere()).toString();
                     String eyeName = CurrencyFormatter.eyeLabel(this.appContext, (EyeType) entry.getKey());
-                    String skuCode = sku.sku;
-                    int skuQuantity = sku.quantity;
-                    String baseCurve = sku.baseCurve;
-                    String diameter = sku.diameter;
-                    String addition = sku.addition;
-                    String axis = sku.axis;
-                    String color = sku.color;
-                    String cylinder = sku.cylinder;
-                    String material = sku.material;
-                    int boxCount = sku.boxCount;
-                    String brand = sku.brand;
-                    String waterContent = sku.waterContent;
+                    String skuCode = sku.getProductIdentifier();
+                    int skuQuantity = sku.getQuantity();
+                    String baseCurve = sku.getBaseCurve();
+                    String diameter = sku.getDiameter();
+                    String addition = sku.getAddition();
+                    String axis = sku.getAxis();
+                    String color = sku.getColor();
+                    String cylinder = sku.getCylinder();
+                    String material = sku.getMaterial();
+                    int boxCount = sku.getOxygenPermeability();
+                    String brand = sku.getQuantityDescription();
+                    String waterContent = sku.getWaterContent();
                     processedSkus.put(key, new ProcessedContactInfo(eyeName, powerLabel, baseCurve, diameter, addition,
                             axis, color, cylinder, material, boxCount, skuCode, skuQuantity, brand, waterContent));
                 }
@@ -167,18 +167,18 @@ public final class CartItemMapper {
             int boxSize;
             // A missing box size is shown as 0 in the label but counts as 1 in the option lookup
             // below.
-            if (leftContact != null && (leftBoxSize = leftContact.boxSize) != null) {
+            if (leftContact != null && (leftBoxSize = leftContact.getBoxSize()) != null) {
                 boxSize = leftBoxSize;
             } else {
                 boxSize = 0;
             }
             String boxSizeLabel = this.appContext.getString(2132017411, Integer.valueOf(boxSize));
-            int leftQuantity = left.quantity;
-            int rightQuantity = right.quantity;
+            int leftQuantity = left.getQty();
+            int rightQuantity = right.getQty();
             // The label shows the combined quantity of both eyes, for example 3 + 2 gives 5.
             String quantityLabel = this.appContext.getString(2132017337, leftQuantity + rightQuantity);
-            boolean isThirdParty = leftContact != null ? leftContact.isThirdParty : false;
-            boolean isTrial = leftContact != null ? leftContact.isTrial : false;
+            boolean isThirdParty = leftContact != null ? leftContact.isThirdParty() : false;
+            boolean isTrial = leftContact != null ? leftContact.isTrial() : false;
             WarbyAnnotatedString price = CurrencyFormatter.formatPrice(this.appContext, left, right);
             int quantityOption;
             if (leftContact == null) {
@@ -190,22 +190,22 @@ public final class CartItemMapper {
                     // left.quantity still passes the left eye's own value to the item below.
                     leftQuantity = rightQuantity;
                 }
-                Integer optionBoxSize = leftContact.boxSize;
+                Integer optionBoxSize = leftContact.getBoxSize();
                 int boxSizeOrOne = optionBoxSize != null ? optionBoxSize.intValue() : 1;
-                quantityOption = CurrencyFormatter.quantityOptionIndex(leftContact.quantityOptions, boxSizeOrOne, leftQuantity);
+                quantityOption = CurrencyFormatter.quantityOptionIndex(leftContact.getTimeOfSupply(), boxSizeOrOne, leftQuantity);
             }
             // A pair is returnable only if both eyes are returnable.
             boolean returnEligible = CartItemChecks.isReturnEligible(left) && CartItemChecks.isReturnEligible(right);
             String distributor;
-            if (leftContact == null || (distributor = leftContact.distributor) == null) {
+            if (leftContact == null || (distributor = leftContact.getSpecificLineId()) == null) {
                 distributor = "";
             }
             Intrinsics.checkNotNull(boxSizeLabel);
             Intrinsics.checkNotNull(quantityLabel);
             Intrinsics.checkNotNull(processedSkus);
-            contactCartItems.add(new ProcessedContactCartItem(left.id, displayName, imageUrl, left.thumbnailUrl, subtitle,
-                    returnEligible, price, left.price, left.basePrice, left.quantity, title, boxSizeLabel, quantityLabel,
-                    processedSkus, isThirdParty, isTrial, true, right.id, distributor, quantityOption));
+            contactCartItems.add(new ProcessedContactCartItem(left.getId(), displayName, imageUrl, left.getImageTransparent(), subtitle,
+                    returnEligible, price, left.getAmountCents(), left.getPcProductId(), left.getQty(), title, boxSizeLabel, quantityLabel,
+                    processedSkus, isThirdParty, isTrial, true, right.getId(), distributor, quantityOption));
         }
         ArrayList unpairedItems = new ArrayList<>();
         for (Object element : itemsIterable) {
@@ -229,28 +229,28 @@ public final class CartItemMapper {
             Object processedItem;
             // Case numbers come from ItemTypeSwitchMaps. A category missing there maps to 0 and
             // reaches the default branch.
-            switch (ItemTypeSwitchMaps.$SwitchMap$orders$model$ProductCategory[item.category.ordinal()]) {
+            switch (ItemTypeSwitchMaps.$SwitchMap$orders$model$ProductCategory[item.getCategory().ordinal()]) {
                 case 1: {
-                    String width = item.width;
+                    String width = item.getDisplayWidth();
                     FrameAttribute frameWidth;
                     if (width != null) {
                         String widthTitle = getResourceString(2132017393);
                         // Width is the first frame attribute; null attributes are dropped when the
                         // list is built below.
-                        List widthItems = Bd.q_2.h(new FrameAttributeItem(width, null, 2, null));
+                        List widthItems = Bd.q_2.h(new FrameAttributeItem(width, null));
                         frameWidth = new FrameAttribute(FrameAttributeType.WIDTH, widthTitle, widthItems);
                     } else {
                         frameWidth = null;
                     }
-                    LensCostDetails costDetails = item.lensCostDetails;
+                    LensCostDetails costDetails = item.getLensCostDetails();
                     CostDetail prescription;
                     String prescriptionName;
                     FrameAttribute framePrescription;
-                    if (costDetails != null && (prescription = costDetails.prescription) != null
-                            && (prescriptionName = prescription.name) != null) {
-                        String readerStrength = item.readerStrength;
+                    if (costDetails != null && (prescription = costDetails.getPrescriptionType()) != null
+                            && (prescriptionName = prescription.getLabel()) != null) {
+                        String readerStrength = item.getReaderStrength();
                         if (readerStrength != null && !gf.n_2.E(readerStrength)
-                                && gf.u_2.h(prescription.category, "Readers", false)) {
+                                && gf.u_2.h(prescription.getSlug(), "Readers", false)) {
                             prescriptionName = A1.j_2.j(prescriptionName, ", ", readerStrength);
                         }
                         ArrayList<FrameAttributeItem> prescriptionItems = new ArrayList<>();
@@ -258,9 +258,9 @@ public final class CartItemMapper {
                         prescriptionItems.add(new FrameAttributeItem(prescriptionName, prescriptionPrice));
                         // The addon appears only under an existing prescription; without a named
                         // prescription it is not shown.
-                        CostDetail addon = costDetails.prescriptionAddon;
+                        CostDetail addon = costDetails.getLensVisionType();
                         if (addon != null) {
-                            String addonName = addon.name;
+                            String addonName = addon.getLabel();
                             if (addonName != null) {
                                 String addonPrice = CurrencyFormatter.formatCostDetail(this.appContext, addon);
                                 prescriptionItems.add(new FrameAttributeItem(addonName, addonPrice));
@@ -274,8 +274,8 @@ public final class CartItemMapper {
                     CostDetail lens;
                     String lensName;
                     FrameAttribute frameLens;
-                    if (costDetails != null && (lens = costDetails.lens) != null && (lensName = lens.name) != null) {
-                        String lensDetail = item.lensDetail;
+                    if (costDetails != null && (lens = costDetails.getLensSelection()) != null && (lensName = lens.getLabel()) != null) {
+                        String lensDetail = item.getLensColor();
                         if (lensDetail != null && !gf.n_2.E(lensDetail)) {
                             lensName = b4.h_2.j(lensName, " (", lensDetail, ")");
                         }
@@ -291,8 +291,8 @@ public final class CartItemMapper {
                     FrameAttribute frameMaterial;
                     // Unlike the other cost details, a blank material name also drops the
                     // attribute.
-                    if (costDetails != null && (material = costDetails.material) != null
-                            && (materialName = material.name) != null && !gf.n_2.E(materialName)) {
+                    if (costDetails != null && (material = costDetails.getLensMaterial()) != null
+                            && (materialName = material.getLabel()) != null && !gf.n_2.E(materialName)) {
                         String materialTitle = getResourceString(2132017390);
                         String materialPrice = CurrencyFormatter.formatCostDetail(this.appContext, material);
                         List materialItems = Bd.q_2.h(new FrameAttributeItem(materialName, materialPrice));
@@ -303,7 +303,7 @@ public final class CartItemMapper {
                     CostDetail coating;
                     String coatingName;
                     FrameAttribute frameCoating;
-                    if (costDetails != null && (coating = costDetails.coating) != null && (coatingName = coating.name) != null) {
+                    if (costDetails != null && (coating = costDetails.getLensCoating()) != null && (coatingName = coating.getLabel()) != null) {
                         String coatingTitle = getResourceString(2132017394);
                         String coatingPrice = CurrencyFormatter.formatCostDetail(this.appContext, coating);
                         List coatingItems = Bd.q_2.h(new FrameAttributeItem(coatingName, coatingPrice));
@@ -315,16 +315,16 @@ public final class CartItemMapper {
                     // prescription, lens, material, coating.
                     List attributes = Bd.l_2.v(new FrameAttribute[]{frameWidth, framePrescription, frameLens,
                             frameMaterial, frameCoating});
-                    String frameId = item.frameId;
+                    String frameId = item.getFrameColorVariantId();
                     if (frameId == null) {
                         // When there is no frame id, one is derived from the product slug; failing
                         // that, the mapping stops with an exception.
-                        frameId = DeepLinkHelpersKt.buildFrameSlug(item.productSlug);
+                        frameId = DeepLinkHelpersKt.buildFrameSlug(item.getPdpPath());
                     }
                     if (frameId == null) {
-                        throw new IllegalArgumentException("Every frame must have a frame id " + item.id);
+                        throw new IllegalArgumentException("Every frame must have a frame id " + item.getId());
                     }
-                    String glassesType = item.glassesType;
+                    String glassesType = item.getOptionType();
                     String normalizedType;
                     if (glassesType != null) {
                         normalizedType = glassesType.toLowerCase(Locale.ROOT);
@@ -334,32 +334,32 @@ public final class CartItemMapper {
                     }
                     // Any type other than "optical", including null, is treated as SUN.
                     FrameType frameType = Intrinsics.areEqual(normalizedType, "optical") ? FrameType.OPTICAL : FrameType.SUN;
-                    String frameName = item.frameName;
+                    String frameName = item.getDisplayFrameFamily();
                     if (frameName == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    String frameColor = item.frameColor;
+                    String frameColor = item.getColor();
                     if (frameColor == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
                     String imageUrl = resolveImageUrl(item);
                     String displayName = CurrencyFormatter.displayName(item);
                     WarbyAnnotatedString price = CurrencyFormatter.formatPrice(this.appContext, item, null);
-                    CartItemProperties properties = item.properties;
+                    CartItemProperties properties = item.getProperties();
                     boolean htoEligible;
                     if (properties != null) {
-                        htoEligible = Intrinsics.areEqual(properties.htoEligible, Boolean.TRUE);
+                        htoEligible = Intrinsics.areEqual(properties.isHto(), Boolean.TRUE);
                     } else {
                         htoEligible = false;
                     }
                     boolean frameEligible = CartItemChecks.isFrameEligible(item);
-                    boolean featured = Intrinsics.areEqual(item.featured, Boolean.TRUE);
-                    boolean isPrescription = properties != null ? Intrinsics.areEqual(properties.prescription, Boolean.TRUE) : false;
+                    boolean featured = Intrinsics.areEqual(item.isLowBridgeFit(), Boolean.TRUE);
+                    boolean isPrescription = properties != null ? Intrinsics.areEqual(properties.isRx(), Boolean.TRUE) : false;
                     boolean returnEligible = CartItemChecks.isReturnEligible(item);
-                    Images images = item.images;
+                    Images images = item.getImages();
                     String frameImageUrl;
                     if (images != null) {
-                        frameImageUrl = images.main;
+                        frameImageUrl = images.getAngle();
                     } else {
                         frameImageUrl = null;
                     }
@@ -374,42 +374,42 @@ public final class CartItemMapper {
                             frameImageUrl = null;
                         }
                     }
-                    boolean isReaders = properties != null ? Intrinsics.areEqual(properties.readers, Boolean.TRUE) : false;
-                    processedItem = new ProcessedFrameCartItem(item.id, imageUrl, displayName, item.thumbnailUrl, frameName,
-                            returnEligible, price, item.price, item.basePrice, item.quantity, frameImageUrl, frameColor,
+                    boolean isReaders = properties != null ? Intrinsics.areEqual(properties.isReaders(), Boolean.TRUE) : false;
+                    processedItem = new ProcessedFrameCartItem(item.getId(), imageUrl, displayName, item.getImageTransparent(), frameName,
+                            returnEligible, price, item.getAmountCents(), item.getPcProductId(), item.getQty(), frameImageUrl, frameColor,
                             frameId, attributes, htoEligible, isPrescription, frameEligible, featured, isReaders, frameType);
                     break;
                 }
                 case 2:
                 case 3:
                 case 4: {
-                    String itemTitle = item.title;
+                    String itemTitle = item.getSku();
                     String title = itemTitle != null ? gf.n_2.Z(itemTitle, "-") : "";
-                    CartContactItem contact = item.contact;
+                    CartContactItem contact = item.getContacts();
                     Map skusByEye;
                     Map processedSkus;
-                    if (contact != null && (skusByEye = contact.skusByEye) != null) {
+                    if (contact != null && (skusByEye = contact.getSkuRxs()) != null) {
                         int skuCapacity = Bd.E_2.h(skusByEye.size());
                         processedSkus = new LinkedHashMap<>(skuCapacity);
                         for (Map.Entry entry : (Set<Map.Entry>) skusByEye.entrySet()) {
                             Object key = entry.getKey();
                             CartSkuRx sku = (CartSkuRx) entry.getValue();
-                            Float power = gf.t_2.f(sku.power);
+                            Float power = gf.t_2.f(sku.getSphere());
                             String powerLabel = A1.j_2.n((power != null ? power.floatValue() : 0.0F) > 0.0F ? "+" : "")
-                                    .append(sku.power).toString();
+                                    .append(sku.getSphere()).toString();
                             String eyeName = CurrencyFormatter.eyeLabel(this.appContext, (EyeType) entry.getKey());
-                            String skuCode = sku.sku;
-                            int skuQuantity = sku.quantity;
-                            String baseCurve = sku.baseCurve;
-                            String diameter = sku.diameter;
-                            String addition = sku.addition;
-                            String axis = sku.axis;
-                            String color = sku.color;
-                            String cylinder = sku.cylinder;
-                            String skuMaterial = sku.material;
-                            int boxCount = sku.boxCount;
-                            String brand = sku.brand;
-                            String waterContent = sku.waterContent;
+                            String skuCode = sku.getProductIdentifier();
+                            int skuQuantity = sku.getQuantity();
+                            String baseCurve = sku.getBaseCurve();
+                            String diameter = sku.getDiameter();
+                            String addition = sku.getAddition();
+                            String axis = sku.getAxis();
+                            String color = sku.getColor();
+                            String cylinder = sku.getCylinder();
+                            String skuMaterial = sku.getMaterial();
+                            int boxCount = sku.getOxygenPermeability();
+                            String brand = sku.getQuantityDescription();
+                            String waterContent = sku.getWaterContent();
                             processedSkus.put(key, new ProcessedContactInfo(eyeName, powerLabel, baseCurve, diameter,
                                     addition, axis, color, cylinder, skuMaterial, boxCount, skuCode, skuQuantity, brand,
                                     waterContent));
@@ -422,16 +422,16 @@ public final class CartItemMapper {
                     String subtitle = CurrencyFormatter.displayName(item);
                     Integer contactBoxSize;
                     int boxSize;
-                    if (contact != null && (contactBoxSize = contact.boxSize) != null) {
+                    if (contact != null && (contactBoxSize = contact.getBoxSize()) != null) {
                         boxSize = contactBoxSize;
                     } else {
                         boxSize = 0;
                     }
                     String boxSizeLabel = this.appContext.getString(2132017411, Integer.valueOf(boxSize));
-                    int quantity = item.quantity;
+                    int quantity = item.getQty();
                     String quantityLabel = this.appContext.getString(2132017337, quantity);
-                    boolean isThirdParty = contact != null ? contact.isThirdParty : false;
-                    boolean isTrial = contact != null ? contact.isTrial : false;
+                    boolean isThirdParty = contact != null ? contact.isThirdParty() : false;
+                    boolean isTrial = contact != null ? contact.isTrial() : false;
                     WarbyAnnotatedString price = CurrencyFormatter.formatPrice(this.appContext, item, null);
                     int quantityOption;
                     if (contact == null) {
@@ -442,22 +442,21 @@ public final class CartItemMapper {
                         if (quantity > 100) {
                             quantity = 100;
                         }
-                        Integer optionBoxSize = contact.boxSize;
+                        Integer optionBoxSize = contact.getBoxSize();
                         int boxSizeOrOne = optionBoxSize != null ? optionBoxSize.intValue() : 1;
-                        quantityOption = CurrencyFormatter.quantityOptionIndex(contact.quantityOptions, boxSizeOrOne, quantity);
+                        quantityOption = CurrencyFormatter.quantityOptionIndex(contact.getTimeOfSupply(), boxSizeOrOne, quantity);
                     }
                     boolean returnEligible = CartItemChecks.isReturnEligible(item);
                     String distributor;
-                    if (contact == null || (distributor = contact.distributor) == null) {
+                    if (contact == null || (distributor = contact.getSpecificLineId()) == null) {
                         distributor = "";
                     }
                     Intrinsics.checkNotNull(boxSizeLabel);
                     Intrinsics.checkNotNull(quantityLabel);
                     Intrinsics.checkNotNull(processedSkus);
-                    processedItem = new ProcessedContactCartItem(item.id, displayName, imageUrl, item.thumbnailUrl, subtitle,
-                            returnEligible, price, item.price, item.basePrice, item.quantity, title, boxSizeLabel,
-                            quantityLabel, processedSkus, isThirdParty, isTrial, false, null, distributor, quantityOption,
-                            131072, null);
+                    processedItem = new ProcessedContactCartItem(item.getId(), displayName, imageUrl, item.getImageTransparent(), subtitle,
+                            returnEligible, price, item.getAmountCents(), item.getPcProductId(), item.getQty(), title, boxSizeLabel,
+                            quantityLabel, processedSkus, isThirdParty, isTrial, false, null, distributor, quantityOption);
                     break;
                 }
                 // Lens replacements, their variant and accessories all share the plain accessory
@@ -470,8 +469,8 @@ public final class CartItemMapper {
                     String subtitle = CurrencyFormatter.displayName(item);
                     WarbyAnnotatedString price = CurrencyFormatter.formatPrice(this.appContext, item, null);
                     boolean returnEligible = CartItemChecks.isReturnEligible(item);
-                    processedItem = new ProcessedAccessoryCartItem(item.id, imageUrl, displayName, item.thumbnailUrl,
-                            subtitle, returnEligible, price, item.price, item.basePrice, item.quantity);
+                    processedItem = new ProcessedAccessoryCartItem(item.getId(), imageUrl, displayName, item.getImageTransparent(),
+                            subtitle, returnEligible, price, item.getAmountCents(), item.getPcProductId(), item.getQty());
                     break;
                 }
                 case 8: {
@@ -479,13 +478,13 @@ public final class CartItemMapper {
                     String displayName = CurrencyFormatter.displayName(item);
                     String subtitle = CurrencyFormatter.displayName(item);
                     WarbyAnnotatedString price = CurrencyFormatter.formatPrice(this.appContext, item, null);
-                    CartOptionMetadata metadata = item.optionMetadata;
-                    String recipientName = metadata != null ? metadata.recipientName : null;
-                    String recipientEmail = metadata != null ? metadata.recipientEmail : null;
-                    String message = metadata != null ? metadata.message : null;
+                    CartOptionMetadata metadata = item.getOptionMetadata();
+                    String recipientName = metadata != null ? metadata.getRecipientName() : null;
+                    String recipientEmail = metadata != null ? metadata.getSenderName() : null;
+                    String message = metadata != null ? metadata.getNote() : null;
                     boolean returnEligible = CartItemChecks.isReturnEligible(item);
-                    processedItem = new ProcessedGiftCardItem(item.id, imageUrl, displayName, item.thumbnailUrl, subtitle,
-                            returnEligible, price, item.price, item.basePrice, item.quantity, recipientName,
+                    processedItem = new ProcessedGiftCardItem(item.getId(), imageUrl, displayName, item.getImageTransparent(), subtitle,
+                            returnEligible, price, item.getAmountCents(), item.getPcProductId(), item.getQty(), recipientName,
                             recipientEmail, message);
                     break;
                 }
@@ -495,8 +494,8 @@ public final class CartItemMapper {
                     String subtitle = CurrencyFormatter.displayName(item);
                     WarbyAnnotatedString price = CurrencyFormatter.formatPrice(this.appContext, item, null);
                     boolean returnEligible = CartItemChecks.isReturnEligible(item);
-                    processedItem = new ProcessedVvtItem(item.id, imageUrl, displayName, item.thumbnailUrl, subtitle,
-                            returnEligible, price, item.price, item.quantity, item.basePrice);
+                    processedItem = new ProcessedVvtItem(item.getId(), imageUrl, displayName, item.getImageTransparent(), subtitle,
+                            returnEligible, price, item.getAmountCents(), item.getQty(), item.getPcProductId());
                     break;
                 }
                 default:

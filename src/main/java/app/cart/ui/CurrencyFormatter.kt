@@ -1,7 +1,10 @@
 package app.cart.ui
 
 import android.content.Context
+import app.contacts.EyeType
 import app.ui.WarbyColors
+import com.solrevan.app.common.model.cart.CartItem
+import com.solrevan.app.common.model.cart.CostDetail
 import cart.CartBannerFactory
 import cart.CartBannerType
 import cart.CartSection
@@ -100,5 +103,45 @@ object CurrencyFormatter {
     fun banner(text: String, boldTexts: List<String>?, type: CartBannerType, defaults: Int): ProcessedCartBanner {
         val bold = if (defaults and 2 != 0) emptyList() else boldTexts.orEmpty()
         return ProcessedCartBanner(WarbyAnnotatedString(text, bold.mapNotNull { CartBannerFactory.findRange(text, it) }), type)
+    }
+
+    // cart3 (s28): the order line mapper's (CartItemMapper) helpers, on the cart item model's fields.
+
+    /** The line's shown name (as ItemGrouper titles a line). */
+    @JvmStatic
+    fun displayName(item: CartItem): String = item.displayName ?: item.name ?: item.label.orEmpty()
+
+    /** A lens option's price ("$95"), null when the option has no amount. */
+    @JvmStatic
+    fun formatCostDetail(context: Context, detail: CostDetail): String? =
+        detail.amount?.let { formatCents(it, false, 2, false) }
+
+    /** The eye's heading ("Left", "Right"), as ItemGrouper names it. */
+    @JvmStatic
+    fun eyeLabel(context: Context, eye: EyeType): String = eye.name.lowercase().replaceFirstChar { it.uppercase() }
+
+    /** The line's price, with the other eye's line of a pair added. */
+    @JvmStatic
+    fun formatPrice(context: Context, item: CartItem, other: CartItem?): WarbyAnnotatedString =
+        WarbyAnnotatedString(formatCents(item.amountCents + (other?.amountCents ?: 0L), false, 2, false))
+
+    /** The supply in months of [quantity] boxes (the line's time of supply per box; 0 when not given). */
+    @JvmStatic
+    fun quantityOptionIndex(timeOfSupply: Int?, boxSize: Int, quantity: Int): Int = (timeOfSupply ?: 0) * quantity
+
+    /**
+     * Contact lines of one eye each (left, right), paired when they are the same product: (left line, right line).
+     */
+    @JvmStatic
+    fun pairContacts(items: ArrayList<CartItem>): HashSet<Pair<CartItem, CartItem>> {
+        fun eyeOf(item: CartItem): EyeType? = item.contacts?.skuRxs?.keys?.singleOrNull()
+        val rights = items.filter { eyeOf(it) == EyeType.RIGHT }.toMutableList()
+        val pairs = HashSet<Pair<CartItem, CartItem>>()
+        for (left in items.filter { eyeOf(it) == EyeType.LEFT }) {
+            val right = rights.firstOrNull { it.pcProductId == left.pcProductId } ?: continue
+            rights.remove(right)
+            pairs.add(left to right)
+        }
+        return pairs
     }
 }
