@@ -2,7 +2,7 @@ package raltanix;
 
 import android.os.Looper;
 
-import app.audience.PrescriptionCache;
+import helpers.ContextHelper;
 import app.explore.ui.ContentIcon;
 import app.network.ApiResponse;
 
@@ -57,10 +57,10 @@ public final class PrescriptionResponseMapper extends SuspendLambda implements F
         // Rethrows if the resumed value carries a failure, before any mapping work starts.
         ContentIcon.throwIfFailure(obj);
         RaltaNixViewModel raltaNixViewModel = this.viewModel;
-        PrescriptionCache cache = raltaNixViewModel.cache;
+        ContextHelper cache = raltaNixViewModel.getCache();
         // The body is assumed non-null and to be an AccountPrescriptionsResponse; otherwise this
         // throws.
-        List prescriptions = ((AccountPrescriptionsResponse) this.responseFlow.getBody()).prescriptions;
+        List prescriptions = ((AccountPrescriptionsResponse) this.responseFlow.data()).getPrescriptions();
         cache.getClass();
         Intrinsics.checkNotNullParameter(prescriptions, "list");
         // The prescriptions must not be mapped on the main thread.
@@ -75,6 +75,6 @@ public final class PrescriptionResponseMapper extends SuspendLambda implements F
         }
         // Output keeps the input order, one mapped entry per prescription; an empty list gives an
         // empty page.
-        return new RaltaNixPage(list, raltaNixViewModel.localeSettingsRepository.getLocaleSettings());
+        return new RaltaNixPage(list, raltaNixViewModel.getLocaleSettingsRepository().getLocale());
     }
 }

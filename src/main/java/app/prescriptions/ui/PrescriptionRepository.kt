@@ -69,6 +69,10 @@ class PrescriptionRepository(
         }
     }
 
+    /** cart3 (s28): the account's prescriptions (RaltaNixFragment; the path CheckoutRepository.loadRaltaNix reads them from). */
+    suspend fun fetchPrescriptions(): ApiResponse<com.solrevan.app.common.model.account.prescription.AccountPrescriptionsResponse> =
+        apiClient.getResource("/api/v2/account/prescriptions", com.solrevan.app.common.model.account.prescription.AccountPrescriptionsResponse::class.java)
+
     suspend fun searchDoctors(query: String): ApiResponse<DoctorSearchResponse> {
         // The query is URL-encoded so spaces or '&' cannot break the query string.
         return apiClient.getResource(

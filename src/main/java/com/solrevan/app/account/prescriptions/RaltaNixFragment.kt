@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.viewModelScope
 import raltanix.RaltaNixDetailsViewHolder
 import raltanix.RaltaNixFragmentBase
+import raltanix.PrescriptionResponseMapper
 import kotlinx.coroutines.launch
 
 class RaltaNixFragment :
@@ -30,7 +31,7 @@ class RaltaNixFragment :
         val viewHolder = RaltaNixDetailsViewHolder(composeView, bundle, flowCoordinator, director)
         // Prescription data is fetched on the IO dispatcher while the screen is composed
         director.viewModelScope.launch(director.dispatchers.io()) {
-            director.prescriptionService.fetchPrescriptions()
+            director.prescriptionService.fetchPrescriptions().let { director.stateHolder.postValue(it.resolve(PrescriptionResponseMapper(director, it, null) as suspend (Any?) -> Any?)) }
         }
         // Content is set after the fetch is launched; the screen reads from the director and does
         // not wait for the fetch to finish.
