@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 import app.checkout.ui.TopBarContentLambda;
-import app.wizard.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CartContentLambda extends Lambda implements Function2 {
     public final String caption;
-    public final WizardStateHolder composition;
+    public final TopAppBarScrollBehavior composition;
     public final String detail;
     public final boolean enabled;
     public final Function0 onAction;
     public final String label;
 
-    public CartContentLambda(WizardStateHolder wizardStateHolder, Function0 function0, String str, boolean z, String str2, String str3) {
+    public CartContentLambda(TopAppBarScrollBehavior wizardStateHolder, Function0 function0, String str, boolean z, String str2, String str3) {
         super(2);
         this.composition = wizardStateHolder;
         this.onAction = function0;
@@ -45,6 +45,6 @@ public final class CartContentLambda extends Lambda implements Function2 {
             H0.b_2 content = H0.c_2.c(-747715244, new TopBarContentLambda(this.label, this.enabled, this.detail, this.caption, 3), composer);
             CartScreensKt.CartTopBar(this.composition, this.onAction, null, 0L, 0L, content, composer, 196608);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
