@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
 import runtime.LambdaBase;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
-import material.ComposeScaffold;
+import materialui.ComposeScaffold;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import kotlin.Unit;
-import wizardstate.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.solrevan.app.cart.CartViewModel;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class CartScreenComposable extends LambdaBase implements Function2 
     public final String $headerSubtitle;
     public final String $headerTitle;
     public final String $title;
-    public final WizardStateHolder $scaffoldState;
+    public final TopAppBarScrollBehavior $scaffoldState;
     public final Function0 $onBackClick;
     public final boolean $isLoading;
     public final Function0 $onCheckoutClick;
@@ -47,7 +47,7 @@ public final class CartScreenComposable extends LambdaBase implements Function2 
     public final Function3 $itemContent;
     public final Function2 $content;
 
-    public CartScreenComposable(WizardStateHolder wizardStateHolder, Function0 onBackClick, String title, boolean isLoading, String headerTitle, String headerSubtitle, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, CartViewModel cartViewModel, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
+    public CartScreenComposable(TopAppBarScrollBehavior wizardStateHolder, Function0 onBackClick, String title, boolean isLoading, String headerTitle, String headerSubtitle, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, CartViewModel cartViewModel, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
         super(2);
         this.$scaffoldState = wizardStateHolder;
         this.$onBackClick = onBackClick;
@@ -80,7 +80,7 @@ public final class CartScreenComposable extends LambdaBase implements Function2 
             long ivory = AppColors.ivory;
             final String headerTitle = this.$headerTitle;
             final String headerSubtitle = this.$headerSubtitle;
-            final WizardStateHolder scaffoldState = this.$scaffoldState;
+            final TopAppBarScrollBehavior scaffoldState = this.$scaffoldState;
             final Function0 onBackClick = this.$onBackClick;
             final String title = this.$title;
             final boolean isLoading = this.$isLoading;
@@ -96,7 +96,7 @@ public final class CartScreenComposable extends LambdaBase implements Function2 
             final ProcessedCartBanner cartSummary = this.$cartSummary;
             final String contentSubtitle = this.$headerSubtitle;
             final List lineItems = this.$lineItems;
-            final WizardStateHolder contentScaffoldState = this.$scaffoldState;
+            final TopAppBarScrollBehavior contentScaffoldState = this.$scaffoldState;
             final List savedItems = this.$savedItems;
             final ProcessedCartResponse contentCartState = this.$cartState;
             final boolean contentLoading = this.$isLoading;

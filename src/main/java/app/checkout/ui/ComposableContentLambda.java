@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable content lambda of several call sites, chosen by kind. Kind 2 (CardGalleryLabels.renderLabel) is the top bar's
  * title: with collapsible set it fades out as the bar's collapse progress (state) goes from 0 to 1, otherwise it is drawn
- * as is. The other kinds (account ContentLambda 1, CartScreenComposable 4) are not written.
+ * as is. Kind 4
+ * (CartScreenComposable) is the cart's checkout bar (app.cart.ui.CartCheckoutBar). The other kind (account ContentLambda 1) is not written.
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final boolean flag;
@@ -27,8 +28,22 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         this.kind = kind;
     }
 
+    /** cart3 (s28): kind 4, CartScreenComposable's bottom bar (the checkout action, the processed cart, the loading flag). */
+    public ComposableContentLambda(kotlin.jvm.functions.Function0 onCheckout, Object cart, boolean loading, int kind) {
+        this(loading, cart, onCheckout, kind);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        if (this.kind == 4) {
+            z0.r_2 barComposer = (z0.r_2) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && barComposer.D()) {
+                barComposer.S();
+            } else {
+                app.cart.ui.CartCheckoutBar.render((kotlin.jvm.functions.Function0) this.value, (cart.ProcessedCartResponse) this.state, this.flag, barComposer);
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 2) {
             throw new IllegalStateException("ComposableContentLambda kind " + this.kind + " is not written");
         }
