@@ -16,9 +16,8 @@ import util.CartItemChecks
 /**
  * Turns the cart response's lines into the cart's processed items (CartRepository's `itemGrouper`),
  * in response order: frames, contact lenses (one item per line, with one entry per eye it holds)
- * and any other product as a plain line. The screen's fuller mapper, app/cart/ui/CartItemMapper
- * (frame attributes, paired eyes, gift cards), reads another shape of the cart item and is not in
- * the build.
+ * and any other product as a plain line. The fuller mapper, app/cart/ui/CartItemMapper (frame
+ * attributes, paired eyes, gift cards), maps an order's lines for the standalone prescription upload.
  */
 class ItemGrouper(private val appContext: Context) {
 
