@@ -585,7 +585,7 @@ TYPES.update({'app.callbacks.CheckoutCallbacks':'kotlinx.coroutines.CoroutineSco
 IMPORTS.update({'app.lambdas.ComposableLambda':'lambdas.ComposableLambda', 'app.lazylist.LazyListScope':'lazylist.LazyListScope'})  # chk4 s28 (CheckoutLazyListContent: H0.b_2's readable name; the item/items default bridges, the scope's type line pointed at the real LazyListScope)
 TYPES.update({'app.coroutines.ContextTaskScope':'kotlinx.coroutines.CoroutineScope', 'app.coroutines.TaskScope':'kotlinx.coroutines.CoroutineScope', 'app.layout.ColumnPolicy':'androidx.compose.ui.layout.MeasurePolicy'})  # chk4 s28 (CheckoutContentLambda5: the screen's remembered coroutine scope, the column's measure policy)
 IMPORTS.update({'app.layout.Spacers':'layout.Spacers', 'app.ui.Spacing':'dimens.Spacing'})  # chk4 s28 (CheckoutContentLambda5: SpacerKt's invented name; the screens' spacing)
-TYPES.update({'wizardstate.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior'})  # cart3 s28 (CartScreenComposable's scaffold scroll behaviour, handed to CartContentLambda and CheckoutScreenLambda as TopAppBarScrollBehavior)
+TYPES.update({'wizardstate.WizardStateHolder':'androidx.compose.material3.TopAppBarScrollBehavior', 'coroutinesinternal.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope', 'scopes.CheckoutCallbacks':'kotlinx.coroutines.CoroutineScope', 'concurrent.CoroutineScope':'kotlinx.coroutines.CoroutineScope'})  # cart3 s28 (CartScreenComposable's scaffold scroll behaviour, handed to CartContentLambda and CheckoutScreenLambda as TopAppBarScrollBehavior; the cart sheets' remembered scope)
 for f in sys.argv[1:]:
     L = open(f, encoding='utf-8').read().split('\n'); out = []; c = 0
     bare = {}

@@ -5,7 +5,7 @@ import app.ui.sheet.CheckoutMetrics;
 import cart.ProcessedCartBanner;
 import cart.ProcessedCartResponse;
 import kotlinx.coroutines.CoroutineScope;
-import coroutinesinternal.CheckoutCallbacks;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RuntimeState;
 import kotlin.Unit;
-import wizardstate.WizardStateHolder;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.solrevan.app.cart.CartViewModel;
 
 import java.util.List;
@@ -51,7 +51,7 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
     public final Function2 $content;
     public final Function3 $itemContent;
 
-    public CartScaffoldComposable(CheckoutMetrics checkoutMetrics, RuntimeState runtimeState, CheckoutCallbacks checkoutCallbacks, CartViewModel cartViewModel, Function0 onBackClick, String title, boolean isLoading, String subtitle, String footer, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
+    public CartScaffoldComposable(CheckoutMetrics checkoutMetrics, RuntimeState runtimeState, CoroutineScope checkoutCallbacks, CartViewModel cartViewModel, Function0 onBackClick, String title, boolean isLoading, String subtitle, String footer, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
         super(2);
         this.$snackbarHostState = checkoutMetrics;
         this.$locals = runtimeState;
@@ -83,11 +83,11 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
         } else {
             // Remembered here, outside the inner block, so the same state instance survives
             // recompositions of the inner scaffold.
-            WizardStateHolder wizardState = WizardStates.rememberWizardState(composer);
+            TopAppBarScrollBehavior wizardState = WizardStates.rememberWizardState(composer);
             final CheckoutMetrics checkoutMetrics = this.$snackbarHostState;
             // The scope is stored as CoroutineScope but cast back here; the constructor only ever
-            // stores a CheckoutCallbacks, so the cast holds.
-            final CheckoutCallbacks checkoutCallbacks = (CheckoutCallbacks) this.$scope;
+            // stores a CoroutineScope, so the cast holds.
+            final CoroutineScope checkoutCallbacks = (CoroutineScope) this.$scope;
             final RuntimeState locals = this.$locals;
             final CartViewModel cartViewModel = this.$viewModel;
             ComposableBlock header = ComposableBlocks.rememberBlock(547336177, new ScreenLambda(locals, checkoutCallbacks, cartViewModel, checkoutMetrics, 21), composer);

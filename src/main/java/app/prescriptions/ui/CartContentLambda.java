@@ -11,7 +11,7 @@ import app.ui.UiComponentsKt;
 import app.ui.sheet.CheckoutMetrics;
 import app.ui.sheet.SheetScaffold;
 import kotlin.Unit;
-import lambdas.ComposableLambda;
+import H0.b_2;
 import composable.ComposableLambdas;
 import concurrent.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +99,7 @@ public final class CartContentLambda extends LambdaBase implements Function2 {
                 float cornerRadius = UiComponentsKt.CornerRadius;
                 float zero = 0;
                 CornerBasedShape sheetShape = ThemeSpacing.cornerShape(cornerRadius, cornerRadius, zero, zero);
-                ComposableLambda sheetContent = ComposableLambdas.composableLambda(915899510, new ItemCountLambda(this.primaryState, 0), composer2);
+                b_2 sheetContent = ComposableLambdas.composableLambda(915899510, new ItemCountLambda(this.primaryState, 0), composer2);
                 CheckoutCallbacks checkoutCallbacks = (CheckoutCallbacks) this.scope;
                 // The nested content receives the two states in swapped order.
                 androidx.compose.material.a_2.a(sheetContent, null, this.metrics, false, sheetShape, 0.0f, 0L, 0L, 0L, ComposableLambdas.composableLambda(903428015, new CartContentLambda(this.onClose, this.items, this.actions, this.secondaryState, this.primaryState, checkoutCallbacks, this.metrics, this.item), composer2), composer2, 805306886, 490);
