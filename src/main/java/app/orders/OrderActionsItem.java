@@ -1,12 +1,12 @@
 package app.orders;
 
-import app.banners.StatusBanner;
+import cart.ProcessedCartBanner;
 import app.callbacks.ClickCallback;
 import app.ui.UiComponentsKt;
 import app.notifications.ui.NotificationSettingsCallback;
-import app.orders.state.FooterButton;
+import order.details.FloatingButtonMode;
 import order.details.OrderDetailsPage;
-import app.theme.SpacingTokens;
+import dimens.Spacing;
 
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder;
 
@@ -53,7 +53,7 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                         skipComposer.S();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = M0.l_2.b;
-                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, SpacingTokens.horizontalPadding, 0.0F, 2);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, Spacing.horizontalPadding, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
                         z0.r_2 composerImpl = (z0.r_2) composer;
                         int compoundKeyHash = composerImpl.P;
@@ -87,7 +87,7 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                             W.c_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                         }
                         z0.d_2.b0(l1.j_2.d, materializedModifier, composer);
-                        StatusBanner banner = this.$state.statusBanner;
+                        ProcessedCartBanner banner = this.$state.statusBanner;
                         // callbacks are remembered and rebuilt only when their captures change
                         composerImpl.Y(1922803467);
                         Function1 onClick = this.$onClick;
@@ -137,7 +137,7 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                         composerImpl.q(false);
                         // The trailing 0 and 34 are the changed flags and the default mask passed
                         // along with the arguments.
-                        UiComponentsKt.CartItemBadge(banner, null, onOrderAction, firstHandler, secondHandler, null, onSettings, composer, 0, 34);
+                        app.cart.ui.CartScreensKt.CartItemBadge(banner, null, onOrderAction, firstHandler, secondHandler, null, onSettings, composer, 0, 34);
                         // A 16 dp spacer closes the column below the badge.
                         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 16), composer);
                         // q(true) ends the column node opened by c0 above.
@@ -160,14 +160,14 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                         // or not showActions is set.
                         composerImpl.Y(101727713);
                         OrderDetailsPage state = this.$state;
-                        if (state.showActions) {
-                            OrderDetailsScreensKt.OrderActions(state, $onClick, $order, composerImpl, 0);
+                        if (state.showReceiptSection) {
+                            OrderDetailsScreensKt.OrderPreferencesSection(state, $onClick, $order, composerImpl, 0);
                         }
                         composerImpl.q(false);
-                        FooterButton none = FooterButton.NONE;
+                        FloatingButtonMode none = FloatingButtonMode.NONE;
                         // The bottom spacer is 64 when a footer button is shown and 16 when the
                         // footer is NONE, so the list clears the footer.
-                        float spacerHeight = state.footerButton != none ? (float) 64 : 16;
+                        float spacerHeight = state.floatingButtonMode != none ? (float) 64 : 16;
                         d0.e_2.b(androidx.compose.foundation.layout.c_2.g(M0.l_2.b, spacerHeight), composerImpl);
                     }
                     return Unit.INSTANCE;
@@ -185,8 +185,8 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                         OrderDetailsPage state = this.$state;
                         // Unlike variant 1, this body adds no group and no spacer; it only emits
                         // the actions when showActions is set.
-                        if (state.showActions) {
-                            OrderDetailsScreensKt.OrderActions(state, $onClick, $order, composer, 0);
+                        if (state.showReceiptSection) {
+                            OrderDetailsScreensKt.OrderPreferencesSection(state, $onClick, $order, composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
