@@ -44,6 +44,9 @@ class ExploreFromStartTest {
     private fun idleUntil(what: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
+            // Compose's global snapshot manager sends its apply notifications from a main-looper task that an earlier
+            // test's looper reset can drop; sending them here lets state written outside composition recompose.
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (what()) return
             Thread.sleep(20)
