@@ -134,6 +134,10 @@ class TooltipTextContent(private val text: String, private val kind: Int) : Func
  * arrow, the rating tooltip's anchor (an info icon) and the slider's open part (an empty box the try-on fills). */
 @OptIn(ExperimentalMaterial3Api::class)
 object ComposableSingletons {
+    /** The explore list's trailing fixed item (ExploreLazyContent adds it last): the bottom spacer the cart's list ends with. */
+    @JvmField
+    val itemLambda: H0.b_2 = H0.b_2(app.cart.ui.ItemLambda.itemContent, false, -1381556628)
+
     @JvmField
     val animatedVisibilityLambda: H0.b_2 = H0.b_2(
         { _: AnimatedVisibilityScope, composer: Composer, _: Int -> composeIn(composer) { Icon(Icons.Filled.Check, contentDescription = null) } },

@@ -53,8 +53,13 @@ class EyeExamQuizFromStartTest {
         System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
     }
 
+    /** What a test started: cleared and finished at its end, as Android would, so nothing of it runs on into the next test. */
+    private val started = mutableListOf<Any>()
+
     @After
     fun tearDown() {
+        started.forEach { if (it is android.app.Activity) it.finish() else androidx.lifecycle.ViewModelStore().apply { put("quiz", it as androidx.lifecycle.ViewModel) }.clear() }
+        shadowOf(Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
@@ -79,10 +84,7 @@ class EyeExamQuizFromStartTest {
 
     @Test
     fun quizStepsAStoreNearAPlaceAndABookedSlot() {
-        StartApp.launch("")
-        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        val quiz = ConfigComponent(container, ConfigSource(container, null)).hiltViewModelMap
-            .getValue(WizardQuizViewModel::class.java).get() as WizardQuizViewModel
+        val quiz = quizFromStart()
         // The eye-exam directions' quiz_url, as the wizard screen hands it to the view model.
         quiz.setErrorMessage("android/eye-exams")
 
@@ -124,10 +126,10 @@ class EyeExamQuizFromStartTest {
     }
 
     private fun quizFromStart(): WizardQuizViewModel {
-        StartApp.launch("")
+        started += StartApp.launch("")
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        return ConfigComponent(container, ConfigSource(container, null)).hiltViewModelMap
-            .getValue(WizardQuizViewModel::class.java).get() as WizardQuizViewModel
+        return (ConfigComponent(container, ConfigSource(container, null)).hiltViewModelMap
+            .getValue(WizardQuizViewModel::class.java).get() as WizardQuizViewModel).also { started += it }
     }
 
     /** The time step's date picker: the picked day's range of days loads its slots, and the first day with slots is chosen. */
