@@ -15,4 +15,10 @@ public final class CheckoutFlagsLoader {
         app.ui.LinkButtonKt.LinkButton(null, onClick, null, androidx.compose.ui.res.StringResources_androidKt.stringResource(textRes, composer, 0),
                 null, app.ui.TextStyles.LINK, true, composer, 0);
     }
+
+    // part: lead (s28): the label CartItemDetailsLambda's email row shows (its one caller passes the email label, the step's
+    // arguments and the row's enabled flag): the label as given; nothing shows a use for the arguments or the flag.
+    public static String resolveLabel(String label, android.os.Bundle args, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        return label;
+    }
 }
