@@ -129,6 +129,9 @@ class AccountViewModel(
         examBookingService,
         warbyLinkProvider
     )
+    /** The registry under the name the account's actions read (AccountViewModelAction 1 builds the session's loader on it). */
+    @JvmField
+    internal val moduleProvider = accountRepository
     internal val sessionState = ExploreFilters(AccountViewModelAction(this, 1) as () -> ModuleLoader)
     /**
      * The random suffix makes this widget's name unique for each view model instance.
@@ -406,9 +409,6 @@ class AccountViewModel(
 
     @JvmField
     val flagsProvider = appFlagProvider
-
-    @JvmField
-    internal val moduleProvider = accountRepository
 
     @JvmField
     val accountResponse = uiState
