@@ -3,6 +3,8 @@
  * PrescriptionRepository calls them. State in StandInServer.state: "uploads" (blob id -> the uploaded image's
  * file name and size) and "prescription_requests" (the requests received, in order). Doctors for the doctor
  * search are data/prescriptions/doctors.json; the manual-entry ranges are the usual optical steps, made here.
+ * A manual entry (POST /api/v3/estimate/prescriptions/manual-entry, {item_id, attributes}) is refused (422 "<field> is
+ * required") while a patient field or an eye is missing or blank, else kept under "manual_prescriptions" by item id.
  */
 package backend;
 
@@ -21,6 +23,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
     private static final Pattern IMAGE_PART = Pattern.compile(
         "Content-Disposition: form-data; name=\"image\"; filename=\"([^\"]+)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n", Pattern.CASE_INSENSITIVE);
     private static final List<String> VARIANTS = List.of("existing", "uploaded", "manual_entry", "doctor_information", "send_later");
+    private static final List<String> MANUAL_FIELDS = List.of("patient_name", "patient_birth_date", "region", "od", "os", "pd");
     private static final List<String> DOCTOR_FIELDS = List.of("patient_name", "patient_birth_date", "provider_name", "provider_phone", "region");
 
     /** The prescription requests the stand-in received (tests look into them). */
@@ -33,6 +36,11 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
     /** The uploads the stand-in holds, by blob id (tests look into them). */
     public static Map<String, Map<String, Object>> uploads(StandInServer server) {
         return SessionRoutes.map(server, "uploads");
+    }
+
+    /** The manual entries the stand-in took, by item id (tests look into them). */
+    public static Map<String, Map<String, Object>> manualPrescriptions(StandInServer server) {
+        return SessionRoutes.map(server, "manual_prescriptions");
     }
 
     @Override
@@ -53,6 +61,19 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
 
         server.on("GET", "/api/v3/estimate/prescriptions/manual-entry/ranges", request ->
             StandInServer.Response.json(200, JSON.toJson(Map.of("EyewearData", ranges()))));
+
+        server.on("POST", "/api/v3/estimate/prescriptions/manual-entry", request -> {
+            Map<String, Object> body = SessionRoutes.body(request);
+            Map<?, ?> attributes = body.get("attributes") instanceof Map<?, ?> a ? a : Map.of();
+            for (String field : MANUAL_FIELDS) {
+                Object value = attributes.get(field);
+                if (value == null || value instanceof String text && text.isBlank()) {
+                    return SessionRoutes.error(422, field + " is required");
+                }
+            }
+            manualPrescriptions(server).put(String.valueOf(body.get("item_id")), new LinkedHashMap<>(attributes));
+            return StandInServer.Response.json(201, JSON.toJson(Map.of("item_id", String.valueOf(body.get("item_id")))));
+        });
 
         // A multipart form with an "image" part: kept under a new blob id.
         server.on("POST", "/api/v2/image/upload", request -> {

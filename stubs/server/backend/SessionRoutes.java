@@ -79,6 +79,11 @@ public final class SessionRoutes implements StandInServer.Routes {
                 return error(400, "url is required");
             }
             Path file = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "") + ".json");
+            // A product page (`<path>?frameId=<id>&...`): the file <path>/<id>.json.
+            java.util.regex.Matcher product = java.util.regex.Pattern.compile("^/*([^?]+)\\?frameId=([\\w-]+)").matcher((String) url);
+            if (!Files.isRegularFile(file) && product.find()) {
+                file = DATA.resolve("pages").resolve(product.group(1)).resolve(product.group(2) + ".json");
+            }
             if (!Files.isRegularFile(file)) {
                 return error(404, "No page for " + url);
             }

@@ -1,15 +1,20 @@
 package start
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.cart.ui.CartRepository
+import app.network.LoadState
 import app.config.DependencyContainer
 import backend.CartRoutes
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
+import com.solrevan.app.cart.CartViewModel
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
+import cart.ProcessedCartResponse
+import com.solrevan.app.explore.ExploreViewModel
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,8 +27,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The cart from the program's start: the main screen's view model is registered with the app's cart repository;
- * two frames added and one removed show in the cart with the stand-in's totals and on the Shop tab's badge.
+ * The cart from the program's start: a frame's product page (the explore view model's page for a product slug, as
+ * the explore destination loads it) adds two of its colours to the cart; the cart screen's view model shows them with
+ * the stand-in's total, and removing one updates the lines, the total and the Shop tab's badge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -44,7 +50,10 @@ class CartFromStartTest {
 
     private fun waitFor(what: () -> Boolean) {
         val until = System.currentTimeMillis() + 5_000
-        while (!what() && System.currentTimeMillis() < until) Thread.sleep(20)
+        while (!what() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     private fun badge(shown: Activity): Int? {
@@ -55,30 +64,44 @@ class CartFromStartTest {
     private fun headlines(items: List<*>) = items.map { (it as ProcessedCartItem).headline }
 
     @Test
-    fun twoFramesAddedThenOneRemovedShowInTheCartTotalAndTheShopBadge() {
-        val shown = StartApp.launch("")
+    fun twoColoursAddedFromTheProductPageThenOneRemovedShowInTheCartTotalAndTheShopBadge() {
+        val shown = StartApp.launch("") as ComponentActivity
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val cart: CartRepository = container.cartRepositoryProvider.get()
         // The launch task registers the main view model with the cart, then loads the (empty) cart.
         waitFor { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
-        Thread.sleep(300)
+        val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.map { it["pc_product_id"] } }
 
-        runBlocking {
-            assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
-            assertTrue(cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
-        }
-        val both = runBlocking { cart.refreshCart().value }
-        assertEquals(listOf("Durand", "Haskell"), headlines(both.items))
-        assertEquals("$240", both.total)
+        // The product page of the slug "percey" (the stand-in's page), and two of its colours added from it.
+        val explore = ViewModelProvider(shown)[ExploreViewModel::class.java]
+        explore.loadFrameBySlug("percey")
+        waitFor { explore.framesDetailCache["percey"] != null }
+        val colours = explore.framesDetailCache["percey"]!!.preload!!.values.first().colorVariants
+        explore.selectFrameColor(colours[0], false)
+        waitFor { held().size == 1 }
+        explore.selectFrameColor(colours[1], false)
+        waitFor { held().size == 2 }
+        assertEquals(listOf(1011.0, 1012.0), held())
+
+        // The cart screen's view model shows them with the stand-in's total; one removed, the rest.
+        val cartScreen = ViewModelProvider(shown)[CartViewModel::class.java]
+        cartScreen.refreshCart()
+        val both = shownCart(cartScreen) { it.items.size == 2 }
+        assertEquals(listOf(1011L, 1012L), both.items.map { (it as ProcessedCartItem).pcProductId })
+        assertEquals("$205", both.total)
+        waitFor { badge(shown) == 2 }
         assertEquals(2, badge(shown))
 
-        runBlocking { assertTrue(cart.removeItem((both.items[0] as ProcessedCartItem).itemId).isSuccess) }
-        val one = runBlocking { cart.refreshCart().value }
-        assertEquals(listOf("Haskell"), headlines(one.items))
-        assertEquals("$145", one.total)
+        cartScreen.replaceCartItems(listOf((both.items[0] as ProcessedCartItem).itemId))
+        val one = shownCart(cartScreen) { it.items.size == 1 }
+        assertEquals("$110", one.total)
+        assertEquals(listOf(1012.0), held())
         assertEquals(1, badge(shown))
-        // The stand-in's cart for this device holds what the app shows.
-        val held = CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId())
-        assertEquals(listOf(1002.0), held.items.map { it["pc_product_id"] })
+    }
+
+    /** The cart the cart screen's view model shows once one that [until] accepts has loaded. */
+    private fun shownCart(viewModel: CartViewModel, until: (ProcessedCartResponse) -> Boolean): ProcessedCartResponse {
+        waitFor { viewModel.loadState.value?.let { it.status == LoadState.SUCCESS && until(it.value.cartResponse) } == true }
+        return viewModel.loadState.value!!.value.cartResponse
     }
 }

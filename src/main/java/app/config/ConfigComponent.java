@@ -60,6 +60,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> exploreViewModelProvider;
     // part: acct3 (the account tab)
     public final Provider<ViewModel> accountViewModelProvider;
+    // part: s29-cart (the standalone prescription upload)
+    public final Provider<ViewModel> prescriptionUploadViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -151,6 +153,13 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                             c.insuranceRepositoryProvider.get()),
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()));
         };
+        // part: s29-cart
+        this.prescriptionUploadViewModelProvider = () -> {
+            DependencyContainer c = dependencyContainer;
+            return new com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel(c.application,
+                    new app.prescriptions.ui.PrescriptionRepository(c.application, c.wapiServiceProvider.get()), c.accountApiProvider.get(),
+                    c.analyticsConfigProvider.get(), c.analyticsTrackerProvider.get());
+        };
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -182,6 +191,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.explore.ExploreViewModel.class, Boolean.TRUE);
         // part: acct3
         keys.put(com.solrevan.app.account.ui.AccountViewModel.class, Boolean.TRUE);
+        // part: s29-cart
+        keys.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -214,6 +225,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.explore.ExploreViewModel.class, exploreViewModelProvider);
         // part: acct3
         map.put(com.solrevan.app.account.ui.AccountViewModel.class, accountViewModelProvider);
+        // part: s29-cart
+        map.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, prescriptionUploadViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

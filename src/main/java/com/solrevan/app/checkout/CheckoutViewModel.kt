@@ -45,6 +45,7 @@ import com.solrevan.app.prescriptions.uimodel.ManualRxState
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.UnaryOperator
 import kotlinx.coroutines.Job
+import app.checkout.ui.submitManualRx
 import android.content.pm.ApplicationInfo
 import app.checkout.ui.StateTransition
 import app.network.LoadState
@@ -517,12 +518,12 @@ class CheckoutViewModel(
         selection(itemId)?.reset()
     }
 
-    /** The manual entry is sent: the item's prescription is entered by hand, the manual Rx sheet keeps what was entered. */
-    fun onManualRxSubmitted(itemId: String, entered: ManualRxEnteredData, confirmed: Boolean) {
-        selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.ENTER_MANUALLY; it.confirmed = confirmed } }
-        updateManualRxState { it.copy(enteredData = entered, isLoading = false) }
-        onPrescriptionFlowDone()
-    }
+    /**
+     * The manual entry is sent (`submitManualRx`, saving it when [confirmed]): the backend's refusal shows its message
+     * on the manual Rx sheet; a saved entry is the item's prescription and the checkout goes on.
+     */
+    fun onManualRxSubmitted(itemId: String, entered: ManualRxEnteredData, confirmed: Boolean): Job =
+        viewModelScope.launch { submitManualRx(itemId, entered, confirmed) }
 
     /** The patient's details for the manual entry (name, region, birth date) go into the manual Rx state. */
     fun onPrescriptionEntered(patientName: String, region: String, patientDateOfBirth: String) {
