@@ -71,7 +71,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
                     return SessionRoutes.error(422, field + " is required");
                 }
             }
-            manualPrescriptions(server).put(String.valueOf(body.get("item_id")), new LinkedHashMap<>(attributes));
+            manualPrescriptions(server).put(String.valueOf(body.get("item_id")), new LinkedHashMap<String, Object>((Map<String, Object>) attributes));
             return StandInServer.Response.json(201, JSON.toJson(Map.of("item_id", String.valueOf(body.get("item_id")))));
         });
 

@@ -79,10 +79,13 @@ public final class SessionRoutes implements StandInServer.Routes {
                 return error(400, "url is required");
             }
             Path file = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "") + ".json");
-            // A product page (`<path>?frameId=<id>&...`): the file <path>/<id>.json.
-            java.util.regex.Matcher product = java.util.regex.Pattern.compile("^/*([^?]+)\\?frameId=([\\w-]+)").matcher((String) url);
-            if (!Files.isRegularFile(file) && product.find()) {
-                file = DATA.resolve("pages").resolve(product.group(1)).resolve(product.group(2) + ".json");
+            // A product page (`/v1/pages?frameId=<id>`): the file <url>/<id>.json where there is one.
+            String frameId = AccountRoutes.query(request.query()).get("frameId");
+            if (frameId != null && frameId.matches("[\\w-]+")) {
+                Path product = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "")).resolve(frameId + ".json");
+                if (Files.isRegularFile(product)) {
+                    file = product;
+                }
             }
             if (!Files.isRegularFile(file)) {
                 return error(404, "No page for " + url);
