@@ -72,11 +72,11 @@ class CartFromStartTest {
         waitFor { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
         val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.map { it["pc_product_id"] } }
 
-        // The product page of the slug "percey" (the stand-in's page), and two of its colours added from it.
+        // The product page of the slug "percey-colours" (the stand-in's page), and two of its colours added from it.
         val explore = ViewModelProvider(shown)[ExploreViewModel::class.java]
-        explore.loadFrameBySlug("percey")
-        waitFor { explore.framesDetailCache["percey"] != null }
-        val colours = explore.framesDetailCache["percey"]!!.preload!!.values.first().colorVariants
+        explore.loadFrameBySlug("percey-colours")
+        waitFor { explore.framesDetailCache["percey-colours"] != null }
+        val colours = explore.framesDetailCache["percey-colours"]!!.preload!!.values.first().colorVariants
         explore.selectFrameColor(colours[0], false)
         waitFor { held().size == 1 }
         explore.selectFrameColor(colours[1], false)
