@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package start
 
 import android.os.Looper
@@ -63,7 +65,9 @@ class FlagDebugScreenFromStartTest {
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
-    private fun nodes(view: ComposeView) = all((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+    // Robolectric leaves the activity's window not visible, so no draw runs Compose's pending measure and layout (a
+    // change below the root, e.g. the loaded list in the scaffold, waits for one): it is run here before the tree is read.
+    private fun nodes(view: ComposeView) = (view.getChildAt(0) as RootForTest).let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts(view: ComposeView) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
