@@ -119,7 +119,7 @@ fun ResponsiveListBody(
         state = listState,
     ) {
         items(items.size) { index ->
-            (items[index] as? app.explore.listing.BaseUiRow)?.Content()
+            (items[index] as? app.explore.listing.BaseUiRow)?.let { app.explore.listing.RowContent.draw(it, androidx.compose.runtime.currentComposer, 0) }
         }
         if (loadingState.value == true) {
             item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {

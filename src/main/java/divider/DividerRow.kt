@@ -11,6 +11,6 @@ import com.solrevan.wapi.models.DividerWidget
 class DividerRow(val widget: DividerWidget, onCtaClick: ModuleMarker) : WidgetComposeRow(widget.id, onCtaClick) {
     @Composable
     override fun Content() {
-        WidgetRenderer.renderDivider(widget, currentComposer, 0)
+        WidgetRenderer.renderDivider(widget, z0.r_2.of(currentComposer), 0)
     }
 }

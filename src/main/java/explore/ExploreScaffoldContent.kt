@@ -42,11 +42,11 @@ class ExploreScaffoldContent(
             scrolled.value = listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0
             Box(Modifier.fillMaxSize().padding(padding as PaddingValues)) {
                 LazyColumn(Modifier.fillMaxSize(), state = listState) {
-                    items(items.size) { index -> (items[index] as BaseUiRow).Content() }
+                    items(items.size) { index -> app.explore.listing.RowContent.draw(items[index] as BaseUiRow, currentComposer, 0) }
                 }
                 if (showFloatingWidget && widget != null) {
                     Box(Modifier.align(Alignment.BottomCenter)) {
-                        ProductWidgetsKt.FloatingWidgetItem(widget, model, PaddingValues(16.dp), currentComposer, 0)
+                        ProductWidgetsKt.FloatingWidgetItem(widget, model, PaddingValues(16.dp), z0.r_2.of(currentComposer), 0)
                     }
                 }
             }

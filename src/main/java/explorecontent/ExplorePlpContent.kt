@@ -41,7 +41,7 @@ fun ListingPage(
             state = pullState,
         ) {
             UiComponentsKt.PagedContentList(
-                page.uniqueFilters, Modifier.fillMaxSize(), page.hasNextPage, 10, ExploreActionLambda(10, viewModel), currentComposer, 3072,
+                page.uniqueFilters, Modifier.fillMaxSize(), page.hasNextPage, 10, ExploreActionLambda(10, viewModel), z0.r_2.of(currentComposer), 3072,
             )
         }
     }

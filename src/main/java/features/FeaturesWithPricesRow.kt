@@ -11,6 +11,6 @@ import com.solrevan.wapi.models.FeaturesWithPricesWidget
 class FeaturesWithPricesRow(val widget: FeaturesWithPricesWidget, widgetId: String, val onCtaClick: CtaActions) : WidgetComposeRow(widgetId, onCtaClick) {
     @Composable
     override fun Content() {
-        WidgetComposables.renderFeaturesWithPrices(widget, onCtaClick, currentComposer, 0)
+        WidgetComposables.renderFeaturesWithPrices(widget, onCtaClick, z0.r_2.of(currentComposer), 0)
     }
 }

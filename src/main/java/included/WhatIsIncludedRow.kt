@@ -11,6 +11,6 @@ import com.solrevan.wapi.models.WhatIsIncludedWidget
 class WhatIsIncludedRow(val widget: WhatIsIncludedWidget, widgetId: String, val onCtaClick: CtaActions) : WidgetComposeRow(widgetId, onCtaClick) {
     @Composable
     override fun Content() {
-        WidgetComposables.renderWhatIsIncluded(widget, onCtaClick, currentComposer, 0)
+        WidgetComposables.renderWhatIsIncluded(widget, onCtaClick, z0.r_2.of(currentComposer), 0)
     }
 }

@@ -11,6 +11,6 @@ import com.solrevan.wapi.models.SeeHowTheyLookWidget
 class SeeHowTheyLookRow(val widget: SeeHowTheyLookWidget, widgetId: String, val onCtaClick: CtaActions) : WidgetComposeRow(widgetId, onCtaClick) {
     @Composable
     override fun Content() {
-        WidgetComposables.renderSeeHowTheyLook(widget, onCtaClick, currentComposer, 0)
+        WidgetComposables.renderSeeHowTheyLook(widget, onCtaClick, z0.r_2.of(currentComposer), 0)
     }
 }

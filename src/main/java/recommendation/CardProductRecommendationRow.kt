@@ -11,6 +11,6 @@ import com.solrevan.wapi.models.CardProductRecommendationWidget
 class CardProductRecommendationRow(val widget: CardProductRecommendationWidget, widgetId: String, onCtaClick: CtaActions) : WidgetComposeRow(widgetId, onCtaClick) {
     @Composable
     override fun Content() {
-        RecommendationCardRenderer.recommendationCard(widget, currentComposer, 0)
+        RecommendationCardRenderer.recommendationCard(widget, z0.r_2.of(currentComposer), 0)
     }
 }

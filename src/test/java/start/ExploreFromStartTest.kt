@@ -66,16 +66,9 @@ class ExploreFromStartTest {
     private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
-    fun homeTabShowsTheStandInsPageAndItsAccordionOpens() {
+    fun homeTabShowsTheStandInsCmsPage() {
         val decor = StartApp.launch("").window.decorView
-        idleUntil { "Percey comes in two widths." in texts(decor) }
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm", "Wide", "137 mm")))
-        assertFalse("In millimetres." in texts(decor))
-
-        val accordion = nodes(decor).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Other measurements" } } }
-        accordion.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { "In millimetres." in texts(decor) }
-        assertTrue(texts(decor).contains("In millimetres."))
+        idleUntil { "Frames for every face" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
     }
 }

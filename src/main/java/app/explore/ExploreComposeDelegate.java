@@ -144,7 +144,7 @@ public final class ExploreComposeDelegate
 				return;
 			}
 			ExploreViewModel viewModel2 = (ExploreViewModel) getDirector();
-			viewModel2.loadFrameBySlug(this.category, false, false);
+			viewModel2.loadCmsPage(this.category, false, false);
 		}
 
 		@Override // app.flow4.BaseScreen

@@ -32,7 +32,7 @@ class LoadCmsPage(
         }
 
         // Loading is published before the fetch so the UI shows progress during the request.
-        viewModel.loadState.value = ApiResponse(null, null, LoadState.LOADING, null)
+        viewModel.loadState.postValue(ApiResponse(null, null, LoadState.LOADING, null))
 
         val response = viewModel.wapiService.fetchPage(slug, query = param)
         // Any state other than DATA or ERROR leaves loadState at LOADING and sends no end event.
@@ -48,12 +48,12 @@ class LoadCmsPage(
                     )
                 }
                 val synced = viewModel.syncSelectedItemsWithNavigation()
-                // Submits when forced or when syncing changed the selection; otherwise refreshes
-                // with the same param.
+                // Submits when forced or when syncing changed the selection; otherwise publishes
+                // the loaded page.
                 if (forceRefresh || synced) {
                     viewModel.beginSubmit()
                 } else {
-                    viewModel.refreshPage(param)
+                    viewModel.loadState.postValue(response)
                 }
 
                 // Track CMS Load End
@@ -73,8 +73,8 @@ class LoadCmsPage(
 
             LoadState.ERROR -> {
                 // Handle explore error
-                viewModel.isSubmitting.value = false
-                viewModel.loadState.value = ApiResponse(error = response.error())
+                viewModel.isSubmitting.postValue(false)
+                viewModel.loadState.postValue(ApiResponse(error = response.error()))
             }
 
             else -> Unit

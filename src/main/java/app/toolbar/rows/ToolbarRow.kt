@@ -20,7 +20,7 @@ class ToolbarRow(
 ) : BaseUiRow(id, htoRowCommunicator) {
     @Composable
     override fun Content() {
-        WidgetRenderer.renderToolbar(widget, htoRowCommunicator, hasDivider, currentComposer, 0)
+        WidgetRenderer.renderToolbar(widget, htoRowCommunicator, hasDivider, z0.r_2.of(currentComposer), 0)
     }
 
     override fun getDataType(): RecyclerDelegate = ITEM_DIFF

@@ -869,6 +869,16 @@ class ExploreViewModel(
         }
     }
 
+    /**
+     * A CMS page by its slug (the home and shop tabs' category): LoadCmsPage, off the main thread as the registry's
+     * loads need it.
+     */
+    fun loadCmsPage(slug: String, forceRefresh: Boolean = false, filtersReset: Boolean = false) {
+        viewModelScope.launch(dispatchers.default) {
+            app.explore.LoadCmsPage(this@ExploreViewModel, slug, "", forceRefresh, filtersReset, false)()
+        }
+    }
+
     // What the screen's Java composables and lambdas read and call.
     @JvmField val flagsManager: AppFlagProvider = appFlagProvider
     @JvmField val dispatcherProvider: DispatcherProvider = dispatchers
