@@ -71,4 +71,18 @@ class ExploreFromStartTest {
         idleUntil { "Frames for every face" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
     }
+
+    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aTileOpensItsProductPage() {
+        val decor = StartApp.launch("").window.decorView
+        idleUntil { "Percey" in texts(decor) }
+        click(decor, "Percey")
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
+        assertFalse("Picked for you" in texts(decor))
+    }
 }
