@@ -21,8 +21,9 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The home tab's explore screen from the start: the view model's page (the stand-in's page file, its widgets built by
- * the registry) is drawn by the explore content, and the widths accordion opens on a tap (its remembered state).
+ * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
+ * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
+ * product page (the widths accordion opens on a tap); a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -83,6 +84,22 @@ class ExploreFromStartTest {
         click(decor, "Percey")
         idleUntil { "Percey comes in two widths." in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
+        assertFalse("Picked for you" in texts(decor))
+        assertFalse("In millimetres." in texts(decor))
+
+        click(decor, "Other measurements")
+        idleUntil { "In millimetres." in texts(decor) }
+        assertTrue(texts(decor).contains("In millimetres."))
+    }
+
+    @Test
+    fun aPageThatFailsToLoadShowsTheErrorState() {
+        // This run's page service is down: every page answers 503.
+        server.on("POST", "/v1/pages") { StandInServer.Response.json(503, "{\"error\": {\"message\": \"Down.\", \"status_code\": 503}}") }
+        val decor = StartApp.launch("").window.decorView
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        val dialog = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), dialog.contains("Error. Status: 503 Message: Service Unavailable") && dialog.contains("OK"))
         assertFalse("Picked for you" in texts(decor))
     }
 }
