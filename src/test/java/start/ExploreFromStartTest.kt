@@ -79,6 +79,15 @@ class ExploreFromStartTest {
 
     @Test
     fun aTileOpensItsProductPage() {
+        // This run serves the home page as the eyeglasses gallery (FramesPlp): the recommendation list reads the frames
+        // a gallery preloads (typed); other pages are the page files.
+        val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
+            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
+        server.on("POST", "/v1/pages") { request ->
+            val url = org.json.JSONObject(request.body()).getString("url")
+            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+                else java.io.File("stubs/server/data/pages/$url.json").readText())
+        }
         val decor = StartApp.launch("").window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
