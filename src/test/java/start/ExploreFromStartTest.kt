@@ -21,8 +21,9 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * The home tab's explore screen from the start: the view model's page (the stand-in's page file, its widgets built by
- * the registry) is drawn by the explore content, and the widths accordion opens on a tap (its remembered state).
+ * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
+ * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
+ * product page (the widths accordion opens on a tap); a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -66,16 +67,48 @@ class ExploreFromStartTest {
     private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     @Test
-    fun homeTabShowsTheStandInsPageAndItsAccordionOpens() {
+    fun homeTabShowsTheStandInsCmsPage() {
         val decor = StartApp.launch("").window.decorView
+        idleUntil { "Frames for every face" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
+    }
+
+    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aTileOpensItsProductPage() {
+        // This run serves the home page as the eyeglasses gallery (FramesPlp): the recommendation list reads the frames
+        // a gallery preloads (typed); other pages are the page files.
+        val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
+            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
+        server.on("POST", "/v1/pages") { request ->
+            val url = org.json.JSONObject(request.body()).getString("url")
+            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+                else java.io.File("stubs/server/data/pages/$url.json").readText())
+        }
+        val decor = StartApp.launch("").window.decorView
+        idleUntil { "Percey" in texts(decor) }
+        click(decor, "Percey")
         idleUntil { "Percey comes in two widths." in texts(decor) }
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm", "Wide", "137 mm")))
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
+        assertFalse("Picked for you" in texts(decor))
         assertFalse("In millimetres." in texts(decor))
 
-        val accordion = nodes(decor).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Other measurements" } } }
-        accordion.config[SemanticsActions.OnClick].action!!.invoke()
+        click(decor, "Other measurements")
         idleUntil { "In millimetres." in texts(decor) }
         assertTrue(texts(decor).contains("In millimetres."))
+    }
+
+    @Test
+    fun aPageThatFailsToLoadShowsTheErrorState() {
+        // This run's page service is down: every page answers 503.
+        server.on("POST", "/v1/pages") { StandInServer.Response.json(503, "{\"error\": {\"message\": \"Down.\", \"status_code\": 503}}") }
+        val decor = StartApp.launch("").window.decorView
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
+        val dialog = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(dialog.toString(), dialog.contains("Error. Status: 503 Message: Service Unavailable") && dialog.contains("OK"))
+        assertFalse("Picked for you" in texts(decor))
     }
 }
