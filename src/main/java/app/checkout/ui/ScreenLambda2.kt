@@ -423,10 +423,10 @@ class ScreenLambda2 private constructor(
                 if (((p2 as Number).toInt() and 0xb) == 2 && (composer as z0.r_2).D()) {
                     (composer as z0.r_2).S()
                 } else {
-                    val resource = capturedField3 as Resource<*>
-                    val ordinal = resource.status.ordinal
+                    val resource = capturedField3 as Resource<*>?
+                    val ordinal = resource?.status?.ordinal ?: -1
                     // Ordinal 0 shows the results, 1 shows the error together with the resource
-                    // message, and 2 shows loading. Any other ordinal renders nothing. Each branch
+                    // message, and 2 shows loading. Any other ordinal (or no search yet) renders nothing. Each branch
                     // uses its own group key.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -443,13 +443,13 @@ class ScreenLambda2 private constructor(
                         } else {
                             val impl = composer as z0.r_2
                             impl.Y(-1015197089)
-                            SearchPLPScreen.error(resource.message(), capturedField2 as SearchAction?, impl, 0)
+                            SearchPLPScreen.error(resource!!.message(), capturedField2 as SearchAction?, impl, 0)
                             impl.q(false)
                         }
                     } else {
                         val impl = composer as z0.r_2
                         impl.Y(-1015197225)
-                        SearchPLPScreen.results(resource.data as SearchPLPResults?, capturedField1 as PageType?, impl, 0)
+                        SearchPLPScreen.results(resource!!.data as SearchPLPResults?, capturedField1 as PageType?, impl, 0)
                         impl.q(false)
                     }
                 }
