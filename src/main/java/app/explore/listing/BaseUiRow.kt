@@ -23,4 +23,7 @@ abstract class BaseUiRow(@JvmField val uniqueId: String, cmsViewActionLink: Modu
     }
 
     abstract fun getDataType(): RecyclerDelegate
+
+    /** The row's grid spans (the contacts grid reads it when its rows set their own); one unless a row says otherwise. */
+    open fun getLayoutSpec(): LayoutSpec = LayoutSpec()
 }
