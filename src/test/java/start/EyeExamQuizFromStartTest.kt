@@ -1,15 +1,17 @@
 package start
 
-import app.config.ConfigComponent
-import app.config.ConfigSource
 import android.os.Looper
 import android.widget.DatePicker
 import androidx.compose.runtime.mutableStateOf
-import app.config.DependencyContainer
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solrevan.app.R
+import com.solrevan.app.wizard.WizardQuizFragment
+import app.wizard.quiz.QuizType
 import app.wizard.quiz.DatePickedListener
 import app.wizard.quiz.SelectFirstAvailableDate
 import app.wizard.quiz.fetchStore
-import app.wizard.quiz.loadWizardState
 import app.wizard.quiz.wizardBookAppointmentTask
 import app.wizard.quiz.wizardQuizStep
 import app.wizard.ui.wizardStep
@@ -19,7 +21,6 @@ import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.AppointmentCreateInput
 import com.solrevan.wapi.models.SlotSchedule
 import com.solrevan.wapi.models.Timeslot
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -38,9 +39,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The eye-exam quiz after the program's start, through the view model the app's view-model factory makes: its steps
- * load from the stand-in's page, a step is answered and passed, the stores near a place are found, a store's slots
- * load and one is booked (recorded at the stand-in, no longer offered), then refused when booked again.
+ * The eye-exam quiz after the program's start, from the Eye exams tab: its fragment's screen host loads the steps of
+ * the page its destination names into the quiz view model; through that view model a step is answered and passed,
+ * the stores near a place are found, a store's slot is booked (recorded at the stand-in, no longer offered) and
+ * refused when booked again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -54,11 +56,11 @@ class EyeExamQuizFromStartTest {
     }
 
     /** What a test started: cleared and finished at its end, as Android would, so nothing of it runs on into the next test. */
-    private val started = mutableListOf<Any>()
+    private val started = mutableListOf<android.app.Activity>()
 
     @After
     fun tearDown() {
-        started.forEach { if (it is android.app.Activity) it.finish() else androidx.lifecycle.ViewModelStore().apply { put("quiz", it as androidx.lifecycle.ViewModel) }.clear() }
+        started.forEach { it.finish() }
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
@@ -82,26 +84,39 @@ class EyeExamQuizFromStartTest {
         return (quiz.uiState.value.timeSlotsMap["2027-01-12"] as SlotSchedule).timeslots
     }
 
+    /** The quiz job: the tab's quiz loaded its steps from the page its destination names; answering one passes to the next. */
     @Test
-    fun quizStepsAStoreNearAPlaceAndABookedSlot() {
+    fun eyeExamTabQuizGoesThroughItsSteps() {
         val quiz = quizFromStart()
-        // The eye-exam directions' quiz_url, as the wizard screen hands it to the view model.
-        quiz.setErrorMessage("android/eye-exams")
-
-        runBlocking { quiz.loadWizardState() }
         assertEquals(listOf("type", "age"), quiz.uiState.value.stepsList.map { it.wizardStep() })
         assertEquals("eye-exams", quiz.getQuizType())
+        assertEquals(QuizType.EYE_EXAM, quiz.uiState.value.quizType)
+        assertEquals("type", quiz.getCurrentStep())
 
         quiz.saveAnswers("examType", listOf("GLASSES_ONLY"))
         quiz.goToStep("age")
         assertEquals(1, quiz.uiState.value.currentStep)
         quiz.saveAnswers("age", listOf("ADULT"))
+        assertEquals(listOf("examType", "age"), quiz.answerStore.keys.toList())
+    }
+
+    /** The store search: a place typed in the quiz lists the stand-in's stores near it, searched with the quiz's answers. */
+    @Test
+    fun storeSearchListsTheStoresNearAPlace() {
+        val quiz = quizFromStart()
+        quiz.saveAnswers("examType", listOf("GLASSES_ONLY"))
 
         runBlocking { quiz.wizardQuizStep("SoHo") }
         val nearby = quiz.uiState.value.locations
         assertTrue(nearby.isNotEmpty())
         assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("examType=GLASSES_ONLY") })
+    }
 
+    /** Booking: a slot of a store is booked (recorded at the stand-in, no longer offered), then refused when booked again. */
+    @Test
+    fun bookingASlotRecordsItAndASecondBookingIsRefused() {
+        val quiz = quizFromStart()
+        quiz.saveAnswers("age", listOf("ADULT"))
         runBlocking { quiz.fetchStore("store-hudson") }
         assertEquals("Hudson Square", quiz.uiState.value.selectedLocation!!.name)
         // A Tuesday: the store's slots from its opening hours, for the age answered.
@@ -125,19 +140,27 @@ class EyeExamQuizFromStartTest {
         assertEquals(1, booked.size)
     }
 
+    /** The Eye exams tab from the start: the bottom bar's item opens the quiz fragment, whose screen host hands its view model the quiz page to load. */
     private fun quizFromStart(): WizardQuizViewModel {
-        started += StartApp.launch("")
-        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        return (ConfigComponent(container, ConfigSource(container, null)).hiltViewModelMap
-            .getValue(WizardQuizViewModel::class.java).get() as WizardQuizViewModel).also { started += it }
+        val shown = StartApp.launch("") as FragmentActivity
+        started += shown
+        shown.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.eye_tests
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as WizardQuizFragment
+        val quiz = fragment.director
+        val until = System.currentTimeMillis() + 10_000
+        while (quiz.uiState.value.stepsList.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return quiz
     }
 
     /** The time step's date picker: the picked day's range of days loads its slots, and the first day with slots is chosen. */
     @Test
     fun pickedDateLoadsTheSlotsOfItsDays() {
         val quiz = quizFromStart()
-        quiz.setErrorMessage("android/eye-exams")
-        runBlocking { quiz.loadWizardState() }
         quiz.saveAnswers("age", listOf("MINOR"))
         runBlocking { quiz.fetchStore("store-flatiron") }
         val dates = mutableStateOf<Any?>(null)

@@ -94,7 +94,7 @@ public final class PrescriptionScreenHost extends BaseScreen {
         model.preselectedAnswers = getArgs().getPreselectedAnswers();
         String quizUrl = getArgs().getQuizUrl();
         Pd.k_2.e(quizUrl, "getQuizUrl(...)");
-        model.setSelectedLocation(quizUrl);
+        model.setErrorMessage(quizUrl);
         String quizTypeArg = getArgs().getQuizType();
         if (quizTypeArg == null) {
             quizTypeArg = "";

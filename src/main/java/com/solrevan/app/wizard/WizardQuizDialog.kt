@@ -57,7 +57,7 @@ class WizardQuizDialogScreen(
     init {
         val args = WizardQuizDialogArgs.fromBundle(dialog.requireArguments())
         args.storeId?.let { storeId -> viewModel.viewModelScope.launch { viewModel.fetchStore(storeId) } }
-        args.quizUrl?.let { viewModel.setSelectedLocation(it) }
+        args.quizUrl?.let { viewModel.setErrorMessage(it) }
         val quizType = QuizType.entries.firstOrNull { it.name == args.quizType } ?: QuizType.EYE_EXAM
         viewModel.uiState.update { it.copy(quizType = quizType, additionParams = args.extraParams) }
         viewModel.getLoading().value = true
