@@ -450,7 +450,7 @@ class StickyContactsContent(
                         navController, 9), composer
                 )
 
-                val colorVal = composeScope as e1.a_2
+                val colorVal = composeScope as androidx.compose.ui.input.nestedscroll.NestedScrollConnection
                 val mainContent = H0.c_2.c(
                     -1648970690,
                     ScreenLambda(

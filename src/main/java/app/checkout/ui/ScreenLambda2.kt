@@ -652,12 +652,12 @@ class ScreenLambda2 private constructor(
                 } else {
                     // A non-null override wins over the composition-local value. The colour scheme
                     // and the typography are each resolved in their own group.
-                    val colorSchemeOverride = (capturedField2 as Ref.ObjectRef<*>).element as app.ui.sheet.U_2?
+                    val colorSchemeOverride = (capturedField2 as internal.ObjectRef).a as app.ui.sheet.U_2?
                     val impl = composer as z0.r_2
                     impl.Y(-276048561)
                     val colorScheme = colorSchemeOverride ?: impl.l(app.ui.sheet.W_2.a) as app.ui.sheet.U_2?
                     impl.q(false)
-                    val typographyOverride = (capturedField3 as Ref.ObjectRef<*>).element as p0.b3_2?
+                    val typographyOverride = (capturedField3 as internal.ObjectRef).a as p0.b3_2?
                     impl.Y(-276048504)
                     val typography = typographyOverride ?: impl.l(p0.c3_2.b) as p0.b3_2?
                     impl.q(false)
