@@ -90,7 +90,9 @@ class ScreenLambda(
     }
 
     override fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? {
-        (content as Function3<Any?, Composer, Int, Unit>).invoke(p1, composer as Composer, (changed as Number).toInt())
+        // The stored composable lambda is called from a composable block on the caller's composer (a cast of it to
+        // Function3 fails: the runtime's lambda class is not one).
+        app.wizard.ui.composeWith(composer as Composer, (changed as Number).toInt()) { content(p1) }
         return Unit
     }
 }
