@@ -123,12 +123,12 @@ public class MainScreenTest {
 
     @Test
     public void eyeExamLinkIsRoutedByTheProductHandlerToTheEyeExamQuiz() throws Exception {
-        Activity shown = StartApp.launch("https://www.storefront.example/eye-exams?rwg_token=rwg-1&preselect=adult");
+        Activity shown = StartApp.launch("https://www.storefront.example/eye-exams?rwg_token=rwg-1&preselect=age_ADULT");
         NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
         NavBackStackEntry entry = nav.getCurrentBackStackEntry();
         assertEquals(R.id.eye_tests, entry.getDestination().getId());
         assertEquals("rwg-1", entry.getArguments().getString("rwg_token"));
-        assertEquals("adult", entry.getArguments().getString("preselect"));
+        assertEquals("age_ADULT", entry.getArguments().getString("preselect"));
         assertEquals("android/eye-exams", entry.getArguments().getString("quiz_url"));
     }
 
