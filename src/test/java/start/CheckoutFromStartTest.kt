@@ -1,6 +1,17 @@
 package start
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.FragmentActivity
+import app.flow4.FlowCoordinator
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
@@ -145,5 +156,49 @@ class CheckoutFromStartTest {
         settle(viewModel.onPlaceOrder())
         assertEquals(before, orders.keys.toSet())
         assertEquals(lines, serverCart.items.map { it["id"] })
+    }
+
+    private fun idleUntil(what: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes() = roots(shown.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable node that holds [text]. */
+    private fun click(text: String) {
+        val node = nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(text) } } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun destination() = ((shown as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun checkoutScreensFromTheCart() {
+        FlowCoordinator.openDefaultScreen(FlowCoordinator(shown as FragmentActivity))
+        idleUntil { texts().any { it.startsWith("Checkout") } }
+        println("CART: " + texts())
+        click("Checkout")
+        idleUntil { destination() == R.id.checkoutFragment && texts().size > 3 }
+        println("DEST " + destination() + " " + R.id.checkoutFragment)
+        println("CHECKOUT: " + texts())
     }
 }

@@ -1,6 +1,8 @@
 package app.checkout.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import app.navigation.NavPage
 import app.navigation.StepContent
 import com.solrevan.app.checkout.CheckoutViewModel
@@ -24,10 +26,18 @@ object CheckoutLocalDefaults {
     val paymentLauncher: () -> StripePaymentLauncher? = { null }
 }
 
-/** The checkout screen's steps (kind 0): each page is CheckoutContent with the page's bundle, Up going back a step. */
+/**
+ * The checkout screen's steps (kind 0): each page is its step's content in the step map `CheckoutActionDispatcher`
+ * kind 0 builds (step -> screen data and content), with the page's bundle, Up going back a step.
+ */
 class CheckoutNavigationActions(private val viewModel: CheckoutViewModel, private val kind: Int) : StepContent {
+    private val screens: Map<*, *> by lazy { CheckoutActionDispatcher(viewModel, kind).invoke() as Map<*, *> }
+
     @Composable
     override fun Page(page: NavPage, navigateUp: () -> Unit) {
-        CheckoutContent(viewModel, page.bundle, navigateUp)
+        val content = (screens[page.step] as? Pair<*, *>)?.second as? H0.b_2 ?: return
+        key(page.step) {
+            content.real.invoke(page.bundle, navigateUp, currentComposer, 0)
+        }
     }
 }
