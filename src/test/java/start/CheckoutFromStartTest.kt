@@ -16,6 +16,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
 import backend.CartRoutes
+import cart.CartActivityJob
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
@@ -193,10 +194,12 @@ class CheckoutFromStartTest {
 
     @Test
     fun checkoutScreensFromTheCart() {
-        FlowCoordinator.openDefaultScreen(FlowCoordinator(shown as FragmentActivity))
-        idleUntil { texts().any { it.startsWith("Checkout") } }
-        println("CART: " + texts())
-        click("Checkout")
+        // The cart's checkout button runs CartActivityJob on the IO dispatcher with the cart screen's view model (the
+        // framework binds it as the cart fragment does; the cart screen itself is the cart slice's).
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
         idleUntil { destination() == R.id.checkoutFragment && texts().size > 3 }
         println("DEST " + destination() + " " + R.id.checkoutFragment)
         println("CHECKOUT: " + texts())

@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 /** Starts checkout, asking the user to log in first when not authenticated. */
 suspend fun StartCheckoutSuspend(model: CartViewModel, activity: Activity) {
     model.analyticsManager.trackButton(AnalyticsEvent.START_CHECKOUT)
-    // Loading state is set before the auth check, so it shows during login as well as checkout.
-    model.loadState.value = ApiResponse(null, null, LoadState.LOADING, null)
+    // Loading state is set before the auth check, so it shows during login as well as checkout (posted: this runs
+    // off the main thread, as the sign-in must).
+    model.loadState.postValue(ApiResponse(null, null, LoadState.LOADING, null))
 
     if (model.accountManager.isAuthenticated()) {
         // Launched rather than awaited, so this function returns before the checkout work

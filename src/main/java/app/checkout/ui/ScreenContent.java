@@ -292,7 +292,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 // Rebuilding when the callback changes keeps the wrapper from calling a stale
                 // callback after a recomposition.
                 boolean changed = composerImpl16.changed(function0);
-                Object nextSlot2 = composerImpl16.nextSlot();
+                Object nextSlot2 = composerImpl16.N();
                 if (changed || nextSlot2 == empty) {
                     nextSlot2 = new CheckoutCallbackLambda(function0, 12);
                     composerImpl16.updateValue(nextSlot2);
@@ -356,7 +356,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 Modifier closeButtonModifier = androidx.compose.foundation.layout.c_2.p(modifierCompanion, f2);
                 composerImpl18.startReplaceableGroup(1038385278);
                 boolean changed2 = composerImpl18.changed(function0);
-                Object nextSlot3 = composerImpl18.nextSlot();
+                Object nextSlot3 = composerImpl18.N();
                 if (changed2 || nextSlot3 == empty) {
                     nextSlot3 = new CheckoutCallbackLambda(function0, 13);
                     composerImpl18.updateValue(nextSlot3);
@@ -380,7 +380,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 ComposerImpl composerImpl20 = (ComposerImpl) composer16;
                 composerImpl20.startReplaceableGroup(1805412838);
                 boolean changed3 = composerImpl20.changed(function0);
-                Object nextSlot4 = composerImpl20.nextSlot();
+                Object nextSlot4 = composerImpl20.N();
                 if (changed3 || nextSlot4 == empty) {
                     nextSlot4 = new CheckoutCallbackLambda(function0, 20);
                     composerImpl20.updateValue(nextSlot4);
@@ -418,7 +418,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 ComposerImpl composerImpl23 = (ComposerImpl) composer18;
                 composerImpl23.startReplaceableGroup(367678814);
                 boolean changed4 = composerImpl23.changed(function0);
-                Object nextSlot5 = composerImpl23.nextSlot();
+                Object nextSlot5 = composerImpl23.N();
                 if (changed4 || nextSlot5 == empty) {
                     nextSlot5 = new CheckoutCallbackLambda(function0, 21);
                     composerImpl23.updateValue(nextSlot5);
@@ -479,14 +479,14 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 ComposerImpl composerImpl28 = (ComposerImpl) composer22;
                 composerImpl28.startReplaceableGroup(1956300258);
                 boolean changed5 = composerImpl28.changed(function0);
-                Object nextSlot6 = composerImpl28.nextSlot();
+                Object nextSlot6 = composerImpl28.N();
                 if (changed5 || nextSlot6 == empty) {
                     nextSlot6 = new CheckoutCallbackLambda(function0, 26);
                     composerImpl28.updateValue(nextSlot6);
                 }
                 Function0 function07 = (Function0) nextSlot6;
                 composerImpl28.q(false);
-                H0.b_2 composableLambda8 = ButtonComposables.primarySlot;
+                H0.b_2 composableLambda8 = ButtonComposables.backSlot;
                 p0.e1_2.a(function07, null, false, null, composableLambda8, (Composer) composer22, 24576, 14);
                 return unit;
             case 22:
@@ -501,7 +501,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
                 ComposerImpl composerImpl30 = (ComposerImpl) composer23;
                 composerImpl30.startReplaceableGroup(549594336);
                 boolean changed6 = composerImpl30.changed(function0);
-                Object nextSlot7 = composerImpl30.nextSlot();
+                Object nextSlot7 = composerImpl30.N();
                 if (changed6 || nextSlot7 == empty) {
                     nextSlot7 = new CheckoutCallbackLambda(function0, 27);
                     composerImpl30.updateValue(nextSlot7);

@@ -189,7 +189,7 @@ public abstract class CardGalleryLabels {
             if (currentStyle != null) {
                 composerImpl.startReplaceableGroup(549594926);
                 composerImpl.startReplaceableGroup(549594926);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.N();
                 if (remembered == empty) {
                     remembered = ComposerKt.derivedStateOf(new FloatValueLambda(currentStyle, 1));
                     composerImpl.updateRememberedValue(remembered);
@@ -200,7 +200,7 @@ public abstract class CardGalleryLabels {
             } else {
                 composerImpl.startReplaceableGroup(549595023);
                 composerImpl.startReplaceableGroup(549595023);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.N();
                 if (remembered == empty) {
                     remembered = ComposerKt.mutableFloatStateOf(0.0F);
                     composerImpl.updateRememberedValue(remembered);
@@ -314,7 +314,7 @@ public abstract class CardGalleryLabels {
             if (currentStyle != null) {
                 composerImpl.startReplaceableGroup(1767049712);
                 composerImpl.startReplaceableGroup(1767049712);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.N();
                 if (remembered == empty) {
                     remembered = ComposerKt.derivedStateOf(new FloatValueLambda(currentStyle, 0));
                     composerImpl.updateRememberedValue(remembered);
@@ -325,7 +325,7 @@ public abstract class CardGalleryLabels {
             } else {
                 composerImpl.startReplaceableGroup(1767049801);
                 composerImpl.startReplaceableGroup(1767049801);
-                Object remembered = composerImpl.rememberedValue();
+                Object remembered = composerImpl.N();
                 if (remembered == empty) {
                     remembered = ComposerKt.mutableFloatStateOf(0.0F);
                     composerImpl.updateRememberedValue(remembered);
