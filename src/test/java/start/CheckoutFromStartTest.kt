@@ -203,5 +203,15 @@ class CheckoutFromStartTest {
         idleUntil { destination() == R.id.checkoutFragment && texts().size > 3 }
         println("DEST " + destination() + " " + R.id.checkoutFragment)
         println("CHECKOUT: " + texts())
+        println("STEP: [" + viewModel.stepController.e.value + " / " + fragmentStep() + "]")
+        println("EDITS: " + nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.map { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text + "|" + all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
+        println("CLICKS: " + nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { n -> all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
     }
+
+    private fun checkoutModel(): CheckoutViewModel {
+        val host = (shown as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        return (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.checkout.CheckoutFragment).director
+    }
+
+    private fun fragmentStep() = checkoutModel().stepController.e.value
 }

@@ -49,7 +49,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
     public final Object invoke(final Object innerTextFieldArg, final Object composerArg, final Object changedArg) {
         switch (this.$r8$classId) {
             case 0: {
-                final Od.m_2 innerTextField = (Od.m_2) innerTextFieldArg;
+                final kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) innerTextFieldArg;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Pd.k_2.f(innerTextField, "innerTextField");
@@ -86,7 +86,7 @@ public final class DecorationBoxLambda extends Pd.m_2 implements Od.n_2 {
                 return Ad.D_2.a;
             }
             default: {
-                final Od.m_2 innerTextField = (Od.m_2) innerTextFieldArg;
+                final kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) innerTextFieldArg;
                 final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // This branch uses a two-bit slot mask, so 0x6 covers the first slot and 0x13
