@@ -203,8 +203,31 @@ class CheckoutFromStartTest {
         idleUntil { destination() == R.id.checkoutFragment && texts().size > 3 }
         println("DEST " + destination() + " " + R.id.checkoutFragment)
         println("CHECKOUT: " + texts())
-        println("STEP: [" + viewModel.stepController.e.value + " / " + fragmentStep() + "]")
-        println("EDITS: " + nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.map { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text + "|" + all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
+        println("STEP: [" + fragmentStep() + "]")
+        val app = RuntimeEnvironment.getApplication()
+        // The address form: the name field edited, emptied and left shows the code's error for it.
+        fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun type(i: Int, text: String) {
+            fields()[i].config[SemanticsActions.RequestFocus].action!!.invoke()
+            idleUntil { true }
+            fields()[i].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+            idleUntil { true }
+        }
+        type(0, "Ada")
+        type(0, "")
+        type(1, "233 Spring St")
+        println("ERRTEXT " + app.getString(2132018105))
+        println("AFTER: " + texts())
+        type(0, "Ada Lovelace")
+        type(3, "10013")
+        type(4, "New York")
+        type(2, "")
+        println("FILLED: " + texts())
+        println("EDITS: " + fields().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+        click(app.getString(2132017611))
+        idleUntil { fragmentStep() != com.solrevan.app.checkout.uimodel.CheckoutStep.ADDRESS_ENTRY }
+        println("STEP2: [" + fragmentStep() + "]")
+        println("NEXT: " + texts())
         println("CLICKS: " + nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { n -> all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
     }
 
