@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The input field's onValueChange (UiComponentsKt.AppInputField): a value within maxLength is kept in the field's
- * state, the field marked edited, and its text handed to the caller's onValueChanged (when given).
+ * state, the field marked edited, and the value handed to the caller's onValueChanged (when given; the address form's
+ * handlers, AddressActions and ValueChangeLambda, read a TextFieldValue).
  */
 public final class ValueChangeHandler implements Function1<TextFieldValue, Unit> {
     public final TextFieldState inputField;
@@ -28,7 +29,7 @@ public final class ValueChangeHandler implements Function1<TextFieldValue, Unit>
             this.inputField.setTextValue(value);
             this.editedState.setValue(Boolean.TRUE);
             if (this.onValueChanged != null) {
-                this.onValueChanged.invoke(value.getText());
+                this.onValueChanged.invoke(value);
             }
         }
         return Unit.INSTANCE;

@@ -27,9 +27,8 @@ public final class ValueChangeLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // The input field (input.ValueChangeHandler) keeps the value in the field's state, then hands on its text.
-        if (value instanceof TextFieldValue) field.setTextValue((TextFieldValue) value);
-        actions.invoke(field.getTextValue());
+        field.setTextValue((TextFieldValue) value);
+        actions.invoke(value);
         return Unit.INSTANCE;
     }
 }

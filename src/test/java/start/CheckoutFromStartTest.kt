@@ -192,43 +192,49 @@ class CheckoutFromStartTest {
     private fun destination() = ((shown as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
+    /**
+     * From the cart's checkout button to the checkout screens: the signed-in checkout opens at the address form; its
+     * name field edited, emptied and left shows the code's error for it; the form filled with an address the stand-in
+     * verifies goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 +
+     * 8.875% New York tax) and the stand-in's shipping choices.
+     */
     @Test
     fun checkoutScreensFromTheCart() {
-        // The cart's checkout button runs CartActivityJob on the IO dispatcher with the cart screen's view model (the
-        // framework binds it as the cart fragment does; the cart screen itself is the cart slice's).
+        // The cart's checkout button runs CartActivityJob (IO) with the cart screen's view model, bound as the cart
+        // fragment binds it (the cart screen itself is the cart slice's).
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
         runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
-        idleUntil { destination() == R.id.checkoutFragment && texts().size > 3 }
-        println("DEST " + destination() + " " + R.id.checkoutFragment)
-        println("CHECKOUT: " + texts())
-        println("STEP: [" + fragmentStep() + "]")
-        val app = RuntimeEnvironment.getApplication()
-        // The address form: the name field edited, emptied and left shows the code's error for it.
-        fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fun type(i: Int, text: String) {
-            fields()[i].config[SemanticsActions.RequestFocus].action!!.invoke()
-            idleUntil { true }
-            fields()[i].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-            idleUntil { true }
-        }
+        assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
+
+        val nameError = RuntimeEnvironment.getApplication().getString(2132018105) // the name field's error text
+        assertTrue(nameError !in texts())
         type(0, "Ada")
         type(0, "")
         type(1, "233 Spring St")
-        println("ERRTEXT " + app.getString(2132018105))
-        println("AFTER: " + texts())
+        assertTrue(nameError in texts())
+
         type(0, "Ada Lovelace")
         type(3, "10013")
         type(4, "New York")
-        type(2, "")
-        println("FILLED: " + texts())
-        println("EDITS: " + fields().map { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
-        click(app.getString(2132017611))
-        idleUntil { fragmentStep() != com.solrevan.app.checkout.uimodel.CheckoutStep.ADDRESS_ENTRY }
-        println("STEP2: [" + fragmentStep() + "]")
-        println("NEXT: " + texts())
-        println("CLICKS: " + nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { n -> all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } })
+        click(RuntimeEnvironment.getApplication().getString(2132017611)) // the form's continue button
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
+        assertTrue(nameError !in texts())
+        assertTrue(listOf("Standard", "Expedited").all { it in texts() })
+        (shown as FragmentActivity).finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Focuses the [i]th text field, then sets its text (what typing does). */
+    private fun type(i: Int, text: String) {
+        fields()[i].config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { true }
+        fields()[i].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idleUntil { true }
     }
 
     private fun checkoutModel(): CheckoutViewModel {
