@@ -35,6 +35,10 @@ public final class k_2 implements Function1 {
                 ((Function1) second).invoke(arg);
                 return Unit.INSTANCE;
             }
+            case 7:
+                // The delivery step's row choice (CheckoutScreens.showShippingMethods): the same merged class as
+                // app.checkout.misc.DispatchingLambda, whose case 7 sets the selection and the view model's method.
+                return new app.checkout.misc.DispatchingLambda(first, second, 7).invoke(arg);
             case 17: {
                 androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) first;
                 androidx.compose.runtime.MutableState event = (androidx.compose.runtime.MutableState) second;

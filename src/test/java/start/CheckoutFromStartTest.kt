@@ -196,7 +196,7 @@ class CheckoutFromStartTest {
      * From the cart's checkout button to the checkout screens: the signed-in checkout opens at the address form; its
      * name field edited, emptied and left shows the code's error for it; the form filled with an address the stand-in
      * verifies goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 +
-     * 8.875% New York tax) and the stand-in's shipping choices.
+     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen.
      */
     @Test
     fun checkoutScreensFromTheCart() {
@@ -223,6 +223,9 @@ class CheckoutFromStartTest {
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
         assertTrue(nameError !in texts())
         assertTrue(listOf("Standard", "Expedited").all { it in texts() })
+        // Choosing a delivery row keeps the step (the method is stored, the step's page built again).
+        click("Standard")
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
