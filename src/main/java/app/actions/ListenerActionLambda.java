@@ -24,7 +24,8 @@ public final class ListenerActionLambda extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 10:
-                this.listener.onSearchQueryChanged((String) value);
+                // The search field (UiComponentsKt.AppInputField) hands on its TextFieldValue.
+                this.listener.onSearchQueryChanged(((androidx.compose.ui.text.input.TextFieldValue) value).getText());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ListenerActionLambda kind " + this.kind);
