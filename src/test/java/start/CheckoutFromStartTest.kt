@@ -1,10 +1,22 @@
 package start
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.FragmentActivity
+import app.flow4.FlowCoordinator
+import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
 import backend.CartRoutes
+import cart.CartActivityJob
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
@@ -146,4 +158,92 @@ class CheckoutFromStartTest {
         assertEquals(before, orders.keys.toSet())
         assertEquals(lines, serverCart.items.map { it["id"] })
     }
+
+    private fun idleUntil(what: () -> Boolean): Boolean {
+        val until = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < until) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (what()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes() = roots(shown.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the clickable node that holds [text]. */
+    private fun click(text: String) {
+        val node = nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(text) } } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun destination() = ((shown as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /**
+     * From the cart's checkout button to the checkout screens: the signed-in checkout opens at the address form; its
+     * name field edited, emptied and left shows the code's error for it; the form filled with an address the stand-in
+     * verifies goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 +
+     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen.
+     */
+    @Test
+    fun checkoutScreensFromTheCart() {
+        // The cart's checkout button runs CartActivityJob (IO) with the cart screen's view model, bound as the cart
+        // fragment binds it (the cart screen itself is the cart slice's).
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
+        assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
+
+        val nameError = RuntimeEnvironment.getApplication().getString(2132018105) // the name field's error text
+        assertTrue(nameError !in texts())
+        type(0, "Ada")
+        type(0, "")
+        type(1, "233 Spring St")
+        assertTrue(nameError in texts())
+
+        type(0, "Ada Lovelace")
+        type(3, "10013")
+        type(4, "New York")
+        click(RuntimeEnvironment.getApplication().getString(2132017611)) // the form's continue button
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
+        assertTrue(nameError !in texts())
+        assertTrue(listOf("Standard", "Expedited").all { it in texts() })
+        // Choosing a delivery row keeps the step (the method is stored, the step's page built again).
+        click("Standard")
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
+        (shown as FragmentActivity).finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Focuses the [i]th text field, then sets its text (what typing does). */
+    private fun type(i: Int, text: String) {
+        fields()[i].config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { true }
+        fields()[i].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idleUntil { true }
+    }
+
+    private fun checkoutModel(): CheckoutViewModel {
+        val host = (shown as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        return (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.checkout.CheckoutFragment).director
+    }
+
+    private fun fragmentStep() = checkoutModel().stepController.e.value
 }
