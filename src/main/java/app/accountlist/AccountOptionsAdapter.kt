@@ -2,6 +2,9 @@ package app.accountlist
 
 import account2.AccountPage
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.recyclerview.widget.RecyclerView
@@ -41,8 +44,14 @@ class AccountOptionsAdapter(@JvmField val appDispatchers: RowMarker) : RecyclerV
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) {
         val row = rows[position]
+        // The row's Java Content casts its composer to the app's wrapper (README "Compose way"): the row is drawn
+        // from a composable lambda handed the wrapped composer.
+        val rowContent: @Composable () -> Unit = { row.Content() }
         holder.composeView.setContent {
-            AppTheme { row.Content() }
+            AppTheme {
+                @Suppress("UNCHECKED_CAST")
+                (rowContent as Any as Function2<Composer, Int, Unit>).invoke(z0.r_2.of(currentComposer), 0)
+            }
         }
     }
 }

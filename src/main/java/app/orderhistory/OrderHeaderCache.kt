@@ -8,6 +8,6 @@ import app.wizard.ui.OrderHistoryComposables
 object OrderHeaderCache {
     @Composable
     fun PurchaseHistoryHeader() {
-        OrderHistoryComposables.OrderHistoryScreen(currentComposer, 0)
+        OrderHistoryComposables.OrderHistoryScreen(z0.r_2.of(currentComposer), 0)
     }
 }

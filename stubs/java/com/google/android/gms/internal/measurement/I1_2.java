@@ -1,6 +1,7 @@
 /*
  * Stand-in for the R8-merged class I1_2 as AuthService uses it (kind 18): the stored-credentials callback,
- * resuming the waiting coroutine with an ApiResponse; a failed renewal is an expired session. Kind 4: the privacy
+ * resuming the waiting coroutine with an ApiResponse; a failed renewal is an expired session, no stored credentials
+ * (a store error with no cause) is not signed in. Kind 4: the privacy
  * banner web view's listener, holding its view model (owner) and the banner's dismiss action (onDismiss).
  */
 package com.google.android.gms.internal.measurement;
@@ -23,5 +24,5 @@ public final class I1_2 {
 
     public void onSuccess(Object credentials) { continuation.resumeWith(new ApiResponse<>(credentials, null)); }
 
-    public void Q(Throwable error) { continuation.resumeWith(new ApiResponse<>(new WpApiError(error.getCause() instanceof authentication.AuthApiException ? ErrorCode.AUTH0_EXPIRED_SESSION : ErrorCode.AUTH0_UNKNOWN, error.getMessage()))); }
+    public void Q(Throwable error) { continuation.resumeWith(new ApiResponse<>(new WpApiError(error.getCause() instanceof authentication.AuthApiException ? ErrorCode.AUTH0_EXPIRED_SESSION : error.getCause() == null ? ErrorCode.NOT_LOGGED_IN : ErrorCode.AUTH0_UNKNOWN, error.getMessage()))); }
 }

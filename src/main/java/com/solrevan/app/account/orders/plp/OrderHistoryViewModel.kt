@@ -105,4 +105,11 @@ class OrderHistoryViewModel(
             }
         }
     }
+
+    // The names the order history screen's function references call (OrderHistoryComposables: Callback2/ActionCallback).
+    fun handleTopLevelAction(action: OrderHistoryEvent) = sendAction(action)
+
+    fun logPageView() = analyticsManager.trackScreenView(
+        app.screen.ScreenData("view_order_history", "order_history", app.screen.PdpSource.ACCOUNT), null
+    )
 }
