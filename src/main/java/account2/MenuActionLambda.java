@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click actions for the shop menu, chosen by variant (0–6, anything else = update). Only the help
- * and locations actions log analytics.
+ * Click actions for the shop menu, chosen by variant (0–6, anything else = update; 5 the orders, 6 the prescriptions of
+ * the account menu's navigator). Only the help and locations actions log analytics.
  */
 public final class MenuActionLambda extends Lambda implements Function0 {
     public final int variant;
@@ -53,10 +53,10 @@ public final class MenuActionLambda extends Lambda implements Function0 {
                 menuModel2.openUrl(((MobileUrlBuilder) menuModel2.urlBuilder).buildMobileUrl("retail"));
                 return Unit.INSTANCE;
             case 5:
-                ((Navigator) this.model.navigator).showSettings();
+                this.model.navigator.openOrders();
                 return Unit.INSTANCE;
             case 6:
-                ((Navigator) this.model.navigator).showPrivacy();
+                this.model.navigator.openPrescriptions();
                 return Unit.INSTANCE;
             // Every variant above 6 shows the update screen.
             default:

@@ -7,6 +7,6 @@ import androidx.compose.runtime.currentComposer
 object OrderDetailsComposables {
     @Composable
     fun OrderDetails() {
-        OrderDetailsScreensKt.OrderDetailsEntry(currentComposer, 0)
+        OrderDetailsScreensKt.OrderDetailsEntry(z0.r_2.of(currentComposer), 0)
     }
 }

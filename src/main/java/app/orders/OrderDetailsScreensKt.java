@@ -172,7 +172,7 @@ public abstract class OrderDetailsScreensKt {
         Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composerImpl);
         l1.k_2.L0.getClass();
         l1.i nodeFactory = l1.j_2.b;
-        if (!(composerImpl.applier instanceof z0.e_2)) {
+        if (!(composerImpl.a instanceof z0.e_2)) {
             z0.d_2.N();
             throw null;
         }
@@ -533,7 +533,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            boolean hasValidApplier = composerImpl.applier instanceof z0.e_2;
+            boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -729,7 +729,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(badgeModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -791,7 +791,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -883,7 +883,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -939,7 +939,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(rowModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1079,7 +1079,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1137,7 +1137,7 @@ public abstract class OrderDetailsScreensKt {
                 Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
                 l1.k_2.L0.getClass();
                 l1.i nodeFactory = l1.j_2.b;
-                if (!(composerImpl.applier instanceof z0.e_2)) {
+                if (!(composerImpl.a instanceof z0.e_2)) {
                     z0.d_2.N();
                     throw null;
                 }
@@ -1197,7 +1197,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1252,7 +1252,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            boolean hasValidApplier = composerImpl.applier instanceof z0.e_2;
+            boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -1373,7 +1373,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(scrollModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1429,7 +1429,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1490,7 +1490,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1558,7 +1558,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1619,7 +1619,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            boolean hasValidApplier = composerImpl.applier instanceof z0.e_2;
+            boolean hasValidApplier = composerImpl.a instanceof z0.e_2;
             if (!hasValidApplier) {
                 z0.d_2.N();
                 throw null;
@@ -1737,7 +1737,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1800,7 +1800,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(sectionModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }
@@ -1856,7 +1856,7 @@ public abstract class OrderDetailsScreensKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, composerImpl);
             l1.k_2.L0.getClass();
             l1.i nodeFactory = l1.j_2.b;
-            if (!(composerImpl.applier instanceof z0.e_2)) {
+            if (!(composerImpl.a instanceof z0.e_2)) {
                 z0.d_2.N();
                 throw null;
             }

@@ -12,7 +12,15 @@ import app.orders.OrderDetailsFragmentArgs
 import orderscreen.OrderScreen
 import results.ResultBus
 
-class OrderDetailsFragment : HiltOrderDetailsFragmentBase<OrderScreen, OrderDetailsViewModel>() {
+class OrderDetailsFragment : HiltOrderDetailsFragmentBase<OrderScreen, OrderDetailsViewModel>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // The injection glue of an @AndroidEntryPoint fragment (as EditProfileFragment's): its view model from the app's component.
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     private val argsDelegate: OrderDetailsFragmentArgs by navArgs()
     override val directorClass = OrderDetailsViewModel::class
     override fun buildView(view: View, savedInstanceState: Bundle?)

@@ -12,7 +12,15 @@ import app.orderhistory.OrderHeaderCache
 import orderscreen.OrderScreen
 import results.ResultBus
 
-class OrderHistoryFragment : HiltOrderFragment<OrderScreen, OrderHistoryViewModel>() {
+class OrderHistoryFragment : HiltOrderFragment<OrderScreen, OrderHistoryViewModel>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // The injection glue of an @AndroidEntryPoint fragment (as EditProfileFragment's): its view model from the app's component.
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     override val directorClass = OrderHistoryViewModel::class
 
     override fun buildView(view: View, savedInstanceState: Bundle?): OrderScreen =
