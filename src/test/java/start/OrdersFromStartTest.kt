@@ -127,6 +127,8 @@ class OrdersFromStartTest {
         idleUntil { details()?.director?.state?.value?.isSuccess == true }
         assertEquals(R.id.orderDetailsFragment, host.navController.currentDestination!!.id)
         assertTrue(server.received.any { it.path() == "/v1/orders/5002" || it.path() == "/api/v2/account/order/5002" })
+        idleUntil { "Order #5002" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Order #5002", "At the lab", "Ada Lovelace", "$145.00")))
         shown.finish()
     }
 }
