@@ -14,7 +14,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class ComponentBuilder implements FragmentComponent, GeneratedComponent,
         DefaultViewModelFactories.FragmentEntryPoint, app.telnora.coroutines.ContactsATCTag,
         app.dispatch.GeneratedComponentHolder, fennotec.FennoTecCameraFragmentComponent,
-        account2.AccountFragmentInjector, account2.AccountComposeFragmentInjector {
+        account2.AccountFragmentInjector, account2.AccountComposeFragmentInjector,
+        app.vto.frames.FramesVTOFragment_GeneratedInjector {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -54,6 +54,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> measurementsViewModelProvider;
     // part: vto
     public final Provider<ViewModel> barcodeViewModelProvider;
+    public final Provider<ViewModel> framesVTOViewModelProvider;
     // part: main
     public final Provider<ViewModel> appFlagDevSettingsViewModelProvider;
     // part: explore (the knot's home screen)
@@ -118,6 +119,11 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: vto
         this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
                 dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
+        // the try-on's models come from the backend's /vto/models/ (VtoModelServiceImpl appends "<colour>_<width>[_a].glb")
+        this.framesVTOViewModelProvider = () -> new com.solrevan.app.vto.frames.FramesVTOViewModel(dependencyContainer.wapiServiceProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get(), new app.network.VtoModelServiceImpl(dependencyContainer.okHttpClientProvider.get(),
+                new app.network.ApiEndpoints().baseUrl() + "/vto/models/"), dependencyContainer.favoritesManagerProvider.get(),
+                dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.analyticsConfigProvider.get());
         // part: main
         this.appFlagDevSettingsViewModelProvider = () -> new com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel(
                 dependencyContainer.appFlagsProvider.get(), new com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage(dependencyContainer.application),
@@ -176,6 +182,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.measurements.MeasurementsViewModel.class, Boolean.TRUE);
         // part: vto
         keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.vto.frames.FramesVTOViewModel.class, Boolean.TRUE);
         // part: main
         keys.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, Boolean.TRUE);
         // part: explore
@@ -208,6 +215,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.measurements.MeasurementsViewModel.class, measurementsViewModelProvider);
         // part: vto
         map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
+        map.put(com.solrevan.app.vto.frames.FramesVTOViewModel.class, framesVTOViewModelProvider);
         // part: main
         map.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, appFlagDevSettingsViewModelProvider);
         // part: explore

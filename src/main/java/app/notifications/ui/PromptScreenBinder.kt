@@ -8,6 +8,8 @@ import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
 import directors.SplashDirector
+import app.privonia.ArFramesViewModel
+import arbinding.Item
 
 /**
  * The screen binder R8 merged for several hosts: the launch activity, and the fragments that build
@@ -15,7 +17,8 @@ import directors.SplashDirector
  * its own director. [host] is the activity or fragment that built it.
  *
  * For the launch activity, the activity hands it its current intent through [helper]; the first one
- * is passed to the splash director, which hands on to the main activity.
+ * is passed to the splash director, which hands on to the main activity. For the frames try-on (a try-on
+ * view model as director), [helper] is the try-on's AR helper, which the fragment binds to its scene view.
  */
 class PromptScreenBinder(
     @JvmField val host: Any,
@@ -24,10 +27,10 @@ class PromptScreenBinder(
     flowCoordinator: FlowCoordinator,
     director: ScreenDirector,
 ) : BaseScreen(view, savedInstanceState, flowCoordinator, director) {
-    var helper: Intent? = null
+    var helper: Any? = if (director is ArFramesViewModel) Item() else null
         set(value) {
             field = value
-            if (value != null) {
+            if (value is Intent) {
                 (director as SplashDirector).handOn(value)
             }
         }
