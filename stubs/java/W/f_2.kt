@@ -1,6 +1,6 @@
 // Stand-in: W.f_2, an R8-merged lambda class (Function2). Kind 0 is compose animation's AnimatedContent dispose check
 // for a child (`shouldDisposeBlock`): dispose once both the current and the target enter/exit state are PostExit and
-// the exit transition does not hold the content. Only the kinds a built caller names are written.
+// the exit transition does not hold the content. Kind 13: the try-on Scaffold's snackbar host. Only the kinds a built caller names are written.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package W
 
@@ -10,6 +10,13 @@ import androidx.compose.animation.ExitTransition
 class f_2(private val captured: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         0 -> first == EnterExitState.PostExit && second == EnterExitState.PostExit && !(captured as ExitTransition).data.hold
+        // FramesVtoLambda's Scaffold snackbar host slot: the try-on's snackbar host for the captured host state.
+        13 -> {
+            val composer = first as androidx.compose.runtime.Composer
+            if (((second as Int) and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
+            else app.vto.frames.FrameColorPickerKt.FramesVtoSnackbarHost(captured as androidx.compose.material3.SnackbarHostState, null, composer, 0)
+            Unit
+        }
         else -> throw IllegalStateException("W.f_2 kind $kind is not written")
     }
 }

@@ -14,8 +14,10 @@ public final class y_2 implements RememberObserver {
     public final CoroutineScope scope;  // knot: jcheckout
 
     public y_2(CoroutineScope scope) {
-        this.a = scope;
-        this.scope = scope;
+        // The decompiled code casts the remembered scope to uf.c_2 (R8's name of the internal ContextScope that
+        // createCompositionCoroutineScope makes): the same context (and Job) under that stand-in.
+        this.a = scope instanceof uf.c_2 ? scope : new uf.c_2(scope.getCoroutineContext());
+        this.scope = this.a;
     }
 
     @Override public void onRemembered() { }

@@ -30,7 +30,8 @@ public final class CatalogRoutes implements StandInServer.Routes {
     private static final Map<String, String> CONTACT_FACETS = Map.of(
         "brand", "brand", "modality", "modality", "manufacturer", "manufacturer");
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
-    private static final Set<String> NOT_FILTERS = Set.of("term", "page_size", "page", "sort", "from", "size");
+    // gallery: the listing a search is for (the try-on asks for eyeGlassesAll), not a facet.
+    private static final Set<String> NOT_FILTERS = Set.of("term", "page_size", "page", "sort", "from", "size", "gallery");
 
     @Override
     public void register(StandInServer server) {
@@ -247,6 +248,9 @@ public final class CatalogRoutes implements StandInServer.Routes {
     }
 
     private static <T> List<T> limit(List<T> items, Map<String, Set<String>> query) {
+        // from: the offset of the first item answered (the try-on pages its frames by it).
+        String from = first(query, "from");
+        items = items.subList(from.isEmpty() ? 0 : Math.min(items.size(), Math.max(0, Integer.parseInt(from))), items.size());
         String size = first(query, "page_size");
         int max = size.isEmpty() ? items.size() : Math.max(0, Integer.parseInt(size));
         return items.size() <= max ? items : items.subList(0, max);

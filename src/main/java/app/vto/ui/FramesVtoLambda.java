@@ -187,7 +187,7 @@ public final class FramesVtoLambda extends LambdaBase implements Function4 {
                 ComposeNodeCompanion.companion.getClass();
                 ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
                 // Emit the column node by hand: create or reuse it, then apply policy, locals, key hash and modifier
-                if (composerImpl.a instanceof Applier) {
+                if (composerImpl.applier instanceof Applier) {
                     composerImpl.c0();
                     if (composerImpl.O) {
                         composerImpl.m(composeNodeConstructor);

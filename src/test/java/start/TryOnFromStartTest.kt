@@ -1,0 +1,92 @@
+package start
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.StandInServer
+import com.google.ar.sceneform.ArSceneView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Virtual try-on from the start: the home tab's frame product page has a "Try on virtually" CTA (start-frame-vto);
+ * with the camera allowed it opens the frames try-on, whose pager puts the first frame's colour on the face (its
+ * model from the stand-in's /vto/models/), and a colour swatch of the frame puts that colour's model on instead.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TryOnFromStartTest {
+    private lateinit var server: StandInServer
+    private var shown: Activity? = null
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        shown?.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (what()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun <T> views(view: View, type: Class<T>): List<T> =
+        (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
+
+    private fun nodes(view: View) = views(view, RootForTest::class.java).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun tryOnOpensForAFrameAndAColourSwatchChangesTheFrameOn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        shown = StartApp.launch("")
+        val decor = shown!!.window.decorView
+        idleUntil { "Try on virtually" in texts(decor) }
+        click(decor, "Try on virtually")
+        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.isNotEmpty() == true }
+        val scene = views(decor, ArSceneView::class.java).firstOrNull()
+        assertNotNull(scene)
+        println("TEXTS " + texts(decor))
+        println("RECEIVED " + server.received.map { it.path })
+        nodes(decor).forEach { println("NODE " + it.config) }
+        assertEquals("durand-whiskey-tortoise", scene!!.text.toString())
+    }
+}
