@@ -24,8 +24,11 @@ public final class c_2 {
     /** The tail of a data class toString: append the boolean, then the closing text. */
     public static String q(StringBuilder builder, boolean value, String end) { return builder.append(value).append(end).toString(); }
 
+    /** rememberCoroutineScope's outline: the scope holder, remembered (its callers read it back with N() on recomposition). */
     public static z0.y_2 s(kotlin.coroutines.CoroutineContext context, Composer composer) {
-        return new z0.y_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
+        z0.y_2 holder = new z0.y_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(context, composer));
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     public static String m(String start, float value, String end) { return start + value + end; }

@@ -33,9 +33,7 @@ class Item {
             // After the view model's first page (its init's load), which the job goes on from.
             frames.viewModelScope.coroutineContext[Job]?.children?.forEach { it.join() }
             FindStartingFrameJob(frames).run()
-            println("DBG found " + frames.frameColors.size + " matched " + frames.matchedPage + " sel=" + frames.selectedModelId)
             applySettledPage(context, frames, frames.matchedPage)
-            println("DBG applied sel=" + frames.selectedModelId + " " + frames.selectedColor)
         }
         viewModel.isLoading.observe(host.viewLifecycleOwner) { loading ->
             val renderable = viewModel.renderable

@@ -15,6 +15,8 @@ import com.google.ar.sceneform.ArSceneView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,17 +78,23 @@ class TryOnFromStartTest {
 
     @Test
     fun tryOnOpensForAFrameAndAColourSwatchChangesTheFrameOn() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         shown = StartApp.launch("")
         val decor = shown!!.window.decorView
         idleUntil { "Try on virtually" in texts(decor) }
         click(decor, "Try on virtually")
         idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.isNotEmpty() == true }
-        val scene = views(decor, ArSceneView::class.java).firstOrNull()
-        assertNotNull(scene)
-        println("TEXTS " + texts(decor))
-        println("RECEIVED " + server.received.map { it.path })
-        nodes(decor).forEach { println("NODE " + it.config) }
-        assertEquals("durand-whiskey-tortoise", scene!!.text.toString())
+        val scene = views(decor, ArSceneView::class.java).single()
+        assertEquals("durand-whiskey-tortoise", scene.text.toString())
+        val first = scene.faceRenderable
+        assertNotNull(first)
+
+        // The frame's second colour swatch: its model goes on instead.
+        val swatches = nodes(decor).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("swatch") == true &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }
+        swatches[1].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { scene.text.toString() == "durand-jet-black" }
+        assertEquals("durand-jet-black", scene.text.toString())
+        assertNotSame(first, scene.faceRenderable)
+        assertTrue(server.received.any { it.path == "/vto/models/durand-jet-black_medium_a.glb" })
     }
 }
