@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Virtual try-on from the start: the home tab's frame product page has a "Try on virtually" CTA (start-frame-vto);
+ * Virtual try-on from the start: a frame's product page (a home tile's) has a "Try on virtually" CTA (start-frame-vto);
  * with the camera allowed it opens the frames try-on, whose pager puts the first frame's colour on the face (its
  * model from the stand-in's /vto/models/), and a colour swatch of the frame puts that colour's model on instead.
  */
@@ -78,8 +78,19 @@ class TryOnFromStartTest {
 
     @Test
     fun tryOnOpensForAFrameAndAColourSwatchChangesTheFrameOn() {
+        // The home page served as the eyeglasses gallery (as ExploreFromStartTest's tile test): its "Percey" tile opens
+        // the frame's product page (the stand-in's frames.json).
+        val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
+            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
+        server.on("POST", "/v1/pages") { request ->
+            val url = org.json.JSONObject(request.body()).getString("url")
+            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+                else java.io.File("stubs/server/data/pages/$url.json").readText())
+        }
         shown = StartApp.launch("")
         val decor = shown!!.window.decorView
+        idleUntil { "Percey" in texts(decor) }
+        click(decor, "Percey")
         idleUntil { "Try on virtually" in texts(decor) }
         click(decor, "Try on virtually")
         idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.isNotEmpty() == true }
