@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package start
 
 import android.os.Looper
@@ -178,7 +180,9 @@ class CheckoutFromStartTest {
         else -> emptyList()
     }
 
-    private fun nodes() = roots(shown.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    // Robolectric leaves the window not visible, so no draw runs Compose's pending measure and layout (content below
+    // the root, e.g. the step's bottom bar, waits for one): it is run on each root before the tree is read.
+    private fun nodes() = roots(shown.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
@@ -196,7 +200,8 @@ class CheckoutFromStartTest {
      * From the cart's checkout button to the checkout screens: the signed-in checkout opens at the address form; its
      * name field edited, emptied and left shows the code's error for it; the form filled with an address the stand-in
      * verifies goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 +
-     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen.
+     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen; the step's button shows the
+     * address choice (the saved address), whose Continue leads back to the delivery step.
      */
     @Test
     fun checkoutScreensFromTheCart() {
@@ -226,6 +231,14 @@ class CheckoutFromStartTest {
         // Choosing a delivery row keeps the step (the method is stored, the step's page built again).
         click("Standard")
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
+        // The step's own button (the list's last item, measured now; its label id 2132017445 resolves to another text)
+        // runs the estimate fetch (CheckoutLaunchAction3 1), which shows the address choice with the saved address;
+        // its Continue leads back to the delivery step.
+        val deliveryButton = RuntimeEnvironment.getApplication().getString(2132017445)
+        click(deliveryButton)
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.ADDRESS_CHOICE && texts().any { it.startsWith("Ada Lovelace") } })
+        click("Continue")
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && deliveryButton in texts() && texts().any { "$261.30" in it } })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
