@@ -133,6 +133,27 @@ public class MainScreenTest {
     }
 
     @Test
+    public void checkoutStepLinkIsRoutedByTheCartHandlerToGuestCheckout() throws Exception {
+        Activity shown = StartApp.launch("");
+        // The cart's view model, bound as the cart screen binds it, hands itself to the cart's link handler; the link
+        // then arrives at the running activity.
+        new app.flow4.DirectorBinder(() -> kotlin.jvm.JvmClassMappingKt.getKotlinClass(com.solrevan.app.cart.CartViewModel.class),
+                () -> new app.flow4.FlowCoordinator((androidx.fragment.app.FragmentActivity) shown))
+                .bindViewModels((androidx.lifecycle.ViewModelStoreOwner) shown);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.storefront.example/checkout/step"));
+        java.lang.reflect.Method onNewIntent = Activity.class.getDeclaredMethod("onNewIntent", Intent.class);
+        onNewIntent.setAccessible(true);
+        onNewIntent.invoke(shown, link);
+        NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
+        for (int i = 0; i < 100 && nav.getCurrentDestination().getId() != R.id.checkoutFragment; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(R.id.checkoutFragment, nav.getCurrentDestination().getId());
+        assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("is_guest_checkout"));
+    }
+
+    @Test
     public void linkNoHandlerOrDestinationTakesFallsBackToABrowserTab() throws Exception {
         Activity shown = StartApp.launch("https://www.storefront.example/help/returns");
         assertTrue(shown instanceof MainActivity);
