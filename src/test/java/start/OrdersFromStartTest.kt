@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package start
 
 import android.os.Looper
@@ -17,9 +19,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
 import com.solrevan.app.account.ui.AccountFragment
 import dagger.hilt.internal.GeneratedComponentManager
-import app.orderhistory.GoToOrderDetails
 import order.details.OrdersPage
-import com.solrevan.app.account.orders.uimodel.ProcessedOrder
+import order.details.StoreItemModel
 import com.solrevan.app.account.orders.pdp.OrderDetailsFragment
 import com.solrevan.app.account.orders.plp.OrderHistoryFragment
 import org.junit.After
@@ -75,12 +76,15 @@ class OrdersFromStartTest {
         else -> emptyList()
     }
 
-    private fun nodes(view: View) = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    // Robolectric leaves new windows not visible, so no draw runs Compose's pending measure and layout (the list's rows
+    // stay unmeasured): it is run on each root before its tree is read.
+    private fun nodes(view: View) = roots(view).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     /** A tap on the text's node: its click action, or (a clickable text has none) a touch at its centre. */
     private fun tap(decor: View, text: String) {
+        roots(decor).forEach { it.measureAndLayoutForTest() }
         val root = roots(decor).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
         val node = all(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
@@ -117,12 +121,15 @@ class OrdersFromStartTest {
         idleUntil { list()?.director?.state?.value?.isSuccess == true }
         assertEquals(R.id.order_list, host.navController.currentDestination!!.id)
         val orders = ((list()!!.director.state.value.data() as OrdersPage).processedOrderResponse.orders as List<*>)
-            .map { it as ProcessedOrder }
+            .map { (it as StoreItemModel).processedOrder }
         assertEquals(listOf(5002, 5001), orders.map { it.orderNumber })
         assertEquals(listOf("At the lab", "Delivered"), orders.map { it.status.title })
+        // The list's rows on screen: each order's status and date (measured, see nodes()).
+        idleUntil { "Delivered" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("At the lab", "December 1, 2026", "Delivered", "November 2, 2026")))
 
-        // An order card's tap: the list's handler opens that order's details, whose view model loads it.
-        list()!!.director.handleTopLevelAction(GoToOrderDetails(5002))
+        // A tap on the newest order's card opens that order's details, whose view model loads it.
+        tap(decor, "At the lab")
         fun details() = host.childFragmentManager.primaryNavigationFragment as? OrderDetailsFragment
         idleUntil { details()?.director?.state?.value?.isSuccess == true }
         assertEquals(R.id.orderDetailsFragment, host.navController.currentDestination!!.id)

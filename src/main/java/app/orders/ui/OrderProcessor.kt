@@ -64,7 +64,7 @@ class OrderProcessor(
         val items = processed.mapIndexed { index, order ->
             processOrderItem(StoreItemModel(order, FloatingButtonMode.NONE), orders[index])
         }
-        return ManualRxActionLambda(items, offset, processed)
+        return ManualRxActionLambda(items, offset, items)
     }
 
     /**
@@ -85,7 +85,8 @@ class OrderProcessor(
     /** The account's orders (all of them, one page from offset 0). */
     fun processOrderList(orders: List<Order>): ManualRxActionLambda {
         val processed = orders.map { processOrder(it) }
-        return ManualRxActionLambda(processed.map { StoreItemModel(it, FloatingButtonMode.NONE) }, 0, processed)
+        val items = processed.map { StoreItemModel(it, FloatingButtonMode.NONE) }
+        return ManualRxActionLambda(items, 0, items)
     }
 
     /** The suspend form `OrderSummaryContinuation` resumes (JVM name processOrderList): hands on to [processOrderList]. */
