@@ -87,7 +87,7 @@ class OrderHistoryTest {
         viewModel.loadOrders()
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.state.value.status == LoadState.LOADING && System.currentTimeMillis() < end) Thread.sleep(20)
-        val orders = (viewModel.state.value.data() as OrdersPage).processedOrderResponse.orders
+        val orders = (viewModel.state.value.data() as OrdersPage).processedOrderResponse.orders.map { it.processedOrder }
         assertEquals(listOf(5002, 5001), orders.map { it.orderNumber })
         assertEquals(listOf("At the lab", "Delivered"), orders.map { it.status.title })
         assertEquals(listOf(OrderStatusType.AT_THE_LAB, OrderStatusType.DELIVERED), orders.map { it.status.type })
