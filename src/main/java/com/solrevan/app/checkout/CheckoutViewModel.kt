@@ -351,12 +351,13 @@ class CheckoutViewModel(
     }
 
     /**
-     * Shows what a checkout load gave: its error, else the address step for a new flow ([isNewUserFlow]) or the
-     * step shown again with the new total.
+     * Shows what a checkout load gave: its error, else for a new flow ([isNewUserFlow]) the flow's next step (payment
+     * after the delivery step, else the address step) or the step shown again with the new total.
      */
     suspend fun handleCheckoutResult(result: ApiResponse<*>, isNewUserFlow: Boolean = true) {
         if (!result.isSuccess) return stepController.m(result.error())
-        if (isNewUserFlow) ShowAddressStepCoroutine(this)() else stepController.q(stepController.d().also(::putSharedArguments))
+        if (isNewUserFlow && stepController.e.value == CheckoutStep.DELIVERY_CHOICE) ShowPaymentStepCoroutine(this)()
+        else if (isNewUserFlow) ShowAddressStepCoroutine(this)() else stepController.q(stepController.d().also(::putSharedArguments))
     }
 
     // part: kcheckout2 -- the members the knot's checkout screen (app.checkout.ui.CheckoutScreenKt) calls.
