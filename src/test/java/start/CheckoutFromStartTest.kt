@@ -234,9 +234,8 @@ class CheckoutFromStartTest {
         // The step's own button (the list's last item, measured now; its label id 2132017445 resolves to another text)
         // runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
         click(RuntimeEnvironment.getApplication().getString(2132017445))
-        val reached = idleUntil { fragmentStep() in listOf(CheckoutStep.PAYMENT_ENTRY, CheckoutStep.PAYMENT_CHOICE) }
-        println("CHK3 step=" + fragmentStep() + " texts=" + texts())
-        assertTrue(reached)
+        val paymentTitle = RuntimeEnvironment.getApplication().getString(2132017564) // the payment step's title
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts() })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
