@@ -200,8 +200,8 @@ class CheckoutFromStartTest {
      * From the cart's checkout button to the checkout screens: the signed-in checkout opens at the address form; its
      * name field edited, emptied and left shows the code's error for it; the form filled with an address the stand-in
      * verifies goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 +
-     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen; the step's button shows the
-     * address choice (the saved address), whose Continue leads back to the delivery step.
+     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen; the step's button goes on to
+     * the payment step.
      */
     @Test
     fun checkoutScreensFromTheCart() {
@@ -232,13 +232,10 @@ class CheckoutFromStartTest {
         click("Standard")
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
         // The step's own button (the list's last item, measured now; its label id 2132017445 resolves to another text)
-        // runs the estimate fetch (CheckoutLaunchAction3 1), which shows the address choice with the saved address;
-        // its Continue leads back to the delivery step.
-        val deliveryButton = RuntimeEnvironment.getApplication().getString(2132017445)
-        click(deliveryButton)
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.ADDRESS_CHOICE && texts().any { it.startsWith("Ada Lovelace") } })
-        click("Continue")
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && deliveryButton in texts() && texts().any { "$261.30" in it } })
+        // runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
+        click(RuntimeEnvironment.getApplication().getString(2132017445))
+        val paymentTitle = RuntimeEnvironment.getApplication().getString(2132017564) // the payment step's title
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts() })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
