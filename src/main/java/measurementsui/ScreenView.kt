@@ -24,7 +24,7 @@ class ScreenView(
 ) : BaseScreen(view, savedInstanceState, flowCoordinator, director) {
     init {
         (view as ComposeView).setContent {
-            MeasurementsScreensKt.MeasurementsScreen(director as MeasurementsViewModel, currentComposer, 0)
+            MeasurementsScreensKt.MeasurementsScreen(director as MeasurementsViewModel, z0.r_2.of(currentComposer), 0)
         }
     }
 }

@@ -30,6 +30,7 @@ class MeasurementsFragment : ScreenFragment<ScreenView, MeasurementsViewModel>()
     }
 
     override fun buildView(view: View, savedInstanceState: Bundle?): BaseScreen {
+        director.loadFrame(app.dispatch.MeasurementsFragmentArgs.fromBundle(requireArguments()).frameId)
         return ScreenView(view, this, savedInstanceState, flowCoordinator, director)
     }
 }

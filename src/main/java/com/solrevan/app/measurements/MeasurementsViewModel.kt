@@ -9,6 +9,12 @@ import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.ScreenDirector
 import app.network.WapiService
+import app.network.fetchGeneric
+import app.config2.DeepLinkHelpersKt
+import app.wizard.ui.PageResponseHelper
+import com.solrevan.wapi.models.PageResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class MeasurementsViewModel(
     private val wapiService: WapiService
@@ -23,6 +29,19 @@ class MeasurementsViewModel(
 
     init {
         loadingLiveData.j(true)
+    }
+
+    /**
+     * The frame the screen is opened for (the fragment's frame_id): its product page's preloaded frame becomes the
+     * selected frame color, and loading ends.
+     */
+    fun loadFrame(frameId: String?) {
+        if (frameId == null) return
+        viewModelScope.launch {
+            val page = wapiService.fetchGeneric<PageResponse>(DeepLinkHelpersKt.framesPdpPath(frameId), null).data
+            selectedFrameColor = page?.let { PageResponseHelper.getPreload2(it) }?.values?.firstOrNull() as FrameColorFull?
+            loadingLiveData.j(false)
+        }
     }
 
     @JvmField

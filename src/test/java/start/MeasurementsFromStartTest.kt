@@ -1,0 +1,93 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.StandInServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * A frame's measurements from the start: the frame's product page (a home tile's) has a "See all measurements" CTA
+ * (open-frame-overlay, page android/overlays/measurements); ExploreViewModel opens the measurements screen for the
+ * frame, whose view model loads the frame's product page and shows the preloaded frame's medium-width dimensions.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MeasurementsFromStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    private fun idleUntil(what: () -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (what()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // Robolectric's windows are not drawn, so a root composed late is measured here before its semantics are read.
+    private fun nodes(view: View) = roots(view).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aFramesMeasurementsShow() {
+        // As ExploreFromStartTest.aTileOpensItsProductPage: the home page is served as the eyeglasses gallery.
+        val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
+            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
+        server.on("POST", "/v1/pages") { request ->
+            val url = org.json.JSONObject(request.body()).getString("url")
+            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+                else java.io.File("stubs/server/data/pages/${url.substringBefore('?')}.json").readText())
+        }
+        val activity = StartApp.launch("")
+        val decor = activity.window.decorView
+        idleUntil { "Percey" in texts(decor) }
+        click(decor, "Percey")
+        idleUntil { "See all measurements" in texts(decor) }
+        click(decor, "See all measurements")
+        idleUntil { "131 mm" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("131 mm", "50 mm", "20 mm", "145 mm")))
+        activity.finish()
+    }
+}
