@@ -1,19 +1,11 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package start
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
 import app.flow4.FlowCoordinator
-import java.time.Duration
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
@@ -161,38 +153,6 @@ class CheckoutFromStartTest {
         assertEquals(lines, serverCart.items.map { it["id"] })
     }
 
-    private fun idleUntil(what: () -> Boolean): Boolean {
-        val until = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < until) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    // Robolectric leaves the window not visible, so no draw runs Compose's pending measure and layout (content below
-    // the root, e.g. the step's bottom bar, waits for one): it is run on each root before the tree is read.
-    private fun nodes() = roots(shown.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Clicks the clickable node that holds [text]. */
-    private fun click(text: String) {
-        val node = nodes().last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text.startsWith(text) } } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     private fun destination() = ((shown as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
@@ -215,32 +175,32 @@ class CheckoutFromStartTest {
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
         val nameError = RuntimeEnvironment.getApplication().getString(2132018105) // the name field's error text
-        assertTrue(nameError !in texts())
+        assertTrue(nameError !in texts(shown))
         type(0, "Ada")
         type(0, "")
         type(1, "233 Spring St")
-        assertTrue(nameError in texts())
+        assertTrue(nameError in texts(shown))
 
         type(0, "Ada Lovelace")
         type(3, "10013")
         type(4, "New York")
-        click(RuntimeEnvironment.getApplication().getString(2132017611)) // the form's continue button
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
-        assertTrue(nameError !in texts())
-        assertTrue(listOf("Standard", "Expedited").all { it in texts() })
+        click(shown, RuntimeEnvironment.getApplication().getString(2132017611), startsWith = true) // the form's continue button
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts(shown).any { "$261.30" in it } })
+        assertTrue(nameError !in texts(shown))
+        assertTrue(listOf("Standard", "Expedited").all { it in texts(shown) })
         // Choosing a delivery row keeps the step (the method is stored, the step's page built again).
-        click("Standard")
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts().any { "$261.30" in it } })
+        click(shown, "Standard", startsWith = true)
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts(shown).any { "$261.30" in it } })
         // The step's own button (the list's last item, measured now; its label id 2132017445 resolves to another text)
         // runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
-        click(RuntimeEnvironment.getApplication().getString(2132017445))
+        click(shown, RuntimeEnvironment.getApplication().getString(2132017445), startsWith = true)
         val paymentTitle = RuntimeEnvironment.getApplication().getString(2132017564) // the payment step's title
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts() })
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts(shown) })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun fields() = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    private fun fields() = nodes(shown).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     /** Focuses the [i]th text field, then sets its text (what typing does). */
     private fun type(i: Int, text: String) {

@@ -1,13 +1,5 @@
 package start
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -16,9 +8,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
@@ -42,40 +32,12 @@ class ExploreFromStartTest {
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
-    private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            // Compose's global snapshot manager sends its apply notifications from a main-looper task that an earlier
-            // test's looper reset can drop; sending them here lets state written outside composition recompose.
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(view: View) = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     @Test
     fun homeTabShowsTheStandInsCmsPage() {
         val decor = StartApp.launch("").window.decorView
         idleUntil { "Frames for every face" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
     }
-
-    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-        .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun aTileOpensItsProductPage() {

@@ -1,15 +1,8 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package start
 
 import android.os.Looper
 import android.widget.DatePicker
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -91,37 +84,6 @@ class EyeExamQuizFromStartTest {
         return (quiz.uiState.value.timeSlotsMap["2027-01-12"] as SlotSchedule).timeslots
     }
 
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun roots(view: android.view.View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    // Robolectric leaves the activity's window not visible, so no draw runs Compose's pending measure and layout (the
-    // step content, loaded after the quiz screen's first pass, waits for one): it is run here before the tree is read.
-    private fun nodes(shown: android.app.Activity) = roots(shown.window.decorView).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(shown: android.app.Activity) = nodes(shown).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Taps the card that shows [text]: the innermost clickable node holding it. */
-    private fun tap(shown: android.app.Activity, text: String) {
-        nodes(shown).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idle()
-            if (what()) return
-            Thread.sleep(5)
-        }
-    }
-
     /** The quiz job: the tab's quiz loaded its steps from the page its destination names; a card tapped on screen answers its step and shows the next. */
     @Test
     fun eyeExamTabQuizGoesThroughItsSteps() {
@@ -134,7 +96,7 @@ class EyeExamQuizFromStartTest {
         val shown = started.last()
         idleUntil { "Glasses exam" in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Glasses exam", "Glasses and contacts exam")))
-        tap(shown, "Glasses exam")
+        click(shown, "Glasses exam")
         idleUntil { "Adult (aged 18+)" in texts(shown) }
         assertEquals(1, quiz.uiState.value.currentStep)
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Adult (aged 18+)", "Child (ages 4-17)")))

@@ -1,12 +1,7 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package start
 
-import android.os.Looper
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
@@ -25,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * The flag debug screen from the program's start: its fragment, opened over the main screen with developer
@@ -50,26 +43,6 @@ class FlagDebugScreenFromStartTest {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
-
-    private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            // Compose's global snapshot manager sends its apply notifications from a main-looper task that an earlier
-            // test's looper reset can drop; sending them here lets state written outside composition recompose.
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    // Robolectric leaves the activity's window not visible, so no draw runs Compose's pending measure and layout (a
-    // change below the root, e.g. the loaded list in the scaffold, waits for one): it is run here before the tree is read.
-    private fun nodes(view: ComposeView) = (view.getChildAt(0) as RootForTest).let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: ComposeView) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun tabTitles(shown: android.app.Activity): List<String> {
         val menu = shown.findViewById<BottomNavigationView>(R.id.nav_view).menu

@@ -1,15 +1,5 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package start
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -17,9 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * A frame's measurements from the start: the frame's product page (a home tile's) has a "See all measurements" CTA
@@ -42,33 +30,6 @@ class MeasurementsFromStartTest {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
-
-    private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    // Robolectric's windows are not drawn, so a root composed late is measured here before its semantics are read.
-    private fun nodes(view: View) = roots(view).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-        .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun aFramesMeasurementsShow() {

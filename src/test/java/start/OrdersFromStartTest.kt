@@ -1,41 +1,24 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package start
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.config.DependencyContainer
-import backend.SessionRoutes
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
-import com.solrevan.app.account.ui.AccountFragment
-import dagger.hilt.internal.GeneratedComponentManager
 import order.details.OrdersPage
 import order.details.StoreItemModel
 import com.solrevan.app.account.orders.pdp.OrderDetailsFragment
 import com.solrevan.app.account.orders.plp.OrderHistoryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Order history from the start: signed in from the Account tab, its Orders option opens the order list with the
@@ -56,48 +39,6 @@ class OrdersFromStartTest {
     fun tearDown() {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
-    private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
-    private fun roots(view: View): List<RootForTest> = when (view) {
-        is RootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    // Robolectric leaves new windows not visible, so no draw runs Compose's pending measure and layout (the list's rows
-    // stay unmeasured): it is run on each root before its tree is read.
-    private fun nodes(view: View) = roots(view).flatMap { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** A tap on the text's node: its click action, or (a clickable text has none) a touch at its centre. */
-    private fun tap(decor: View, text: String) {
-        roots(decor).forEach { it.measureAndLayoutForTest() }
-        val root = roots(decor).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
-        val node = all(root.semanticsOwner.unmergedRootSemanticsNode).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        if (clickable != null) {
-            clickable.config[SemanticsActions.OnClick].action!!.invoke()
-        } else {
-            val view = root as View
-            val at = node.boundsInRoot.center
-            val now = android.os.SystemClock.uptimeMillis()
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun openAccountTab(shown: FragmentActivity): NavHostFragment {

@@ -5,9 +5,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.StandInServer
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /**
  * Virtual try-on from the start: a frame's product page (a home tile's) has a "Try on virtually" CTA (start-frame-vto);
@@ -52,29 +49,9 @@ class TryOnFromStartTest {
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
-    private fun idleUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < until) {
-            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (what()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-
     private fun <T> views(view: View, type: Class<T>): List<T> =
         (if (type.isInstance(view)) listOf(type.cast(view)) else emptyList()) +
             (if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it), type) } else emptyList())
-
-    private fun nodes(view: View) = views(view, RootForTest::class.java).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-
-    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(view: View, text: String) = nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-        all(n).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
-        .config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun tryOnOpensForAFrameAndAColourSwatchChangesTheFrameOn() {
