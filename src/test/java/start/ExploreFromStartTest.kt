@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ExploreFromStartTest {
     private lateinit var server: StandInServer
+    private val started = mutableListOf<android.app.Activity>()
 
     @Before
     fun setUp() {
@@ -28,13 +29,16 @@ class ExploreFromStartTest {
 
     @After
     fun tearDown() {
+        // What a test started is finished, so its screens don't run on into the next test.
+        started.forEach { it.finish() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     @Test
     fun homeTabShowsTheStandInsCmsPage() {
-        val decor = StartApp.launch("").window.decorView
+        val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Frames for every face" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
     }
@@ -50,7 +54,7 @@ class ExploreFromStartTest {
             StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
-        val decor = StartApp.launch("").window.decorView
+        val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
         idleUntil { "Percey comes in two widths." in texts(decor) }
@@ -67,7 +71,7 @@ class ExploreFromStartTest {
     fun aPageThatFailsToLoadShowsTheErrorState() {
         // This run's page service is down: every page answers 503.
         server.on("POST", "/v1/pages") { StandInServer.Response.json(503, "{\"error\": {\"message\": \"Down.\", \"status_code\": 503}}") }
-        val decor = StartApp.launch("").window.decorView
+        val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
         val dialog = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.contains("Error. Status: 503 Message: Service Unavailable") && dialog.contains("OK"))
