@@ -3,16 +3,13 @@ package start
 import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import app.flow4.FlowCoordinator
 import app.cart.ui.CartRepository
-import app.network.LoadState
 import app.config.DependencyContainer
 import backend.CartRoutes
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
-import com.solrevan.app.cart.CartViewModel
-import com.solrevan.app.cart.uimodel.ProcessedCartItem
-import cart.ProcessedCartResponse
 import com.solrevan.app.explore.ExploreViewModel
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
@@ -28,8 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The cart from the program's start: a frame's product page (the explore view model's page for a product slug, as
- * the explore destination loads it) adds two of its colours to the cart; the cart screen's view model shows them with
- * the stand-in's total, and removing one updates the lines, the total and the Shop tab's badge.
+ * the explore destination loads it) adds two of its colours to the cart; the cart screen shows them with the
+ * stand-in's total, and removing one there (its remove button, then "Remove" in the question) updates the shown lines
+ * and totals, the stand-in's cart and the Shop tab's badge.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -61,8 +59,6 @@ class CartFromStartTest {
         return shown.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.match_shop)?.number
     }
 
-    private fun headlines(items: List<*>) = items.map { (it as ProcessedCartItem).headline }
-
     @Test
     fun twoColoursAddedFromTheProductPageThenOneRemovedShowInTheCartTotalAndTheShopBadge() {
         val shown = StartApp.launch("") as ComponentActivity
@@ -83,25 +79,23 @@ class CartFromStartTest {
         waitFor { held().size == 2 }
         assertEquals(listOf(1011.0, 1012.0), held())
 
-        // The cart screen's view model shows them with the stand-in's total; one removed, the rest.
-        val cartScreen = ViewModelProvider(shown)[CartViewModel::class.java]
-        cartScreen.refreshCart()
-        val both = shownCart(cartScreen) { it.items.size == 2 }
-        assertEquals(listOf(1011L, 1012L), both.items.map { (it as ProcessedCartItem).pcProductId })
-        assertEquals("$205", both.total)
-        waitFor { badge(shown) == 2 }
+        // The cart screen (the graph's default screen, which the Show-cart action opens) shows both with the stand-in's
+        // total, on screen.
+        FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
+        assertTrue(idleUntil { texts(shown).count { it == "Percey" } == 2 && "Checkout · $205" in texts(shown) })
+        assertTrue(texts(shown).containsAll(listOf("Your cart", "2 items", "Jet Black", "$95", "Crystal", "$110")))
         assertEquals(2, badge(shown))
 
-        cartScreen.replaceCartItems(listOf((both.items[0] as ProcessedCartItem).itemId))
-        val one = shownCart(cartScreen) { it.items.size == 1 }
-        assertEquals("$110", one.total)
+        // The first line's remove button asks; "Remove" removes it at the stand-in, and the shown lines and totals follow.
+        clickDescribed(shown, "Remove item", 0)
+        assertTrue("Remove this item from your cart?" in texts(shown))
+        click(shown, "Remove")
+        assertTrue(idleUntil { texts(shown).count { it == "Percey" } == 1 && "Checkout · $110" in texts(shown) })
+        val one = texts(shown)
+        assertEquals("$110", one[one.indexOf("Total") + 1])
+        assertTrue("1 item" in one && "Crystal" in one && "Jet Black" !in one)
         assertEquals(listOf(1012.0), held())
-        assertEquals(1, badge(shown))
-    }
-
-    /** The cart the cart screen's view model shows once one that [until] accepts has loaded. */
-    private fun shownCart(viewModel: CartViewModel, until: (ProcessedCartResponse) -> Boolean): ProcessedCartResponse {
-        waitFor { viewModel.loadState.value?.let { it.status == LoadState.SUCCESS && until(it.value.cartResponse) } == true }
-        return viewModel.loadState.value!!.value.cartResponse
+        assertTrue(idleUntil { badge(shown) == 1 })
+        shown.finish()
     }
 }

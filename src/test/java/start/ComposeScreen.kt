@@ -76,3 +76,14 @@ internal fun tap(view: View, text: String) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Clicks the [index]-th clickable node (from the top) that holds an icon described as [description] (an icon button
+ *  has no text): the described node's own click action or that of the nearest clickable node above it. */
+internal fun clickDescribed(view: View, description: String, index: Int = 0) {
+    val described = nodes(view).filter { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    val clickable = described.map { d -> generateSequence(d) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        .distinctBy { it.id }
+    clickable[index].config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+internal fun clickDescribed(shown: Activity, description: String, index: Int = 0) = clickDescribed(shown.window.decorView, description, index)

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,16 +21,24 @@ import cart.ProcessedCartResponse
 
 /**
  * The cart's top-bar slots ScreenContent fills (written from their callers): kind 26's top bar title (the cart's
- * title) and kind 27's icon button content (CartScreensKt.ExpandableList's expand toggle: a down arrow).
+ * title) and kind 27's icon button content (CartScreensKt.ExpandableList's button, which hands the item's ids to the
+ * remove question: a close mark).
  */
 object CartComposables {
     private val title: @Composable () -> Unit = { Text(stringResource(R.string.cart_title)) }
 
-    private val expandIcon: @Composable () -> Unit = { Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null) }
+    private val removeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cart30_remove_item)) }
 
-    @JvmField val cartTopBarTitle: H0.b_2 = H0.b_2(title, false, -1263405721)
+    // The slots' blocks are plain two-argument functions (a composable lambda counts as every arity, and the
+    // slot's cast to a two-argument function refuses it), as account.ComposableSingletons' slots.
+    @JvmField val cartTopBarTitle: H0.b_2 = H0.b_2({ composer: Composer, _: Int -> composeIn(composer, title) }, false, -1263405721)
 
-    @JvmField val lambdaCartHeader: H0.b_2 = H0.b_2(expandIcon, false, -1263405722)
+    @JvmField val lambdaCartHeader: H0.b_2 = H0.b_2({ composer: Composer, _: Int -> composeIn(composer, removeIcon) }, false, -1263405722)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
+        (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+    }
 }
 
 /**

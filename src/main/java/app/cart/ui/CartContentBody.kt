@@ -4,10 +4,7 @@
 package app.cart.ui
 
 import androidx.compose.animation.core.MutableTransitionState
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.ModalBottomSheetLayout
@@ -28,6 +25,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cart.ProcessedCartBanner
+import app.ui.sheet.CheckoutMetrics
 import cart.ProcessedCartResponse
 import com.solrevan.app.cart.CartViewModel
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
@@ -35,10 +33,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The cart screen's themed content (`CartScreensKt.CartContent`, written from that caller's captures): a modal sheet
- * showing the item picked for it (its full row), over a scaffold whose top bar has the screen title and the back
+ * asking to remove the items a row's remove button picked (ActionButtonsRow with ClearCartLambda's yes and no, over
+ * the captured scope, sheetItem, view model and sheet state), over a scaffold whose top bar has the screen title and the back
  * button; the body lists the count line, the rebate and bullet notes, the unavailable items with the remove button,
- * (a delete button), the eligible items (each with its expanded state; a row's check opens the sheet for it), the limit line and the
- * order summary, then the checkout button (enabled while the cart may check out).
+ * (a delete button), the eligible items (each with its expanded state; a row's remove button opens the sheet for it), the limit line and the
+ * order summary, then the checkout bar (enabled while the cart may check out).
  */
 class SendCheckoutContactInfoCompleted(
     private val sheetState: ModalBottomSheetState,
@@ -72,7 +71,7 @@ class SendCheckoutContactInfoCompleted(
 
     @Composable
     private fun Row(item: ProcessedCartItem, selected: Boolean) {
-        CartScreensKt.CartItem(item, selected, stateOf(item), onShowSheet as Function1<Any?, Any?>, editContactListener, editFrameListener, currentComposer, 0, 0)
+        CartScreensKt.CartItem(item, selected, stateOf(item), onShowSheet as Function1<Any?, Any?>, editContactListener, editFrameListener, z0.r_2.of(currentComposer), 0, 0)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
@@ -80,8 +79,14 @@ class SendCheckoutContactInfoCompleted(
     private fun Body() {
         ModalBottomSheetLayout(
             sheetContent = {
-                val picked = sheetItem.value as? ProcessedCartItem
-                if (picked != null) Row(picked, true) else Box(Modifier.height(1.dp))
+                // The remove question over the items a row's remove button put in sheetItem: yes removes them, no
+                // keeps them (ClearCartLambda 0 and 1; both close the sheet).
+                val sheet = CheckoutMetrics(sheetState)
+                CartScreensKt.ActionButtonsRow(
+                    ClearCartLambda(sheetItem as z0.Y_2, scope as uf.c_2, viewModel, sheet),
+                    ClearCartLambda(scope as uf.c_2, sheetItem as z0.Y_2, viewModel, sheet),
+                    z0.r_2.of(currentComposer), 0,
+                )
             },
             sheetState = sheetState,
         ) {
@@ -95,15 +100,14 @@ class SendCheckoutContactInfoCompleted(
                     )
                 },
                 bottomBar = {
-                    Box(Modifier.fillMaxWidth().padding(16.dp)) {
-                        CartScreensKt.CartActionButton(0, checkoutClick, currentComposer, cartResponse.checkoutEligible, false)
-                    }
+                    // The cart's checkout bar (its total on the button), as the cart scaffold draws it.
+                    CartCheckoutBar.render(checkoutClick, cartResponse, false, currentComposer)
                 },
             ) { padding ->
                 LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-                    item { CartScreensKt.CartTitle(itemCountText, currentComposer, 0) }
-                    item { CartScreensKt.RebateBanner(cartResponse.contactsRebateState, currentComposer, 0) }
-                    item { CartScreensKt.CartBulletList(viewModel, cartResponse.cartBulletPoints, currentComposer, 0) }
+                    item { CartScreensKt.CartTitle(itemCountText, z0.r_2.of(currentComposer), 0) }
+                    item { CartScreensKt.RebateBanner(cartResponse.contactsRebateState, z0.r_2.of(currentComposer), 0) }
+                    item { CartScreensKt.CartBulletList(viewModel, cartResponse.cartBulletPoints, z0.r_2.of(currentComposer), 0) }
                     if (hasUnavailableItems) {
                         items(unavailableItems.size) { index -> Row(unavailableItems[index] as ProcessedCartItem, false) }
                         item {
@@ -112,7 +116,7 @@ class SendCheckoutContactInfoCompleted(
                     }
                     items(eligibleItems.size) { index -> Row(eligibleItems[index] as ProcessedCartItem, true) }
                     item { Text(limitText, Modifier.padding(16.dp)) }
-                    item { CartScreensKt.OrderSummary(cartResponse, currentComposer, 0) }
+                    item { CartScreensKt.OrderSummary(cartResponse, z0.r_2.of(currentComposer), 0) }
                 }
             }
         }

@@ -6,10 +6,10 @@ import app.ui.sheet.CheckoutMetrics
 import com.solrevan.app.cart.CartViewModel
 import androidx.compose.runtime.MutableState
 
-/** Publishes the updated item list, tracks the removal and hides the sheet. */
+/** Publishes the items to remove, tracks the removal and shows the sheet that asks to confirm it. */
 suspend fun CartCoroutine(itemsLiveData: MutableState<List<*>>, items: List<*>, model: CartViewModel, removeCartItemUseCase: CheckoutMetrics) {
-    // The new list is published first, so the sheet hides over already-updated items.
+    // The list is published first, so the sheet opens over the items it asks about.
     itemsLiveData.value = items
     model.analyticsManager.trackButton(AnalyticsEvent.REMOVE_CART_ITEM)
-    removeCartItemUseCase.hide()
+    removeCartItemUseCase.sheetState.show()
 }
