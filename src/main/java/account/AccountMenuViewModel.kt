@@ -420,9 +420,14 @@ private suspend fun FavoritesManager.removeFavorite(sku: String?) {
     if (sku != null) removeFavorite(sku)
 }
 
-internal suspend fun FavoritesManager.toggleFavorite(sku: String?, id: String) {
-    if (sku == null) return
-    if (isFavorited(sku) == true) removeFavorite(sku) else addFavorite(sku)
+/**
+ * The product sections' call when their page shows a product (`showPrompt(type, id)` from the row's effect keyed on the
+ * shown product: FrameColorSelection "frames", ContactsSegmentCoroutine "contacts"), not a tap: toggling there flipped a
+ * favourite on every visit and kept the type ("frames") as a favourite id. The favourites are kept on this device, so
+ * the shown product's state is read from them: they are loaded again.
+ */
+internal suspend fun FavoritesManager.toggleFavorite(type: String?, id: String) {
+    loadFavorites()
 }
 
 private fun FavoritesManager.isFavorite(id: String?): Boolean? = id?.let { isFavorited(it) }

@@ -6,14 +6,15 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.solrevan.wapi.models.FrameColorFull;
 
 import app.explore.ExploreView;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The toggle beside a frame's title (knot: checkc, session 26; ProductScreenContent's frame detail row draws it checked by
- * toggles[selected swatch], its caller ProductWidgetsKt.ProductActions hands the list as favoriteStateList): a tap flips the
- * selected swatch's entry (a swatch without one yet starts unchecked; no swatch selected counts as swatch 0, as the row reads it).
+ * toggles[selected swatch], its caller ProductWidgetsKt.ProductActions hands the list as favoriteStateList): the favourite
+ * heart of the selected colour. A tap acts as its sibling with the same arguments, account.MultiActionLambda case 0: the
+ * row's view removes the colour's favourite (onSearchCancelled) or adds it (onSearchChanged), and the selected swatch's
+ * entry flips (a swatch without one yet starts unchecked; no swatch selected counts as swatch 0, as the row reads it).
  */
 public final class FrameColorSelectLambda extends Lambda implements Function0 {
     public final MutableState selectedIndex;
@@ -38,8 +39,6 @@ public final class FrameColorSelectLambda extends Lambda implements Function0 {
         while (this.toggles.size() <= index) {
             this.toggles.add(Boolean.FALSE);
         }
-        Boolean current = (Boolean) this.toggles.get(index);
-        this.toggles.set(index, Boolean.valueOf(current == null || !current.booleanValue()));
-        return Unit.INSTANCE;
+        return new account.MultiActionLambda(this.selectedIndex, this.frame, this.toggles, this.view, this.kind).invoke();
     }
 }

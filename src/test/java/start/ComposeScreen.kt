@@ -76,3 +76,13 @@ internal fun tap(view: View, text: String) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** The on/off states of the toggles under [view] (checkboxes, switches, toggle buttons: nodes with a ToggleableState),
+ *  in screen order; they carry no text of their own. */
+internal fun toggles(view: View) = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
+/** Clicks the [index]th toggle under [view] (in the order of [toggles]). */
+internal fun toggle(view: View, index: Int = 0) {
+    nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+        .config[SemanticsActions.OnClick].action!!.invoke()
+}

@@ -2,6 +2,9 @@ package start
 
 import backend.StandInServer
 import org.junit.After
+import androidx.compose.ui.state.ToggleableState
+import favorites.FavoritesManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +16,8 @@ import org.robolectric.annotation.Config
 /**
  * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
- * product page (the widths accordion opens on a tap); a page the service fails shows the code's error dialog.
+ * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
+ * favourites); a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -26,21 +30,28 @@ class ExploreFromStartTest {
         System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
     }
 
+    /** What a test started: finished at its end, as Android would, so nothing of it runs on into the next test. */
+    private val started = mutableListOf<android.app.Activity>()
+
+    private fun launch() = StartApp.launch("").also { started += it }
+
     @After
     fun tearDown() {
+        started.forEach { it.finish() }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     @Test
     fun homeTabShowsTheStandInsCmsPage() {
-        val decor = StartApp.launch("").window.decorView
+        val decor = launch().window.decorView
         idleUntil { "Frames for every face" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
     }
 
     @Test
-    fun aTileOpensItsProductPage() {
+    fun aTileOpensItsProductPageWhoseHeartKeepsAFavourite() {
         // This run serves the home page as the eyeglasses gallery (FramesPlp): the recommendation list reads the frames
         // a gallery preloads (typed); other pages are the page files.
         val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
@@ -50,7 +61,7 @@ class ExploreFromStartTest {
             StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
-        val decor = StartApp.launch("").window.decorView
+        val decor = launch().window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
         idleUntil { "Percey comes in two widths." in texts(decor) }
@@ -61,13 +72,24 @@ class ExploreFromStartTest {
         click(decor, "Other measurements")
         idleUntil { "In millimetres." in texts(decor) }
         assertTrue(texts(decor).contains("In millimetres."))
+
+        // The product widget's favourite heart for the shown colour (Jet Black, 1011): a tap fills it and keeps the
+        // colour among the favourites (this device's preferences: the code names no favourites endpoint).
+        assertTrue(texts(decor).containsAll(listOf("Percey", "Jet Black")))
+        assertEquals(listOf(ToggleableState.Off), toggles(decor))
+        toggle(decor)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val kept = app.getSharedPreferences(app.packageName + "_preferences", 0)
+        idleUntil { toggles(decor) == listOf(ToggleableState.On) && kept.getStringSet(FavoritesManager.KEY_FAVORITES, null) != null }
+        assertEquals(listOf(ToggleableState.On), toggles(decor))
+        assertEquals(setOf("1011"), kept.getStringSet(FavoritesManager.KEY_FAVORITES, null))
     }
 
     @Test
     fun aPageThatFailsToLoadShowsTheErrorState() {
         // This run's page service is down: every page answers 503.
         server.on("POST", "/v1/pages") { StandInServer.Response.json(503, "{\"error\": {\"message\": \"Down.\", \"status_code\": 503}}") }
-        val decor = StartApp.launch("").window.decorView
+        val decor = launch().window.decorView
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
         val dialog = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.contains("Error. Status: 503 Message: Service Unavailable") && dialog.contains("OK"))

@@ -161,7 +161,7 @@ internal class StickyFrameProductWidgetPresenter(
         eventId: String?,
         id: String,
     ) {
-        // toggleFavorite is a suspend call (the favourite toggled, as the account menu's copy does), so it runs on the IO scope rather than the caller's
+        // toggleFavorite is a suspend call (the shown product's favourites loaded, as the account menu's copy does), so it runs on the IO scope rather than the caller's
         // thread.
         scope.launch {
             favoritesManager.toggleFavorite(eventId, id)
