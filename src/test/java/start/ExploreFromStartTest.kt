@@ -33,7 +33,7 @@ class ExploreFromStartTest {
     /** What a test started: finished at its end, as Android would, so nothing of it runs on into the next test. */
     private val started = mutableListOf<android.app.Activity>()
 
-    private fun launch() = StartApp.launch("").also { started += it }
+    private fun launch(uri: String = "") = StartApp.launch(uri).also { started += it }
 
     @After
     fun tearDown() {
@@ -83,6 +83,16 @@ class ExploreFromStartTest {
         idleUntil { toggles(decor) == listOf(ToggleableState.On) && kept.getStringSet(FavoritesManager.KEY_FAVORITES, null) != null }
         assertEquals(listOf(ToggleableState.On), toggles(decor))
         assertEquals(setOf("1011"), kept.getStringSet(FavoritesManager.KEY_FAVORITES, null))
+    }
+
+    @Test
+    fun aProductLinkOpensItsProductPage() {
+        // The explore handler turns the frame's web address into the explore link with the product page's slug
+        // (android/v2/pdp/frames?frameId=percey-opt-sbf-jet-black); the explore screen loads it.
+        val decor = launch("https://www.storefront.example/eyeglasses/percey/jet-black").window.decorView
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
+        assertFalse("Picked for you" in texts(decor))
     }
 
     @Test
