@@ -1,9 +1,9 @@
 package start
 
-import backend.StandInServer
-import org.junit.After
 import androidx.compose.ui.state.ToggleableState
+import backend.StandInServer
 import favorites.FavoritesManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,12 +17,13 @@ import org.robolectric.annotation.Config
  * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
  * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
- * favourites); a page the service fails shows the code's error dialog.
+ * favourites), as a product link does; a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ExploreFromStartTest {
     private lateinit var server: StandInServer
+    private val started = mutableListOf<android.app.Activity>()
 
     @Before
     fun setUp() {
@@ -30,13 +31,9 @@ class ExploreFromStartTest {
         System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
     }
 
-    /** What a test started: finished at its end, as Android would, so nothing of it runs on into the next test. */
-    private val started = mutableListOf<android.app.Activity>()
-
-    private fun launch(uri: String = "") = StartApp.launch(uri).also { started += it }
-
     @After
     fun tearDown() {
+        // What a test started is finished, so its screens don't run on into the next test.
         started.forEach { it.finish() }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         server.close()
@@ -45,7 +42,7 @@ class ExploreFromStartTest {
 
     @Test
     fun homeTabShowsTheStandInsCmsPage() {
-        val decor = launch().window.decorView
+        val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Frames for every face" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
     }
@@ -61,7 +58,7 @@ class ExploreFromStartTest {
             StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
-        val decor = launch().window.decorView
+        val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
         idleUntil { "Percey comes in two widths." in texts(decor) }
@@ -89,7 +86,7 @@ class ExploreFromStartTest {
     fun aProductLinkOpensItsProductPage() {
         // The explore handler turns the frame's web address into the explore link with the product page's slug
         // (android/v2/pdp/frames?frameId=percey-opt-sbf-jet-black); the explore screen loads it.
-        val decor = launch("https://www.storefront.example/eyeglasses/percey/jet-black").window.decorView
+        val decor = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black").also { started += it }.window.decorView
         idleUntil { "Percey comes in two widths." in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
         assertFalse("Picked for you" in texts(decor))
@@ -99,7 +96,7 @@ class ExploreFromStartTest {
     fun aPageThatFailsToLoadShowsTheErrorState() {
         // This run's page service is down: every page answers 503.
         server.on("POST", "/v1/pages") { StandInServer.Response.json(503, "{\"error\": {\"message\": \"Down.\", \"status_code\": 503}}") }
-        val decor = launch().window.decorView
+        val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
         val dialog = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.contains("Error. Status: 503 Message: Service Unavailable") && dialog.contains("OK"))
