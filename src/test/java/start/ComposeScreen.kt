@@ -87,3 +87,13 @@ fun clickDescribed(view: View, description: String, index: Int = 0) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 fun clickDescribed(shown: Activity, description: String, index: Int = 0) = clickDescribed(shown.window.decorView, description, index)
+
+/** The on/off states of the toggles under [view] (checkboxes, switches, toggle buttons: nodes with a ToggleableState),
+ *  in screen order; they carry no text of their own. */
+fun toggles(view: View) = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+
+/** Clicks the [index]th toggle under [view] (in the order of [toggles]). */
+fun toggle(view: View, index: Int = 0) {
+    nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+        .config[SemanticsActions.OnClick].action!!.invoke()
+}

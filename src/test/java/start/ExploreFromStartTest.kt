@@ -1,7 +1,10 @@
 package start
 
+import androidx.compose.ui.state.ToggleableState
 import backend.StandInServer
+import favorites.FavoritesManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +16,8 @@ import org.robolectric.annotation.Config
 /**
  * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
- * product page (the widths accordion opens on a tap); a page the service fails shows the code's error dialog.
+ * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
+ * favourites), as a product link does; a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -44,7 +48,7 @@ class ExploreFromStartTest {
     }
 
     @Test
-    fun aTileOpensItsProductPage() {
+    fun aTileOpensItsProductPageWhoseHeartKeepsAFavourite() {
         // This run serves the home page as the eyeglasses gallery (FramesPlp): the recommendation list reads the frames
         // a gallery preloads (typed); other pages are the page files.
         val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
@@ -65,6 +69,27 @@ class ExploreFromStartTest {
         click(decor, "Other measurements")
         idleUntil { "In millimetres." in texts(decor) }
         assertTrue(texts(decor).contains("In millimetres."))
+
+        // The product widget's favourite heart for the shown colour (Jet Black, 1011): a tap fills it and keeps the
+        // colour among the favourites (this device's preferences: the code names no favourites endpoint).
+        assertTrue(texts(decor).containsAll(listOf("Percey", "Jet Black")))
+        assertEquals(listOf(ToggleableState.Off), toggles(decor))
+        toggle(decor)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val kept = app.getSharedPreferences(app.packageName + "_preferences", 0)
+        idleUntil { toggles(decor) == listOf(ToggleableState.On) && kept.getStringSet(FavoritesManager.KEY_FAVORITES, null) != null }
+        assertEquals(listOf(ToggleableState.On), toggles(decor))
+        assertEquals(setOf("1011"), kept.getStringSet(FavoritesManager.KEY_FAVORITES, null))
+    }
+
+    @Test
+    fun aProductLinkOpensItsProductPage() {
+        // The explore handler turns the frame's web address into the explore link with the product page's slug
+        // (android/v2/pdp/frames?frameId=percey-opt-sbf-jet-black); the explore screen loads it.
+        val decor = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black").also { started += it }.window.decorView
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
+        assertFalse("Picked for you" in texts(decor))
     }
 
     @Test
