@@ -31,7 +31,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public boolean O, inserting;
     /** getCompoundKeyHash() after the last call. */
     public int P, compoundKeyHash;
-    /** The applier, seen as z0.e_2 (the code checks {@code a instanceof z0.e_2}). */
+    /** The applier, seen as z0.e_2 and as an Applier (the code checks {@code a instanceof z0.e_2} or {@code a instanceof Applier}). */
     public final Object a;
     /** The real applier. */
     public final Applier<?> applier;
