@@ -6,6 +6,7 @@ import com.solrevan.wapi.models.AddFrameToCart
 import com.solrevan.wapi.models.AddToHto
 import com.solrevan.wapi.models.CTAActions
 import com.solrevan.wapi.models.ContactsFilter
+import com.solrevan.wapi.models.ContactsScanbox
 import com.solrevan.wapi.models.ContactsSearch
 import com.solrevan.wapi.models.OpenContactsOverlay
 import com.solrevan.wapi.models.OpenFindInStoreOverlay
@@ -27,7 +28,7 @@ import com.solrevan.wapi.models.WizardCloseModal
  */
 enum class CtaActionKind {
     OTHER, UNUSED_1, OPEN_UNIVERSAL_RX_MODAL, ADD_CONTACTS_TO_CART, ADD_FRAME_TO_CART, ADD_TO_HTO,
-    UNUSED_6, UNUSED_7, UNUSED_8, UNUSED_9, UNUSED_10, CONTACTS_SEARCH, UNUSED_12, CONTACTS_FILTER,
+    UNUSED_6, UNUSED_7, UNUSED_8, UNUSED_9, UNUSED_10, CONTACTS_SEARCH, CONTACTS_SCANBOX, CONTACTS_FILTER,
     OPEN_CONTACTS_OVERLAY, OPEN_FRAME_OVERLAY, UNUSED_16, OPEN_OVERLAY, REQUEST_CONTACTS_TRIAL,
     OPEN_FIND_YOUR_WIDTH, START_FRAME_VTO, TRY_FRAME_AT_HOME, UNUSED_22, UNUSED_23, VIEW_ALL_OFFERINGS,
     OPEN_FIND_IN_STORE_OVERLAY, UNUSED_26, ACCOUNT_BOOK_EYE_EXAM, UNUSED_28, UNUSED_29, UNUSED_30,
@@ -42,6 +43,7 @@ enum class CtaActionKind {
             is AddToHto -> ADD_TO_HTO
             is ContactsSearch -> CONTACTS_SEARCH
             is ContactsFilter -> CONTACTS_FILTER
+            is ContactsScanbox -> CONTACTS_SCANBOX
             is OpenContactsOverlay -> OPEN_CONTACTS_OVERLAY
             is OpenFrameOverlay -> OPEN_FRAME_OVERLAY
             is OpenOverlay -> OPEN_OVERLAY

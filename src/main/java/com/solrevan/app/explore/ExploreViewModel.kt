@@ -446,7 +446,7 @@ class ExploreViewModel(
             11 -> openContactsSearch()
 
             12 -> {
-                viewModelScope.launch { scrollToWidget("") }
+                viewModelScope.launch(block = app.explore.ShowScanBoxAction(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
 
             13 -> openContactsSearch()

@@ -1,0 +1,116 @@
+package start
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import backend.ScannerRoutes
+import backend.StandInServer
+import barcodescan.ScannerEngine
+import cameracore.BlankCameraFrame
+import com.solrevan.app.barcodescanner.BarcodeScanningActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import provider.CameraProviderHolder
+
+/**
+ * The contact-lens box scanner from the start: the contacts page's "Scan your box" CTA (contacts-scanbox) opens the
+ * barcode scanner; past its tutorial and the both-eyes question, a box code the camera sees (the detector stand-in
+ * reads the value given) is looked up at the stand-in, and the scanner hands the box's variant back to the explore
+ * screen, which opens the contacts flow with it. A code the catalog does not know shows the scanner's not-found message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ScanFromStartTest {
+    private lateinit var server: StandInServer
+    private val started = mutableListOf<Activity>()
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun tearDown() {
+        ScannerEngine.setBarcode(null, 32)
+        started.reversed().forEach { it.finish() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    private fun button(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+
+    /** The camera sees a box with this code: frames go to the scanner until [done]. */
+    private fun cameraSees(code: String, done: () -> Boolean) {
+        ScannerEngine.setBarcode(code, 32)
+        idleUntil {
+            CameraProviderHolder.instance.deliverFrame(BlankCameraFrame.of(640, 480))
+            done()
+        }
+    }
+
+    @Test
+    fun aScannedBoxReturnsToTheContactsFlowAndAnUnknownCodeShowsTheError() {
+        // The home slug served as the stand-in's contacts page (its hero holds the scan CTA).
+        val contacts = java.io.File("stubs/server/data/pages/android/contacts.json").readText()
+        server.on("POST", "/v1/pages") { request ->
+            val url = org.json.JSONObject(request.body()).getString("url")
+            StandInServer.Response.json(200, if (url == "android/eyeglasses") contacts
+                else java.io.File("stubs/server/data/pages/$url.json").readText())
+        }
+        val main = StartApp.launch("").also { started += it }
+        val decor = main.window.decorView
+        idleUntil { "Scan your box" in texts(decor) }
+        click(decor, "Scan your box")
+        idleUntil { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(BarcodeScanningActivity::class.java.name, request.intent.component!!.className)
+
+        val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().get()
+        started += scanner
+        shadowOf(Looper.getMainLooper()).idle()
+        button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it
+        shadowOf(Looper.getMainLooper()).idle()
+        button(DialogInterface.BUTTON_POSITIVE)  // the same lenses for both eyes: yes
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A code the catalog does not hold: the scanner's not-found message, and it scans on.
+        cameraSees("0000000000000") { scanner.getString(2132017287) in StartApp.visibleTexts(scanner.window.decorView) }
+        assertTrue(StartApp.visibleTexts(scanner.window.decorView).toString(),
+            scanner.getString(2132017287) in StartApp.visibleTexts(scanner.window.decorView))
+        assertTrue(!scanner.isFinishing)
+
+        // The box's code: looked up, and the scanner finishes with the box's variant.
+        cameraSees("0300651234566") { scanner.isFinishing }
+        assertEquals(1, ScannerRoutes.lookups(server)["0300651234566"])
+        val result = shadowOf(scanner)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val both = result.resultIntent.getStringExtra("BOTH")
+        assertNotNull(both)
+        assertTrue(both, both!!.contains("acuvue-oasys-6-m225"))
+
+        // Back on the explore screen: its result handler opens the contacts flow with the box's variant.
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result.resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val nav = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<NavHostFragment>().first().navController
+        val entry = nav.currentBackStackEntry!!
+        assertEquals(both, entry.arguments!!.getString("both_eye_variant"))
+    }
+}
