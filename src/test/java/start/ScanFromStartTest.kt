@@ -111,6 +111,7 @@ class ScanFromStartTest {
         val nav = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<NavHostFragment>().first().navController
         val entry = nav.currentBackStackEntry!!
+        assertEquals(nav.graph.getAction(com.solrevan.app.R.id.action_global_contact_atc)!!.destinationId, entry.destination.id)
         assertEquals(both, entry.arguments!!.getString("both_eye_variant"))
     }
 }
