@@ -63,6 +63,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> accountViewModelProvider;
     // part: s29-cart (the standalone prescription upload)
     public final Provider<ViewModel> prescriptionUploadViewModelProvider;
+    // part: s30-scan (the frame quiz's camera)
+    public final Provider<ViewModel> fennoTecCameraViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -166,6 +168,14 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     new app.prescriptions.ui.PrescriptionRepository(c.application, c.wapiServiceProvider.get()), c.accountApiProvider.get(),
                     c.analyticsConfigProvider.get(), c.analyticsTrackerProvider.get());
         };
+        // part: s30-scan: the width and round are the destination's arguments (FennoTecCameraFragmentArgs), which Hilt's
+        // factory puts in the SavedStateHandle; the frames to rate come from the face-analysis SDK, which has no stand-in
+        this.fennoTecCameraViewModelProvider = () -> {
+            String width = savedStateHandle != null ? savedStateHandle.get("width") : null;
+            Integer retryCount = savedStateHandle != null ? savedStateHandle.get("retry_count") : null;
+            return new com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel(Collections.emptyList(), width != null ? width : "",
+                    retryCount != null ? retryCount : 0, dependencyContainer.analyticsTrackerProvider.get(), new MobileUrlBuilder());
+        };
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -200,6 +210,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.account.ui.AccountViewModel.class, Boolean.TRUE);
         // part: s29-cart
         keys.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, Boolean.TRUE);
+        // part: s30-scan
+        keys.put(com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -235,6 +247,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.account.ui.AccountViewModel.class, accountViewModelProvider);
         // part: s29-cart
         map.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, prescriptionUploadViewModelProvider);
+        // part: s30-scan
+        map.put(com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel.class, fennoTecCameraViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -11,7 +11,7 @@ import app.graphics.ColorValue;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import androidx.compose.foundation.layout.ColumnScope;
-import app.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import material.TextComposables;
 import kotlin.Unit;

@@ -48,7 +48,7 @@ class FennoTecCameraScreen(
 ) : BaseScreen(view, savedInstanceState, flowCoordinator, viewModel) {
     init {
         (view as ComposeView).setContent {
-            QuizComposables.showQuestionScreen(rememberNavController(), viewModel, CartActions.FIND_WIDTH, currentComposer, 0)
+            QuizComposables.showQuestionScreen(rememberNavController(), viewModel, CartActions.FIND_WIDTH, z0.r_2.of(currentComposer), 0)
         }
     }
 }

@@ -33,6 +33,10 @@ class FennoTecCameraViewModel(
     private val likedFrames = mutableListOf<String>()
     private val rejectedFrames = mutableListOf<String>()
     private var currentWidth: String = width.ifBlank { Widths.MEDIUM.value }
+
+    /** The width the quiz tries the frames on at: the link's, then the one the shopper picks (setNewWidth). */
+    val selectedWidth: String
+        get() = currentWidth
     private var selection: String? = null
 
     private val frameIndexState = MutableStateFlow(0)
