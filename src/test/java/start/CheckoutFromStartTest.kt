@@ -3,6 +3,10 @@ package start
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.stripe.android.view.CardMultilineWidget
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.fragment.app.FragmentActivity
 import app.flow4.FlowCoordinator
@@ -157,14 +161,19 @@ class CheckoutFromStartTest {
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     /**
-     * From the cart's checkout button to the checkout screens: the signed-in checkout opens at the address form; its
-     * name field edited, emptied and left shows the code's error for it; the form filled with an address the stand-in
-     * verifies goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 +
-     * 8.875% New York tax) and the stand-in's shipping choices, one of which is chosen; the step's button goes on to
-     * the payment step.
+     * From the cart's checkout button to the placed order, on screen: the signed-in checkout opens at the address form;
+     * its name field edited, emptied and left shows the code's error for it; an address the stand-in can't verify is
+     * refused (the address check's dialog, the form stays); the verified address goes on to the delivery step, which
+     * shows the estimate's total for the cart and that address ($240 + 8.875% New York tax) and the stand-in's shipping
+     * choices. Its promo code entry refuses an unknown code (the dialog's message, the total unchanged) and applies a
+     * known one (15% off: the shown total goes to $222.11). The delivery chosen, the step's button goes on to payment,
+     * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
+     * submit confirms it and the review shows the total; its place-order button places the order at the stand-in and
+     * the confirmation shows it.
      */
     @Test
     fun checkoutScreensFromTheCart() {
+        val app = RuntimeEnvironment.getApplication()
         // The cart's checkout button runs CartActivityJob (IO) with the cart screen's view model, bound as the cart
         // fragment binds it (the cart screen itself is the cart slice's).
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
@@ -174,30 +183,86 @@ class CheckoutFromStartTest {
         assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
-        val nameError = RuntimeEnvironment.getApplication().getString(2132018105) // the name field's error text
+        val nameError = app.getString(2132018105) // the name field's error text
         assertTrue(nameError !in texts(shown))
         type(0, "Ada")
         type(0, "")
-        type(1, "233 Spring St")
+        type(1, "1 Nowhere Rd")
         assertTrue(nameError in texts(shown))
 
+        // An address the stand-in can't verify: the address check's dialog says so and the form stays.
         type(0, "Ada Lovelace")
         type(3, "10013")
         type(4, "New York")
-        click(shown, RuntimeEnvironment.getApplication().getString(2132017611), startsWith = true) // the form's continue button
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts(shown).any { "$261.30" in it } })
+        val submit = app.getString(2132017611) // the form's submit
+        click(shown, submit)
+        val undeliverable = app.getString(2132017606) // the check's message for an undeliverable address
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && undeliverable in texts(dialog()) })
+        click(dialog(), app.getString(android.R.string.ok))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
+
+        type(1, "233 Spring St")
+        click(shown, submit)
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) })
         assertTrue(nameError !in texts(shown))
         assertTrue(listOf("Standard", "Expedited").all { it in texts(shown) })
+
+        // The promo code entry: an unknown code is refused with the dialog's message, a known one changes the total.
+        click(shown, app.getString(2132017583))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && app.getString(R.string.kclam_apply) in texts(dialog()) })
+        val refused = app.getString(R.string.kclam_promo_invalid)
+        enterPromo("NOSUCHCODE")
+        assertTrue(idleUntil { refused in texts(dialog()) })
+        assertTrue(total("$261.30") in texts(shown))
+        enterPromo("WELCOME15")
+        assertTrue(idleUntil { total("$222.11") in texts(shown) && ShadowDialog.getLatestDialog()?.isShowing != true }) // ($240 - 15%) + tax
+
         // Choosing a delivery row keeps the step (the method is stored, the step's page built again).
         click(shown, "Standard", startsWith = true)
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && texts(shown).any { "$261.30" in it } })
-        // The step's own button (the list's last item, measured now; its label id 2132017445 resolves to another text)
-        // runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
-        click(shown, RuntimeEnvironment.getApplication().getString(2132017445), startsWith = true)
-        val paymentTitle = RuntimeEnvironment.getApplication().getString(2132017564) // the payment step's title
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$222.11") in texts(shown) })
+        // The step's own button runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
+        click(shown, app.getString(2132017445))
+        val paymentTitle = app.getString(2132017564) // the payment step's title
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts(shown) })
+
+        // The card row (the payment methods card's first radio) opens the card form; a card typed in enables the submit.
+        val cardRow = app.getString(2132017560)
+        assertTrue(cardRow in texts(shown))
+        nodes(shown).first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
+        val card = shown.findViewById<CardMultilineWidget>(2131362667)
+        card.cardNumber.setText("4242424242424242")
+        card.expiry.setText("12/30")
+        card.cvc.setText("123")
+        card.postalCode.setText("10013")
+        payments.paid = true
+        click(shown, app.getString(2132017559)) // the payment step's submit
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) })
+
+        // The review's place-order button places the order at the stand-in; the confirmation shows it.
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        click(shown, "Place order")
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && texts(shown).any { "$222.11" in it } })
+        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        assertEquals("$222.11", order["total"])
+        assertEquals(lines, (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The steps' total line as the code writes it: its label (2132017568), then the total. */
+    private fun total(amount: String) = RuntimeEnvironment.getApplication().getString(2132017568) + " " + amount
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Types [code] into the promo dialog's field and applies it. */
+    private fun enterPromo(code: String) {
+        nodes(dialog()).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(code))
+        idleUntil { true }
+        click(dialog(), RuntimeEnvironment.getApplication().getString(R.string.kclam_apply))
     }
 
     private fun fields() = nodes(shown).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

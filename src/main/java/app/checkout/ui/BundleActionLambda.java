@@ -111,7 +111,7 @@ public final class BundleActionLambda extends LambdaBase implements Function4 {
                 flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(bundle_8, "data");
                 Intrinsics.checkNotNullParameter(function0_8, "onBackPressed");
-                app.checkout.compose.CheckoutFlagsLoader.CheckoutContent(this.viewModel, bundle_8, function0_8, composer, flags << 3 & 896 | 72);
+                CheckoutComposables.CheckoutContent(this.viewModel, bundle_8, function0_8, composer, flags << 3 & 896 | 72);
                 return Unit.INSTANCE;
             case 8:
                 Bundle bundle_9 = (Bundle) obj;

@@ -7,7 +7,8 @@ import java.util.Set;
 
 /**
  * The card entry's validity callback (CardFormLambda kind 0, the states the card form's submit reads): a complete card
- * marks the form valid and its button enabled; an incomplete one disables the button again.
+ * marks the form valid and puts the card's params (the widget's) in the state the submit confirms
+ * (`CheckoutScreenKt.confirmStripeParams`); an incomplete one clears them again.
  */
 public final class CardValidListener implements CardValidCallback {
     public final int kind;
@@ -27,6 +28,6 @@ public final class CardValidListener implements CardValidCallback {
         if (isValid) {
             validState.setValue(Boolean.TRUE);
         }
-        enabledState.setValue(isValid);
+        enabledState.setValue(isValid ? widget.getPaymentMethodCreateParams() : null);
     }
 }

@@ -32,6 +32,11 @@ public abstract class CheckoutComposables {
         ReviewSections.PaymentSectionContent(bundle, viewModel, composer, 0);
     }
 
+    // part: s30-checkout -- the review step's screen (BundleActionLambda kind 7), in ReviewSections.kt.
+    public static final void CheckoutContent(com.solrevan.app.checkout.CheckoutViewModel viewModel, android.os.Bundle bundle, kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer composer, int changed) {
+        ReviewSections.ReviewContent(viewModel, bundle, onBackPressed, composer, 0);
+    }
+
     public static final void Section(com.solrevan.app.checkout.CheckoutViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         ReviewSections.CheckoutSectionContent(viewModel, composer, 0);
     }

@@ -15,6 +15,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.saveable.rememberSaveable
+import com.stripe.android.model.PaymentMethodCreateParams
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -58,10 +61,14 @@ private fun PaymentTopRow(title: String, onBackPressed: () -> Unit) {
 }
 
 /**
- * The payment step with Google Pay (CheckoutScreenKt.GooglePayCheckout): the title, a spinner while loading, the
- * Google Pay choice where the locale and the flag allow it, and the submit row (ToggleRow) that presents Google Pay
- * (useGooglePay) or Stripe's payment sheet (paymentSheetEnabled) for the checkout's total, submitting while it runs.
+ * The payment step (CheckoutScreenKt.GooglePayCheckout): the title, a spinner while loading, the payment methods card
+ * (CheckoutSheetHost: the card row with its card form, PayPal, Google Pay where the locale and the flag allow it; the
+ * choice is the screen's [useGooglePay] state, nothing chosen at first), then PayPal's button while PayPal is chosen,
+ * else the submit row (ToggleRow, whose click the code's restart lambda types as ContactInfoSubmitAction): Google Pay
+ * for the checkout's total when chosen (GooglePayLaunchLambda), else ContactInfoSubmitAction kind 0: Stripe's payment
+ * sheet where [paymentSheetEnabled], otherwise the entered card's params confirmed (`confirmStripeParams`).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 internal fun GooglePayCheckoutContent(
     onBackPressed: () -> Unit,
@@ -85,32 +92,37 @@ internal fun GooglePayCheckoutContent(
     googlePayLauncher: GooglePayLauncher,
 ) {
     val amount = data.getLong("current_total_price_cents_key")
+    val chosen = useGooglePay as MutableState<Any?>
+    // The card form's states (CardFormLambda / CardValidListener): entered complete once, and the card's params.
+    val cardComplete = remember { mutableStateOf(false) }
+    val cardParams = rememberSaveable { mutableStateOf<PaymentMethodCreateParams?>(null) }
+    val googlePayReady = model.googlePayReady.collectAsState().value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         PaymentTopRow(stringResource(titleRes), onBackPressed)
         if (isLoading.value) {
             CircularProgressIndicator()
             return@Column
         }
-        if (isGooglePayLocale && googlePayEnabled) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(useGooglePay.value, { useGooglePay.value = it }, enabled = !isSubmitting.value)
-                Text(stringResource(R.string.kclam_google_pay), color = TextColor)
-            }
-        }
+        CheckoutSheetHost(
+            isGooglePayLocale, isGooglePayLocale && googlePayEnabled, googlePayReady, inEditMode, paymentSheetEnabled,
+            addingNewPaymentMethod, chosen as MutableState<PaymentMethodCreateParams?>,
+            cardComplete as MutableState<PaymentMethodCreateParams?>, cardParams as MutableState<String?>,
+        )
         Spacer(Modifier.height(LargeSpacing))
-        ToggleRow(!isSubmitting.value, {
-            isSubmitting.value = true
-            scope.launch {
-                try {
-                    if (useGooglePay.value) {
-                        presentGooglePaySetupIntent(locale, amount, model, googlePayLauncher)
-                    } else if (paymentSheetEnabled) {
-                        showPaymentSheet.value = true
-                        presentPaymentSheet(googlePayEnabled, locale, amount, contactInfo, paymentSheet, model)
-                    }
-                } finally {
-                    isSubmitting.value = false
-                }
+        val choice: Any? = useGooglePay.value
+        if (choice == PaymentMethodType.PAYPAL) {
+            CheckoutCardContainer()
+            return@Column
+        }
+        val ready = paymentSheetEnabled || choice == PaymentMethodType.GOOGLE_PAY ||
+            (choice == PaymentMethodType.CARD && cardParams.value != null)
+        val launchScope = uf.c_2(scope.coroutineContext)
+        ToggleRow(!isSubmitting.value && ready, {
+            if (choice == PaymentMethodType.GOOGLE_PAY) {
+                GooglePayLaunchLambda(launchScope, locale, amount, model, googlePayLauncher).invoke()
+            } else {
+                ContactInfoSubmitAction(paymentSheetEnabled, launchScope, model, cardParams, navigator, googlePayEnabled, locale,
+                    amount, contactInfo, paymentSheet, 0).invoke()
             }
         }, inEditMode, addingNewPaymentMethod)
     }

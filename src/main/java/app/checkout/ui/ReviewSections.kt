@@ -4,6 +4,12 @@ package app.checkout.ui
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +31,29 @@ import com.solrevan.app.checkout.CheckoutViewModel
  * restarts CheckoutComposableLambda3 9-11 and CheckoutCompositionLambda 0), written from their callers: the review's
  * page (the step's bundle) and the checkout's view model.
  */
+
+/**
+ * The review step (`CheckoutComposables.CheckoutContent`, BundleActionLambda kind 7; its first-commit body, the
+ * scaffold of `CheckoutSheetLambda2`, and its list are above the knot): the step's title with a back button, the
+ * order's total (the step's estimate total, as the steps show it: `CheckoutFlagsLoader.rememberTotalPrice`), the cart's
+ * items, the prescriptions, the payment it is placed with, then the place-order button.
+ */
+@Composable
+fun ReviewContent(viewModel: CheckoutViewModel, bundle: Bundle, onBackPressed: () -> Unit) {
+    val total = app.checkout.compose.CheckoutFlagsLoader.rememberTotalPrice(bundle, androidx.compose.runtime.currentComposer).second
+        as androidx.compose.runtime.State<*>
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onBackPressed) { Text(stringResource(R.string.kclam_back)) }
+            Text(stringResource(R.string.checkout_review_title), color = TextColor, style = TextStyles.titleMedium)
+        }
+        Text(total.value as AnnotatedString, color = TextColor, style = TextStyles.bodyMedium)
+        CheckoutItemsContent(viewModel)
+        PrescriptionsSectionContent(bundle, viewModel)
+        PaymentSectionContent(bundle, viewModel)
+        CheckoutSectionContent(viewModel)
+    }
+}
 
 /** The prescriptions the order needs: one line per prescription frame in the cart (its headline). */
 @Composable

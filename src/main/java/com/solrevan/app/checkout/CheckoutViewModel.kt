@@ -128,10 +128,14 @@ class CheckoutViewModel(
         bundle.putParcelable("selected_address_entry_current_key", processed(address))
     }
 
-    /** What every step shows: the estimate's total and whether this is a guest's checkout. */
+    /**
+     * What every step shows: the estimate's total, whether this is a guest's checkout, and the promo code entry (open on
+     * every checkout: nothing in the code gates it).
+     */
     fun putSharedArguments(bundle: Bundle) {
         estimateResponse?.let { bundle.putLong("current_total_price_cents_key", it.estimate.totals.totalCents) }
         bundle.putBoolean("guest_checkout_key", userScope == UserScope.GUEST)
+        bundle.putBoolean("promo_entry_enabled_key", true)
     }
 
     /** The addresses to choose from (the ones this checkout's estimate holds); none: the key stays out. */
@@ -283,8 +287,9 @@ class CheckoutViewModel(
     @JvmField val manualRx = AtomicReference<ManualRxState?>()
     @JvmField val insuranceModal = AtomicReference<InsuranceModalState?>()
 
+    /** Moves the promo dialog by [update]; the step shows again with the new state over it (the dialog reads it from the page). */
     fun updatePromoDialog(update: (PromoDialogState) -> Any?): PromoDialogState =
-        promoDialog.updateAndGet(updater(0, update)) as PromoDialogState
+        (promoDialog.updateAndGet(updater(0, update)) as PromoDialogState).also(::showPromoDialog)
     fun updateManualRxState(update: (ManualRxState) -> Any?): ManualRxState =
         manualRx.updateAndGet(updater(1, update)) as ManualRxState
 
@@ -424,10 +429,10 @@ class CheckoutViewModel(
     }
 
     /** The promo dialog closes (its hide animation ended). */
-    fun dismissPromoDialog() = showPromoDialog(updatePromoDialog(StateTransition.promoDialogDismiss))
+    fun dismissPromoDialog() { updatePromoDialog(StateTransition.promoDialogDismiss) }
 
     /** The refused code's error leaves the promo dialog (it opens again, or a new code is typed). */
-    fun clearPromoError() = showPromoDialog(updatePromoDialog { it.copy(enteredInvalidPromoCode = false) })
+    fun clearPromoError() { updatePromoDialog { it.copy(enteredInvalidPromoCode = false) } }
 
     /** The promo [code] is taken off the order; the step shows again with the new total (or the error). */
     fun removePromoCode(code: String): Job = viewModelScope.launch {
@@ -460,7 +465,7 @@ class CheckoutViewModel(
 
     // part: checka (session 26) -- the members the knot's checkout lambdas call that no file held.
     /** The promo code link: the promo code dialog shows over the step (PromoCodeJob). */
-    fun onPromoCodeClicked() = showPromoDialog(updatePromoDialog(StateTransition.showPromoDialog))
+    fun onPromoCodeClicked() { updatePromoDialog(StateTransition.showPromoDialog) }
 
     /** The step's confirm (CheckoutActionLambda's default case; its flag is set after): on from the step shown, as [onContinue]. */
     fun handleConfirm(): Job = onContinue()
