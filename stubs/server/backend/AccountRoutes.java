@@ -224,7 +224,7 @@ public final class AccountRoutes implements StandInServer.Routes {
      * its text as headline and message), made from the order service's order the stand-in keeps.
      */
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> accountOrder(Map<String, Object> order) {
+    static Map<String, Object> accountOrder(Map<String, Object> order) {
         Map<String, Object> status = (Map<String, Object>) order.get("status");
         Map<String, Object> customer = (Map<String, Object>) order.get("customer");
         String placed = String.valueOf(order.get("placedAt"));

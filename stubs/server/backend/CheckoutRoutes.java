@@ -127,8 +127,12 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             }
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("order_ids", List.of(Long.parseLong(id)));
-            body.put("sales_orders", List.of(order));
+            // The orders made, in the account service's shape (the app reads the placement's orders as the account's).
+            body.put("sales_orders", List.of(AccountRoutes.accountOrder(order)));
             body.put("id", estimate.get("id"));
+            // Who placed it (the app reads a guest from the visitor type): signed in with a bearer token, else a guest.
+            boolean signedIn = request.header("Authorization") != null;
+            body.put("analytics", Map.of("visitor_type", signedIn ? "returning" : "guest", "customer", Map.of()));
             return ok(body);
         });
     }
@@ -217,7 +221,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         owner.put("id", customer.get("id"));
         owner.put("firstName", customer.get("first_name"));
         owner.put("lastName", customer.get("last_name"));
-        owner.put("email", customer.get("email"));
+        owner.put("email", customer.get("email") == null ? "" : customer.get("email"));
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("id", id);
         order.put("placedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));

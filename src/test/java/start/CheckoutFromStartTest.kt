@@ -173,7 +173,7 @@ class CheckoutFromStartTest {
      */
     @Test
     fun checkoutScreensFromTheCart() {
-        val app = RuntimeEnvironment.getApplication()
+        val res = RuntimeEnvironment.getApplication()
         // The cart's checkout button runs CartActivityJob (IO) with the cart screen's view model, bound as the cart
         // fragment binds it (the cart screen itself is the cart slice's).
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
@@ -183,7 +183,7 @@ class CheckoutFromStartTest {
         assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
-        val nameError = app.getString(2132018105) // the name field's error text
+        val nameError = res.getString(2132018105) // the name field's error text
         assertTrue(nameError !in texts(shown))
         type(0, "Ada")
         type(0, "")
@@ -194,11 +194,11 @@ class CheckoutFromStartTest {
         type(0, "Ada Lovelace")
         type(3, "10013")
         type(4, "New York")
-        val submit = app.getString(2132017611) // the form's submit
+        val submit = res.getString(2132017611) // the form's submit
         click(shown, submit)
-        val undeliverable = app.getString(2132017606) // the check's message for an undeliverable address
+        val undeliverable = res.getString(2132017606) // the check's message for an undeliverable address
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && undeliverable in texts(dialog()) })
-        click(dialog(), app.getString(android.R.string.ok))
+        click(dialog(), res.getString(android.R.string.ok))
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
@@ -209,9 +209,9 @@ class CheckoutFromStartTest {
         assertTrue(listOf("Standard", "Expedited").all { it in texts(shown) })
 
         // The promo code entry: an unknown code is refused with the dialog's message, a known one changes the total.
-        click(shown, app.getString(2132017583))
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && app.getString(R.string.kclam_apply) in texts(dialog()) })
-        val refused = app.getString(R.string.kclam_promo_invalid)
+        click(shown, res.getString(2132017583))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && res.getString(R.string.kclam_apply) in texts(dialog()) })
+        val refused = res.getString(R.string.kclam_promo_invalid)
         enterPromo("NOSUCHCODE")
         assertTrue(idleUntil { refused in texts(dialog()) })
         assertTrue(total("$261.30") in texts(shown))
@@ -222,12 +222,12 @@ class CheckoutFromStartTest {
         click(shown, "Standard", startsWith = true)
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$222.11") in texts(shown) })
         // The step's own button runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
-        click(shown, app.getString(2132017445))
-        val paymentTitle = app.getString(2132017564) // the payment step's title
+        click(shown, res.getString(2132017445))
+        val paymentTitle = res.getString(2132017564) // the payment step's title
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts(shown) })
 
         // The card row (the payment methods card's first radio) opens the card form; a card typed in enables the submit.
-        val cardRow = app.getString(2132017560)
+        val cardRow = res.getString(2132017560)
         assertTrue(cardRow in texts(shown))
         nodes(shown).first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
@@ -237,17 +237,22 @@ class CheckoutFromStartTest {
         card.cvc.setText("123")
         card.postalCode.setText("10013")
         payments.paid = true
-        click(shown, app.getString(2132017559)) // the payment step's submit
+        click(shown, res.getString(2132017559)) // the payment step's submit
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) })
 
-        // The review's place-order button places the order at the stand-in; the confirmation shows it.
+        // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
+        // the confirmation shows it (its number, its total, "Order placed").
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         click(shown, "Place order")
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && texts(shown).any { "$222.11" in it } })
-        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(R.string.checkout_order_placed) in texts(shown) })
+        val id = (orders.keys - before).single()
+        val order = orders[id] as Map<*, *>
         assertEquals("$222.11", order["total"])
         assertEquals(lines, (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
+        assertTrue(serverCart.items.isEmpty())
+        assertTrue("$222.11" in texts(shown))
+        assertTrue(texts(shown).any { it.startsWith("Order #") && it.endsWith(id.toString()) })
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -518,6 +518,20 @@ suspend fun CheckoutRepository.placeOrder(): ApiResponse<orderconfirmation.Order
     ).resolve { PlaceOrderResponseCoroutine(this, it).run() }
 }
 
+/**
+ * part: s30-checkout -- the same placement with the payment method the checkout's payment step confirmed (a card's
+ * `pm_` id, [com.solrevan.app.checkout.CheckoutViewModel.pendingPayment]), the answer processed into the order's
+ * confirmation as [placeOrder] does.
+ */
+suspend fun CheckoutRepository.placeOrderWith(paymentMethodId: String): ApiResponse<orderconfirmation.OrderConfirmation> =
+    api.request(
+        "/api/v2/estimate/place-order",
+        com.solrevan.app.common.model.checkout.PlaceOrderResponse::class.java,
+        app.network.HttpMethod.POST,
+        mapOf("payment_type" to "credit_card", "payment_method_id" to paymentMethodId),
+        Map::class.java,
+    ).resolve { PlaceOrderResponseCoroutine(this, it).run() }
+
 /** The checkout's timed events (PlaceOrderContinuation: the order placement); New Relic is not served: the start times kept. */
 class CheckoutEventLogger {
     private val started = java.util.concurrent.ConcurrentHashMap<String, Long>()

@@ -19,6 +19,7 @@ import app.checkout.ui.ShowPaymentStepCoroutine
 import app.checkout.ui.StateUpdater
 import app.checkout.ui.addressSubmitCoroutine
 import app.checkout.ui.clearCart
+import app.checkout.ui.placeOrderWith
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
 import app.auth.AuthManager
@@ -230,13 +231,18 @@ class CheckoutViewModel(
     private suspend fun placeOrder() {
         stepController.n()
         val method = pendingPayment ?: return onPaymentFailed(null)
-        val placed = checkoutRepository.placeOrder(method)
+        // Off the main thread, as the order submit runs (CheckoutActionDispatcher 13): the placement's processing refuses it.
+        val placed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { checkoutRepository.placeOrderWith(method) }
         if (!placed.isSuccess) return stepController.m(placed.error())
         pendingPayment = null
-        val order = (placed.value["sales_orders"] as? List<*>)?.firstOrNull() as? Map<*, *>
+        // The confirmation's page, as the first-commit placement (PlaceOrderContinuation) fills it.
+        val (processed, orderType, isGuest) = placed.value
+        val orders = processed.items.map { it.processedOrder }
         val bundle = newStepBundle().apply {
-            putBoolean("guest_checkout_key", userScope == UserScope.GUEST)
-            putString("order_confirmation_total_price_str_key", order?.get("total")?.toString())
+            putParcelableArrayList("order_confirmation_orders", ArrayList(orders))
+            putParcelable("order_confirmation_order_type", orderType)
+            putBoolean("guest_checkout_key", isGuest)
+            putString("order_confirmation_total_price_str_key", orders.firstOrNull()?.total)
         }
         stepController.d.clear()
         stepController.b(CheckoutStep.CONFIRMATION, bundle, false)
