@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import account2.AccountPage
 import app.explore.listing.BaseUiRow
@@ -48,7 +49,11 @@ private fun AccountScreen(viewModel: AccountViewModel) {
         LoadState.SUCCESS -> {
             val rows = response.data?.lazyItems?.value as? List<BaseUiRow> ?: emptyList()
             LazyColumn(Modifier.fillMaxSize()) {
-                items(rows) { row -> row.Content() }
+                // The rows' Java Content casts its composer to the app's wrapper (as AccountOptionsAdapter draws them).
+                items(rows) { row ->
+                    val rowContent: @Composable () -> Unit = { row.Content() }
+                    (rowContent as Any as Function2<Composer, Int, Unit>).invoke(z0.r_2.of(currentComposer), 0)
+                }
             }
         }
         LoadState.ERROR -> ErrorContent(message = response.errorMessage, onRetry = { viewModel.refresh(false) })

@@ -63,6 +63,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> accountViewModelProvider;
     // part: s29-cart (the standalone prescription upload)
     public final Provider<ViewModel> prescriptionUploadViewModelProvider;
+    // part: s30-account (the profile settings screen, ViewModelFactory's name)
+    public final Provider<ViewModel> profileSettingsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -159,6 +161,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                             c.insuranceRepositoryProvider.get()),
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()));
         };
+        // part: s30-account
+        this.profileSettingsViewModelProvider = () -> new com.solrevan.app.account.profilesettings.ProfileSettingsViewModel(
+                dependencyContainer.appFlagsProvider.get(), new MobileUrlBuilder(), dependencyContainer.accountApiProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get());
         // part: s29-cart
         this.prescriptionUploadViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
@@ -200,6 +206,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.account.ui.AccountViewModel.class, Boolean.TRUE);
         // part: s29-cart
         keys.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, Boolean.TRUE);
+        // part: s30-account
+        keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -235,6 +243,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.account.ui.AccountViewModel.class, accountViewModelProvider);
         // part: s29-cart
         map.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, prescriptionUploadViewModelProvider);
+        // part: s30-account
+        map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -9,7 +9,20 @@ import app.config2.RowMarker
 import settingsui.ProfileSettingsContent
 import base.BaseFragment as ScreenFragmentBase
 
-class ProfileSettingsFragment : ScreenFragmentBase<ProfileSettingsContent, ProfileSettingsViewModel>(){
+class ProfileSettingsFragment : ScreenFragmentBase<ProfileSettingsContent, ProfileSettingsViewModel>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // The injection glue of an @AndroidEntryPoint fragment (as EditProfileFragment's): its view model from the app's
+    // component, and its injected field (the app's dispatchers, as ConfigComponent hands its view models).
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onAttach(context: android.content.Context) {
+        warbyDispatchers = app.config2.RowMarkerImpl.instance
+        super.onAttach(context)
+    }
 
     /**
      * Must be assigned before buildView runs; reading it earlier throws

@@ -164,8 +164,10 @@ class ProfileSettingsViewModel(
         flowCoordinator.navController().navigate(R.id.action_to_locale_settings, null, null)
     }
 
-    /** The profile row (the customer's name): this screen is the profile's settings, so it stays here. */
-    override fun openProfileSettings() = Unit
+    /** The profile row (the customer's name, ProfileOptionClick 3): the profile's edit screen. */
+    override fun openProfileSettings() {
+        flowCoordinator.navController().navigate(R.id.editProfileFragment, null, null)
+    }
 
     override fun callCustomerService() {
         flowCoordinator.dialPhone("5555550100")

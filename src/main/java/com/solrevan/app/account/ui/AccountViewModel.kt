@@ -467,6 +467,10 @@ class AccountViewModel(
             // account widget added, with no profile widget or remote page.
             if (viewModel.accountRepository.needsReload()) {
                 viewModel.loadAccountPage(isLoggedIn)
+                // the page's widgets rendered once (refresh below only reads back what a load rendered), signed in or out
+                viewModel.sessionSection.isLoggedIn = isLoggedIn
+                viewModel.sessionState.initialize()
+                viewModel.sessionState.getOrLoad()
             }
             // The login flag must be set before refresh(), so the sections read back below match
             // the account status fetched above.

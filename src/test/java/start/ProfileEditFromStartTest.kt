@@ -1,0 +1,107 @@
+package start
+
+import android.os.Looper
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.config.DependencyContainer
+import backend.StandInServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.solrevan.app.R
+import com.solrevan.app.account.editprofile.EditProfileFragment
+import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Editing the profile from the start, with the account page in Compose (the flag the account tab reads, set as the
+ * flag debug screen sets it): signed in, the page's profile card opens the profile settings, whose profile row opens
+ * the edit form; a blank first name is refused with the form's message (nothing sent), a valid edit is kept at the
+ * stand-in and shown in the form, which loads the profile again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ProfileEditFromStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun anEmptyRequiredFieldIsRefusedAndAValidEditIsKept() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        container.sharedPreferencesProvider.get().edit()
+            .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
+        AppFlagOverrideStorage(app).addLocalOverride(AppFlags.ACCOUNT_IN_COMPOSE, true)
+        val shown = StartApp.launch("") as FragmentActivity
+        shown.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_more
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        val decor = shown.window.decorView
+        idleUntil { "Sign in" in texts(decor) }
+        println("TEXTS0 " + host.navController.currentDestination + " " + texts(decor) + " " + host.childFragmentManager.primaryNavigationFragment?.view)
+        val vm = (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.account.ui.AccountComposeFragment).director as com.solrevan.app.account.ui.AccountViewModel
+        val page = vm.accountState.value
+        println("TEXTSP " + page?.status + " " + (page?.data as? account2.AccountPage)?.uiList + " " + (page?.data as? account2.AccountPage)?.lazyItems?.value)
+        tap(decor, "Sign in")
+
+        // The profile card (the customer's first name) opens the profile settings; its first row is the full name.
+        idleUntil { "Hi, Ada" in texts(decor) }
+        println("TEXTS1 " + texts(decor))
+        tap(decor, "Hi, Ada")
+        idleUntil { "Ada Lovelace" in texts(decor) }
+        println("TEXTS2 " + texts(decor))
+        assertEquals(R.id.fragmentProfileSettings, host.navController.currentDestination!!.id)
+        tap(decor, "Ada Lovelace")
+
+        // The edit form, filled with the loaded profile.
+        fun form() = host.childFragmentManager.primaryNavigationFragment as? EditProfileFragment
+        idleUntil { form()?.view?.findViewById<TextInputEditText>(R.id.firstNameInput)?.text?.toString() == "Ada" }
+        assertEquals(R.id.editProfileFragment, host.navController.currentDestination!!.id)
+        val view = form()!!.requireView()
+        val firstName = view.findViewById<TextInputEditText>(R.id.firstNameInput)
+        val submit = view.findViewById<Button>(R.id.submitButton)
+
+        // A blank first name: refused with the form's message, nothing sent.
+        firstName.setText("  ")
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("This field is required", view.findViewById<TextInputLayout>(R.id.firstNameLayout).error.toString())
+        assertFalse(server.received.any { it.method() == "PUT" && it.path() == "/api/v2/account/customer" })
+
+        // A valid edit: sent, kept at the stand-in, and the form shows the profile loaded again.
+        firstName.setText("Augusta")
+        submit.performClick()
+        idleUntil { server.received.any { it.method() == "PUT" && it.path() == "/api/v2/account/customer" } &&
+            view.findViewById<Button>(R.id.submitButton).visibility == android.view.View.VISIBLE }
+        assertEquals(null, view.findViewById<TextInputLayout>(R.id.firstNameLayout).error)
+        val customer = (server.state["customers"] as Map<*, *>).values.map { it as Map<*, *> }.first { it["email"] == "ada@example.com" }
+        assertEquals("Augusta", customer["first_name"] ?: customer["firstName"])
+        assertEquals("Augusta", firstName.text.toString())
+        assertTrue(server.received.count { it.method() == "GET" && it.path() == "/api/v2/account/customer" } >= 2)
+        shown.finish()
+    }
+}
