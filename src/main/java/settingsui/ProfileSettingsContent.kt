@@ -50,7 +50,10 @@ fun ProfileSettingsScreen(viewModel: ProfileSettingsViewModel) {
     val rows = decision?.specs.orEmpty().flatMap { spec -> spec.inputList.orEmpty() }.filterIsInstance<BaseUiRow>()
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         for (row in rows) {
-            row.Content()
+            // The rows' Java Content casts its composer to the app's wrapper (as AccountOptionsAdapter draws them).
+            val rowContent: @Composable () -> Unit = { row.Content() }
+            @Suppress("UNCHECKED_CAST")
+            (rowContent as Any as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(z0.r_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 }

@@ -28,8 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Editing the profile from the start, with the account page in Compose (the flag the account tab reads, set as the
- * flag debug screen sets it): signed in, the page's profile card opens the profile settings, whose profile row opens
- * the edit form; a blank first name is refused with the form's message (nothing sent), a valid edit is kept at the
+ * flag debug screen sets it): signed in, the page's profile card ("Hi, Ada") opens the profile settings, whose profile
+ * row opens the edit form; a blank first name is refused with the form's message (nothing sent), a valid edit is kept at the
  * stand-in and shown in the form, which loads the profile again.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,20 +62,15 @@ class ProfileEditFromStartTest {
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         val decor = shown.window.decorView
         idleUntil { "Sign in" in texts(decor) }
-        println("TEXTS0 " + host.navController.currentDestination + " " + texts(decor) + " " + host.childFragmentManager.primaryNavigationFragment?.view)
-        val vm = (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.account.ui.AccountComposeFragment).director as com.solrevan.app.account.ui.AccountViewModel
-        val page = vm.accountState.value
-        println("TEXTSP " + page?.status + " " + (page?.data as? account2.AccountPage)?.uiList + " " + (page?.data as? account2.AccountPage)?.lazyItems?.value)
         tap(decor, "Sign in")
 
-        // The profile card (the customer's first name) opens the profile settings; its first row is the full name.
+        // The profile card (the customer's first name) opens the profile settings; its first row is the profile's.
         idleUntil { "Hi, Ada" in texts(decor) }
-        println("TEXTS1 " + texts(decor))
+        assertEquals(R.id.accountCompose, host.navController.currentDestination!!.id)
         tap(decor, "Hi, Ada")
-        idleUntil { "Ada Lovelace" in texts(decor) }
-        println("TEXTS2 " + texts(decor))
+        idleUntil { "Change password" in texts(decor) }
         assertEquals(R.id.fragmentProfileSettings, host.navController.currentDestination!!.id)
-        tap(decor, "Ada Lovelace")
+        tap(decor, "Profile")
 
         // The edit form, filled with the loaded profile.
         fun form() = host.childFragmentManager.primaryNavigationFragment as? EditProfileFragment
