@@ -65,6 +65,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> prescriptionUploadViewModelProvider;
     // part: s30-account (the profile settings screen, ViewModelFactory's name)
     public final Provider<ViewModel> profileSettingsViewModelProvider;
+    // part: s30-account (the privacy banner sheet, on a Ketch client as the launch's consent load has)
+    public final Provider<ViewModel> privacyBannerViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -165,6 +167,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.profileSettingsViewModelProvider = () -> new com.solrevan.app.account.profilesettings.ProfileSettingsViewModel(
                 dependencyContainer.appFlagsProvider.get(), new MobileUrlBuilder(), dependencyContainer.accountApiProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get());
+        this.privacyBannerViewModelProvider = () -> new com.solrevan.app.ketch.PrivacyBannerViewModel(
+                new app.network.KetchPrivacyServiceImpl(dependencyContainer.okHttpClientProvider.get(), api.MoshiProvider.get(),
+                        dependencyContainer.errorLoggerProvider.get()), dependencyContainer.opexEventManagerProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get());
         // part: s29-cart
         this.prescriptionUploadViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
@@ -208,6 +214,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, Boolean.TRUE);
         // part: s30-account
         keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -245,6 +252,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, prescriptionUploadViewModelProvider);
         // part: s30-account
         map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
+        map.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, privacyBannerViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -11,8 +11,9 @@ import android.content.SharedPreferences
 class ConsentBannerCallbacks(context: Context) {
     val prefs: SharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 
-    /** [disabled] true turns analytics off (no analytics consent), false back on. */
+    /** A kept choice (the launch's consent load found one): [disabled] true turns analytics off (no analytics consent),
+     *  false back on; the banner is not asked again. */
     fun setConsent(disabled: Boolean) {
-        prefs.edit().putBoolean("DISABLE_ANALYTICS", disabled).apply()
+        prefs.edit().putBoolean("DISABLE_ANALYTICS", disabled).putBoolean("SHOW_PRIVACY_BANNER", false).apply()
     }
 }

@@ -14,7 +14,15 @@ import app.flow4.BaseScreen
 /**
  * Bottom sheet for the privacy banner, hosted in a ComposeView that buildView receives.
  */
-class PrivacyBannerBottomSheetDialog : PromptEligibility<PrivacyBannerHost, PrivacyBannerViewModel>() {
+class PrivacyBannerBottomSheetDialog : PromptEligibility<PrivacyBannerHost, PrivacyBannerViewModel>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // The injection glue of an @AndroidEntryPoint fragment (as EditProfileFragment's): its view model from the app's component.
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     override val directorClass: KClass<PrivacyBannerViewModel>
         get() = PrivacyBannerViewModel::class
 

@@ -38,8 +38,10 @@ class PrivacyBannerViewModel(
     /** The consent the privacy sheet last posted (FINAL_RESULTS to the allow/deny value), for the US flow. */
     var privacyUpdate: Pair<String, String>? = null
 
-    /** The privacy sheet's load on each resume: the banner's config into uiState. */
+    /** The privacy sheet's load on each resume (off the main thread): this device's advertising id (the banner's identity,
+     *  as the launch's consent load reads it), then the banner's config into uiState. */
     suspend fun showPrivacyBanner(context: Context) {
+        advertisingId = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context).id
         initializePrivacyBanner()
     }
 

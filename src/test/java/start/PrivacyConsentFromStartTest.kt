@@ -1,0 +1,99 @@
+package start
+
+import android.os.Looper
+import android.webkit.WebView
+import java.time.Duration
+import androidx.fragment.app.FragmentActivity
+import app.ui.callbacks.DispatchLambda
+import app.ui.callbacks.PrivacyBannerJsBridge
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import androidx.navigation.fragment.NavHostFragment
+import app.config.DependencyContainer
+import backend.StandInServer
+import com.solrevan.app.R
+import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
+import com.solrevan.app.ketch.PrivacyBannerBottomSheetDialog
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The privacy banner from the start, with its flag on (set as the flag debug screen sets it): the launch finds no kept
+ * choice for this device, so the home screen opens the banner sheet; the banner's consent page (the web view the code
+ * makes for it, whose JS calls the interface it registers as "androidListener") reports the choice and hides itself:
+ * the choice reaches the consent stand-in under the device's advertising id, the sheet closes, and the next start
+ * finds the kept choice and shows no banner.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PrivacyConsentFromStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun theBannersChoiceReachesTheConsentServiceAndIsNotAskedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        container.sharedPreferencesProvider.get().edit()
+            .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
+        AppFlagOverrideStorage(app).addLocalOverride(AppFlags.PRIVACY_BANNER_ENABLED, true)
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
+        idleUntil { banner()?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true }
+        assertEquals(R.id.privacyBanner, host.navController.currentDestination!!.id)
+        assertTrue(texts(banner()!!.dialog!!.window!!.decorView).containsAll(listOf("Your privacy", "Accept", "Reject")))
+        val director = banner()!!.director
+        idleUntil { director.buildIdentities().isNotEmpty() }
+
+        // The banner's consent page, made by the code's web view factory for the banner (DispatchLambda 0, its identities,
+        // view model and dismiss action): its JS reports the choice through the interface registered as "androidListener",
+        // then hides the experience. WebView JS does not run here, so those calls are made as the page makes them.
+        var dismissed = false
+        val page = DispatchLambda(director.buildIdentities(), director, { dismissed = true; banner()!!.dismiss() }, 0).invoke(shown) as WebView
+        assertTrue(shadowOf(page).lastLoadedUrl.contains("aaid=" + director.buildIdentities()[0].value))
+        val listener = shadowOf(page).getJavascriptInterface("androidListener") as PrivacyBannerJsBridge
+        listener.onConsentUpdated("{\"purposes\":{\"analytics\":true,\"essential_services\":true}}")
+        listener.hideExperience("close")
+        idleUntil { dismissed && server.received.any { it.path() == "/web/v2/consent/sample_org/update" } }
+        val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
+        val consents = server.state["consents"] as Map<*, *>
+        assertEquals(mapOf("analytics" to "true", "essential_services" to "true"), consents[adId])
+        idleUntil { banner() == null }
+        assertTrue(banner() == null)
+        shown.finish()
+
+        // The next start finds the kept choice: no banner.
+        val next = StartApp.launch("") as FragmentActivity
+        val nextHost = next.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        // The home page loaded (its loaded effect runs the banner check) and the launch's consent load done; then a second more.
+        idleUntil { server.received.count { it.path() == "/v1/pages" } >= 2 && texts(next).isNotEmpty() &&
+            server.received.count { it.path() == "/web/v2/consent/warby_parker/get" } >= 4 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.demoScreenFragment, nextHost.navController.currentDestination!!.id)
+        assertTrue(nextHost.childFragmentManager.fragments.none { it is PrivacyBannerBottomSheetDialog })
+        assertFalse(app.getSharedPreferences(app.packageName, 0).getBoolean("SHOW_PRIVACY_BANNER", true))
+        next.finish()
+    }
+}
