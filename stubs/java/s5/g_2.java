@@ -9,9 +9,10 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in: short name (R8-merged) of Compose's RememberSaveableKt: d = rememberSaveable(inputs, saver, init) for a
- * MutableState (key dropped, always defaulted: the mask says so). The state the code's init makes (a z0.Y_2 holder)
- * is saved as the real state it holds, and handed back in a holder.
+ * Stand-in: short name (R8-merged) of Compose's RememberSaveableKt: d = rememberSaveable(inputs, saver, key, init), the
+ * overload of any value, whose saver (autoSaver) and key the callers leave to their defaults (null, mask 6: the
+ * state overload has no default saver, and some callers' init makes no state). A state the code's init makes (a z0.Y_2
+ * holder) is saved as the real state it holds, and handed back in a holder.
  */
 public final class g_2 {
     private static final MethodHandle SAVEABLE_STATE = find();
@@ -19,7 +20,7 @@ public final class g_2 {
     private static MethodHandle find() {
         try {
             return MethodHandles.publicLookup().findStatic(androidx.compose.runtime.saveable.RememberSaveableKt.class, "rememberSaveable",
-                    MethodType.methodType(MutableState.class, Object[].class, Saver.class, String.class, Function0.class, Composer.class, int.class, int.class));
+                    MethodType.methodType(Object.class, Object[].class, Saver.class, String.class, Function0.class, Composer.class, int.class, int.class));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -30,6 +31,7 @@ public final class g_2 {
             Object state = init.invoke();
             return state instanceof z0.Y_2.Of ? ((z0.Y_2.Of) state).real : state;
         };
-        return new z0.Y_2.Of((MutableState) compose.Mangled.call(SAVEABLE_STATE, inputs, saver, null, realInit, composer, changed, defaults));
+        Object value = compose.Mangled.call(SAVEABLE_STATE, inputs, saver, null, realInit, composer, changed, defaults);
+        return value instanceof MutableState ? new z0.Y_2.Of((MutableState) value) : value;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * An R8-merged click class of the app (the short name of a library package): its kinds hand a captured value to a
- * captured callback. Written for the wizard (part wiz): 12, a store row's tap (StoreComposablesKt: the store to
- * the row's callback); 14, a time slot's tap (WizardTimeStepKt.TimeSlotRow: its time to the slot callback).
+ * captured callback. Written for the wizard (part wiz): 12, a store row's tap (StoreComposablesKt: the store's id to
+ * the row's callback, which both of its callbacks read as a String); 14, a time slot's tap (WizardTimeStepKt.TimeSlotRow: its time to the slot callback).
  * Other kinds (0, a pager's item provider; 3 and 13, other screens' taps) are not written: they throw when run.
  */
 public final class i extends Lambda implements Function0 {
@@ -27,6 +27,8 @@ public final class i extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 12:
+                ((Function1) this.first).invoke(((com.solrevan.wapi.models.Store) this.second).getId());
+                return Unit.INSTANCE;
             case 14:
                 ((Function1) this.first).invoke(this.second);
                 return Unit.INSTANCE;

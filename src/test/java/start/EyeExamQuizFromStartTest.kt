@@ -88,7 +88,7 @@ class EyeExamQuizFromStartTest {
     @Test
     fun eyeExamTabQuizGoesThroughItsSteps() {
         val quiz = quizFromStart()
-        assertEquals(listOf("type", "age"), quiz.uiState.value.stepsList.map { it.wizardStep() })
+        assertEquals(listOf("type", "age", "location", "time", "book"), quiz.uiState.value.stepsList.map { it.wizardStep() })
         assertEquals("eye-exams", quiz.getQuizType())
         assertEquals(QuizType.EYE_EXAM, quiz.uiState.value.quizType)
         assertEquals("type", quiz.getCurrentStep())
@@ -101,8 +101,12 @@ class EyeExamQuizFromStartTest {
         assertEquals(1, quiz.uiState.value.currentStep)
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Adult (aged 18+)", "Child (ages 4-17)")))
         assertTrue(quiz.answerStore.hasAnswer("examType", "GLASSES_ONLY"))
-        // The age cards' next step, "location", is not on the stand-in's page (its tap finds no destination): answered here.
-        quiz.saveAnswers("age", listOf("ADULT"))
+        // An age card tapped on screen answers it and shows the location step.
+        click(shown, "Adult (aged 18+)")
+        idleUntil { "Find a store near you" in texts(shown) }
+        assertEquals(2, quiz.uiState.value.currentStep)
+        assertTrue(texts(shown).toString() + quiz.getLoading().value + quiz.uiState.value.selectedLocation, "Find a store near you" in texts(shown))
+        assertTrue(quiz.answerStore.hasAnswer("age", "ADULT"))
         assertEquals(listOf("examType", "age"), quiz.answerStore.keys.toList())
     }
 

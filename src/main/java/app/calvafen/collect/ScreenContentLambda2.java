@@ -650,7 +650,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 Modifier columnMaterialized = ModifierMaterializer.d(columnModifier, composer);
                 ComposeNodeCompanion.L0.getClass();
                 ComposeNodeConstructor nodeConstructor = ComposeNodeFields.b;
-                if (!(composerImpl.a instanceof Applier)) {
+                if (!(composerImpl.applier instanceof Applier)) {
                     ComposerKt.N();
                     throw null;
                 }
@@ -670,7 +670,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 MutableState queryState = (MutableState) this.fourthCapture;
                 String query = (String) queryState.getValue();
                 boolean expanded = (Boolean) expandedState.getValue();
-                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(ClipModifiers.c(BorderModifier.d(modifierCompanion, 2, ((ColorValue) borderColorState.getValue()).a,
+                Modifier fieldModifier = androidx.compose.foundation.layout.c_2.e(ClipModifiers.c(BorderModifier.d(modifierCompanion, 2, ((T0.u_2) borderColorState.getValue()).a,
                         fieldShape), fieldShape), 1.0F);
                 composerImpl.Y(-2079678521);
                 boolean queryChanged = composerImpl.g(queryState);

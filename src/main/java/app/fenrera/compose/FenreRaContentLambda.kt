@@ -69,7 +69,7 @@ class FenreRaContentLambda private constructor(
             e0.r_2.b(this, ScreenContentLambda2(expanded, borderColor, query, director, showDialog, 5))
             items(stores.size) { index ->
                 val store = stores[index]
-                StoreComposablesKt.StoreCard(store, ActionLambda2(director, store, widget, navController, 17), currentComposer, 8)
+                StoreComposablesKt.StoreCard(store, ActionLambda2(director, store, widget, navController, 17), z0.r_2.of(currentComposer), 8)
             }
         }
     })
