@@ -3,6 +3,10 @@ package start
 import android.os.Looper
 import android.widget.DatePicker
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -108,6 +112,26 @@ class EyeExamQuizFromStartTest {
         assertTrue(texts(shown).toString() + quiz.getLoading().value + quiz.uiState.value.selectedLocation, "Find a store near you" in texts(shown))
         assertTrue(quiz.answerStore.hasAnswer("age", "ADULT"))
         assertEquals(listOf("examType", "age"), quiz.answerStore.keys.toList())
+        // The location step: a place typed in its search field and sent lists the stand-in's stores near it.
+        val field = nodes(shown).first { it.config.getOrNull(SemanticsActions.SetText) != null &&
+            all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "City, state or ZIP code" } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("SoHo"))
+        idleUntil { true }
+        println("QUIZA " + nodes(shown).mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText) } + " n " + quiz.uiState.value.locations.size + " " + server.received.map { it.path })
+        nodes(shown).first { it.id == field.id }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        println("QUIZB " + nodes(shown).mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText) } + " n " + quiz.uiState.value.locations.size + " " + server.received.map { it.path })
+        val listed = idleUntil { "Hudson Square" in texts(shown) }
+        println("QUIZ location texts " + texts(shown) + " loading " + quiz.getLoading().value + " n " + quiz.uiState.value.locations.size)
+        nodes(shown).forEach { println("QUIZN " + it.id + " p=" + it.parent?.id + " " + it.boundsInRoot + " " + it.config) }
+        assertTrue(texts(shown).toString(), listed)
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Hudson Square", "Flatiron")))
+        assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("examType=GLASSES_ONLY") })
+        // A store's card tapped picks it and shows the time step.
+        click(shown, "Hudson Square")
+        val timed = idleUntil { "Choose a time" in texts(shown) }
+        println("QUIZT " + texts(shown) + " step " + quiz.getCurrentStep() + " sel " + quiz.uiState.value.selectedLocation?.name)
+        assertTrue(texts(shown).toString(), timed)
+        assertEquals("Hudson Square", quiz.uiState.value.selectedLocation!!.name)
     }
 
     /** The store search: a place typed in the quiz lists the stand-in's stores near it, searched with the quiz's answers. */

@@ -46,7 +46,8 @@ import com.solrevan.wapi.models.WizardEyeExamLocationStep
  * location step's, StoreComposablesKt.EyeExamLocationStep): under the top bar's scroll behaviour, a list of the step's header
  * (ComposeContentLambda2 kind 24), the place search (calvafen.collect.ScreenContentLambda2 kind 5: its expanded flag,
  * border colour, query, the view model and the dialog flag its location button raises) and a card per store found
- * near the place (the state's locations), whose tap picks it (ActionLambda2 kind 17, as the grid's store items do).
+ * near the place (the state's locations), whose tap picks it (ActionLambda2 kind 17, as the grid's store items do); the Java items as composable lambdas (H0.b_2), which
+ * restart on their own reads (a plain lambda is skipped by its own changed check).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class FenreRaContentLambda private constructor(
@@ -65,8 +66,8 @@ class FenreRaContentLambda private constructor(
     ) : this({ padding ->
         val stores = ((quizState.value as WizardQuizState).locations as Collection<*>).map { it as Store }
         LazyColumn(Modifier.fillMaxSize().padding(padding).nestedScroll(scrollBehavior.nestedScrollConnection)) {
-            e0.r_2.b(this, ComposeContentLambda2(widget, 24))
-            e0.r_2.b(this, ScreenContentLambda2(expanded, borderColor, query, director, showDialog, 5))
+            e0.r_2.b(this, H0.b_2(ComposeContentLambda2(widget, 24), true, 1407617543))
+            e0.r_2.b(this, H0.b_2(ScreenContentLambda2(expanded, borderColor, query, director, showDialog, 5), true, -1217480375))
             items(stores.size) { index ->
                 val store = stores[index]
                 StoreComposablesKt.StoreCard(store, ActionLambda2(director, store, widget, navController, 17), z0.r_2.of(currentComposer), 8)
