@@ -42,7 +42,10 @@ import kotlin.jvm.internal.Lambda
  *   in the scaffold's padding, scrolled with the top bar's nested scroll connection: the step's paragraph, its cards
  *   (`WizardStepRenderer.renderCardGrid`, which adds the custom-value field and the multiselect submit) and its remark.
  * - 8 (part kact): a search option row (`ActionLambda2` kind 10), `SearchOptionRow`.
- * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 14, 16, 18, 21) are not
+ * - 14 (part s30-quiz): the eye-exam time step's grid item over its slots (`EyeExamStepGridContent`, with the step's
+ *   confirmation flag, its book flag, the step and the view model: `WizardTimeStepKt.ConfirmationContent`'s arguments,
+ *   which no other file shows): while the flag is raised, the booking confirmation dialog.
+ * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 16, 18, 21) are not
  * written: such a lambda throws when it runs.
  */
 class ScreenLambda(
@@ -58,6 +61,7 @@ class ScreenLambda(
             5 -> AnimatedContentItem(p1 as AnimatedVisibilityScope)
             13 -> QuizStepBody(p1 as PaddingValues)
             8 -> SearchOptionRow(a, b as SearchOption, c, d)
+            14 -> TimeslotConfirmation()
             else -> throw IllegalStateException("ScreenLambda kind $kind is not written")
         }
     }
@@ -75,6 +79,15 @@ class ScreenLambda(
         rootScope.targetSizeMap[b] = (scope as AnimatedVisibilityScopeImpl).targetSize
         val contentScope = remember(scope) { AnimatedContentScopes.of(scope) }
         (d as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(contentScope, b, currentComposer, 0)
+    }
+
+    @Composable
+    private fun TimeslotConfirmation() {
+        val show = a as z0.Y_2
+        if (show.value == true) {
+            app.wizard.ui.WizardTimeStepKt.ConfirmationContent(show, b as z0.Y_2, (c as com.solrevan.wapi.models.WizardEyeExamTimeStep).config,
+                d as WizardQuizViewModel, z0.r_2.of(currentComposer), 0)
+        }
     }
 
     @Composable
