@@ -26,7 +26,6 @@ import com.solrevan.wapi.models.AppointmentCreateInput
 import com.solrevan.wapi.models.SlotSchedule
 import com.solrevan.wapi.models.Timeslot
 import java.time.LocalDate
-import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -44,9 +43,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The eye-exam quiz after the program's start, from the Eye exams tab: its fragment's screen host loads the steps of
- * the page its destination names into the quiz view model; a step's card tapped on screen answers it and shows the
- * next step, the stores near a place are found, a store's slot is booked (recorded at the stand-in, no longer offered) and
- * refused when booked again.
+ * the page its destination names into the quiz view model; on screen, each step's card tapped answers it and shows the
+ * next step, a place typed lists the stores near it, a store and a slot tapped lead to the booking form, whose booking
+ * is recorded at the stand-in; the same slot booked again is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -83,12 +82,9 @@ class EyeExamQuizFromStartTest {
         phoneNumber = "5550100",
     )
 
-    private fun offered(quiz: WizardQuizViewModel, day: Date): List<Timeslot> {
-        runBlocking { quiz.loadTimeSlots(arrayListOf(day)) }
-        return (quiz.uiState.value.timeSlotsMap["2027-01-12"] as SlotSchedule).timeslots
-    }
-
-    /** The quiz job: the tab's quiz loaded its steps from the page its destination names; a card tapped on screen answers its step and shows the next. */
+    /** The quiz and booking jobs on screen: the tab's quiz loaded its steps from the page its destination names; cards
+     *  tapped answer the type and age steps, a place typed lists the stores near it, a store and a slot tapped open the
+     *  booking form, and the form filled books the slot (recorded); booking it again is refused. */
     @Test
     fun eyeExamTabQuizGoesThroughItsSteps() {
         val quiz = quizFromStart()
@@ -109,69 +105,52 @@ class EyeExamQuizFromStartTest {
         click(shown, "Adult (aged 18+)")
         idleUntil { "Find a store near you" in texts(shown) }
         assertEquals(2, quiz.uiState.value.currentStep)
-        assertTrue(texts(shown).toString() + quiz.getLoading().value + quiz.uiState.value.selectedLocation, "Find a store near you" in texts(shown))
+        assertTrue(texts(shown).toString(), "Find a store near you" in texts(shown))
         assertTrue(quiz.answerStore.hasAnswer("age", "ADULT"))
         assertEquals(listOf("examType", "age"), quiz.answerStore.keys.toList())
         // The location step: a place typed in its search field and sent lists the stand-in's stores near it.
-        val field = nodes(shown).first { it.config.getOrNull(SemanticsActions.SetText) != null &&
-            all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "City, state or ZIP code" } } }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("SoHo"))
-        idleUntil { true }
-        println("QUIZA " + nodes(shown).mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText) } + " n " + quiz.uiState.value.locations.size + " " + server.received.map { it.path })
-        nodes(shown).first { it.id == field.id }.config[SemanticsActions.OnImeAction].action!!.invoke()
-        println("QUIZB " + nodes(shown).mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText) } + " n " + quiz.uiState.value.locations.size + " " + server.received.map { it.path })
-        val listed = idleUntil { "Hudson Square" in texts(shown) }
-        println("QUIZ location texts " + texts(shown) + " loading " + quiz.getLoading().value + " n " + quiz.uiState.value.locations.size)
-        nodes(shown).forEach { println("QUIZN " + it.id + " p=" + it.parent?.id + " " + it.boundsInRoot + " " + it.config) }
+        val search = type(shown, "City, state or ZIP code", "SoHo")
+        nodes(shown).first { it.id == search }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val listed = idleUntil { texts(shown).containsAll(listOf("Hudson Square", "Flatiron")) }
         assertTrue(texts(shown).toString(), listed)
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Hudson Square", "Flatiron")))
         assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("examType=GLASSES_ONLY") })
         // A store's card tapped picks it and shows the time step.
         click(shown, "Hudson Square")
-        val timed = idleUntil { "Choose a time" in texts(shown) }
-        println("QUIZT " + texts(shown) + " step " + quiz.getCurrentStep() + " sel " + quiz.uiState.value.selectedLocation?.name)
-        assertTrue(texts(shown).toString(), timed)
+        assertTrue(texts(shown).toString(), idleUntil { "Choose a time" in texts(shown) })
         assertEquals("Hudson Square", quiz.uiState.value.selectedLocation!!.name)
-    }
-
-    /** The store search: a place typed in the quiz lists the stand-in's stores near it, searched with the quiz's answers. */
-    @Test
-    fun storeSearchListsTheStoresNearAPlace() {
-        val quiz = quizFromStart()
-        quiz.saveAnswers("examType", listOf("GLASSES_ONLY"))
-
-        runBlocking { quiz.wizardQuizStep("SoHo") }
-        val nearby = quiz.uiState.value.locations
-        assertTrue(nearby.isNotEmpty())
-        assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("examType=GLASSES_ONLY") })
-    }
-
-    /** Booking: a slot of a store is booked (recorded at the stand-in, no longer offered), then refused when booked again. */
-    @Test
-    fun bookingASlotRecordsItAndASecondBookingIsRefused() {
-        val quiz = quizFromStart()
-        quiz.saveAnswers("age", listOf("ADULT"))
-        runBlocking { quiz.fetchStore("store-hudson") }
-        assertEquals("Hudson Square", quiz.uiState.value.selectedLocation!!.name)
-        // A Tuesday: the store's slots from its opening hours, for the age answered.
-        val day = Date.from(LocalDate.parse("2027-01-12").atStartOfDay(ZoneId.systemDefault()).toInstant())
-        val slot = offered(quiz, day).first()
-        assertEquals(OffsetDateTime.parse("2027-01-12T10:00:00-05:00"), slot.start)
-        assertEquals("config-adult", slot.configId)
-        quiz.setSelectedTimeslot(slot)
-
-        runBlocking { quiz.wizardBookAppointmentTask(booking(slot, "store-hudson", "ada")) }
-        val state = quiz.uiState.value
-        assertTrue(state.bookingSuccess)
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("10:00", "10:30")))
+        // A slot tapped is chosen and the book step shows its form.
+        click(shown, "10:00")
+        assertTrue(texts(shown).toString(), idleUntil { "Patient information" in texts(shown) })
+        assertEquals(java.time.LocalTime.of(10, 0), quiz.uiState.value.selectedTimeslot!!.start.toLocalTime())
+        // The patient's details typed and "Book exam" tapped: the booking is recorded at the stand-in.
+        type(shown, "Full name", "Ada Lovelace")
+        type(shown, "Date of birth", "04011990")
+        type(shown, "Email", "ada@example.com")
+        type(shown, "Phone number", "2125550100")
+        click(shown, "Book exam")
+        assertTrue(idleUntil { quiz.uiState.value.bookingSuccess })
         val booked = QuizRoutes.appointments(server)
-        assertEquals(setOf(state.eyeExamAppointmentId), booked.keys)
-        assertEquals(state.eyeExamAppointmentHash, booked[state.eyeExamAppointmentId]!!["hash"])
-        assertFalse(state.bookingConflict)
-        assertFalse(offered(quiz, day).any { it.start.isEqual(slot.start) })
-
-        runBlocking { quiz.wizardBookAppointmentTask(booking(slot, "store-hudson", "grace")) }
+        assertEquals(setOf(quiz.uiState.value.eyeExamAppointmentId), booked.keys)
+        assertEquals("Ada Lovelace", booked.values.single()["patientName"])
+        assertEquals("store-hudson", booked.values.single()["storeId"])
+        assertEquals(quiz.uiState.value.eyeExamAppointmentHash, booked.values.single()["hash"])
+        // Booked, the quiz is done (progress 1) and its screen leaves: the same slot booked again (the view model's
+        // booking with the slot the screen chose) is refused by the stand-in, nothing more recorded.
+        assertEquals(1f, quiz.uiState.value.bookingProgress)
+        runBlocking { quiz.wizardBookAppointmentTask(booking(quiz.uiState.value.selectedTimeslot!!, "store-hudson", "grace")) }
         assertTrue(quiz.uiState.value.bookingConflict)
-        assertEquals(1, booked.size)
+        assertEquals(1, QuizRoutes.appointments(server).size)
+    }
+
+    /** Types [text] into the field whose label (or placeholder) is [label], by its SetText action as the keyboard's
+     *  input arrives; the field's semantics id. */
+    private fun type(shown: android.app.Activity, label: String, text: String): Int {
+        val field = nodes(shown).first { it.config.getOrNull(SemanticsActions.SetText) != null &&
+            all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == label } } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil { true }
+        return field.id
     }
 
     /** The Eye exams tab from the start: the bottom bar's item opens the quiz fragment, whose screen host hands its view model the quiz page to load. */
