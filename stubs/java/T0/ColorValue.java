@@ -7,4 +7,8 @@ public class ColorValue extends u_2 {
     public final long value;
     public static final long Unspecified = ColorBits.named("Unspecified"), Transparent = ColorBits.named("Transparent");
     public static boolean equals(long first, long second) { return first == second; }
+    /** A boxed colour under this name equals one of the same bits, as the library's boxed Color (the location field
+     *  writes its border colour into a state during composition, a new box each time: unequal, it recomposed without end). */
+    @Override public boolean equals(Object other) { return other instanceof u_2 && ((u_2) other).a == a; }
+    @Override public int hashCode() { return Long.hashCode(a); }
 }

@@ -20,11 +20,6 @@ public class u_2 {
         this.a = bits;
     }
 
-    /** The boxed colour equals another of the same packed bits, as the library's boxed Color does (a state holding
-     *  one written again with the same colour is unchanged). */
-    @Override public boolean equals(Object other) { return other instanceof u_2 && ((u_2) other).a == a; }
-    @Override public int hashCode() { return Long.hashCode(a); }
-
     /** equals-impl0: the same packed colour. */
     public static boolean c(long a, long b) { return a == b; }
     public static long b(long color, float alpha) { return ColorBits.copyAlpha(color, alpha); }
