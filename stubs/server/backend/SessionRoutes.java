@@ -78,6 +78,10 @@ public final class SessionRoutes implements StandInServer.Routes {
             if (!(url instanceof String) || ((String) url).contains("..")) {
                 return error(400, "url is required");
             }
+            // A listing's filters come as the url's query (ExploreViewModel.loadPageContent appends them): the page is the
+            // file of the path, and its list widgets' service urls carry the filters on to the catalog search.
+            String filters = ((String) url).contains("?") ? ((String) url).substring(((String) url).indexOf('?') + 1) : "";
+            url = ((String) url).replaceFirst("\\?.*", "");
             Path file = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "") + ".json");
             // A product page (`/v1/pages?frameId=<id>`): the file <url>/<id>.json where there is one.
             String frameId = AccountRoutes.query(request.query()).get("frameId");
@@ -90,7 +94,7 @@ public final class SessionRoutes implements StandInServer.Routes {
             if (!Files.isRegularFile(file)) {
                 return error(404, "No page for " + url);
             }
-            return StandInServer.Response.json(200, Files.readString(file));
+            return StandInServer.Response.json(200, filters.isEmpty() ? Files.readString(file) : filtered(Files.readString(file), filters));
         });
 
         // Sign-in (the identity provider's token endpoint): a password, or a refresh token handed out before.
@@ -236,5 +240,20 @@ public final class SessionRoutes implements StandInServer.Routes {
 
     private static StandInServer.Response oauthError(int status, String code, String description) {
         return StandInServer.Response.json(status, JSON.toJson(Map.of("error", code, "error_description", description)));
+    }
+
+    /** A page's JSON with [filters] (a query string) appended to each list widget's service url. */
+    @SuppressWarnings("unchecked")
+    static String filtered(String page, String filters) throws IOException {
+        Map<String, Object> body = (Map<String, Object>) JSON.fromJson(page);
+        for (Object w : (List<Object>) body.get("widgets")) {
+            Map<String, Object> widget = (Map<String, Object>) w;
+            Map<String, Object> config = (Map<String, Object>) widget.get("config");
+            if ("list".equals(widget.get("type")) && config != null && config.get("serviceUrl") instanceof String) {
+                String service = (String) config.get("serviceUrl");
+                config.put("serviceUrl", service + (service.contains("?") ? "&" : "?") + filters);
+            }
+        }
+        return JSON.toJson(body);
     }
 }

@@ -46,7 +46,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                 } else {
                     runtime.ComposerImpl groupComposer = (runtime.ComposerImpl) composer;
                     groupComposer.startGroup(49919319);
-                    Object remembered = groupComposer.rememberedValue();
+                    Object remembered = groupComposer.N();
                     // The badge state is created once and then remembered across recompositions;
                     // the EMPTY sentinel means no value is stored yet.
                     if (remembered == composition.Slots.EMPTY) {

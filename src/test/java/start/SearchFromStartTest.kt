@@ -2,6 +2,8 @@ package start
 
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import backend.StandInServer
 import com.google.android.material.search.SearchView
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * Search from the program's start: the explore screen's contacts search (its view model's openContactsSearch, as its
  * contacts CTA runs it) opens the search listing; a term typed into the search box lists the stand-in's matching
- * contacts, and a term nothing matches lists none.
+ * contacts, and a term nothing matches shows the code's state for no results: no rows, neither loading nor an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -58,6 +60,12 @@ class SearchFromStartTest {
         box.setText("monocle")
         idleUntil { "Scout Daily" !in texts(search.requireView()) }
         assertEquals(emptyList<String>(), texts(search.requireView()).filter { it in listOf("Scout Daily", "Acuvue Oasys", "Biofinity") })
+        // The code's state for a search nothing matches: the results view with no rows (the code has no other
+        // empty-state view for it), neither loading nor the error with its retry.
+        idleUntil { nodes(search.requireView()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
+        assertTrue(server.received.any { it.path == "/v1/catalog/contacts/search" && "term=monocle" in it.query.orEmpty() })
+        assertTrue(nodes(search.requireView()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
+        assertTrue(texts(search.requireView()).none { it == main.getString(R.string.error_something_went_wrong) || it == main.getString(R.string.kslam2_search_retry) })
         main.finish()
     }
 }

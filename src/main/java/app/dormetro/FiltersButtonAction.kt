@@ -19,7 +19,8 @@ class FiltersButtonAction(
         when (kind) {
             0 -> {
                 val explore = viewModel.selectedFrames.cmsViewModel
-                explore.viewModelScope.launch { loadFilterSheetJob(explore, null) }
+                // Off the main thread: the job's registry lookups refuse the main looper (it opens the sheet on main).
+                explore.viewModelScope.launch(explore.dispatchers.default) { loadFilterSheetJob(explore, null) }
             }
             else -> throw IllegalArgumentException("kind $kind")
         }

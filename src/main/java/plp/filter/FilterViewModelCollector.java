@@ -35,9 +35,10 @@ public final class FilterViewModelCollector extends Gd.i implements Od.Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // delegate.fragment must be a FilterHost; anything else throws ClassCastException.
+        // delegate.fragment must be a FilterHost; anything else throws ClassCastException. The filters are applied:
+        // the sheet closes (its refresh is the apply itself).
         V_2.d(obj);
-        ((FilterHost) this.delegate.viewA).refresh();
+        ((FilterHost) this.delegate.viewA).dismiss();
         return D_2.a;
     }
 }

@@ -660,11 +660,12 @@ class ExploreViewModel(
     }
 
     /**
-     * The try-on button's click, debounced by its caller (app.vto.ui.ViewActionRunner kind 5, 500 ms): the virtual
-     * try-on for the given frame, or for the page's frame when none is given.
+     * The listing toolbar's filter button, debounced by its caller (app.vto.ui.ViewActionRunner kind 5, 500 ms; its one
+     * maker is ExploreTabContent's FilterButton): the filter sheet of the page's listing (loadFilterSheetJob, off the main
+     * thread, as the module registry requires), with the given screen source.
      */
-    fun onDebouncedClick(frameId: String?) {
-        if (frameId == null) openTryOnVirtually() else openTryOnVirtuallyGallery(frameId)
+    fun onDebouncedClick(screenSource: String?) {
+        viewModelScope.launch(dispatchers.default) { app.explore.loadFilterSheetJob(this@ExploreViewModel, screenSource) }
     }
 
     fun openTryOnVirtuallyGallery(frameId: String) {
@@ -875,7 +876,8 @@ class ExploreViewModel(
      */
     fun loadCmsPage(slug: String, forceRefresh: Boolean = false, filtersReset: Boolean = false) {
         viewModelScope.launch(dispatchers.default) {
-            app.explore.LoadCmsPage(this@ExploreViewModel, slug, "", forceRefresh, filtersReset, false)()
+            // The page is asked for with the listing's chosen filters (LoadCmsPage appends its query to the slug).
+            app.explore.LoadCmsPage(this@ExploreViewModel, slug, buildSelectedFiltersParam(slug.contains("?")), forceRefresh, filtersReset, false)()
         }
     }
 

@@ -6,6 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import host.FilterHost
+import kotlinx.coroutines.launch
+import plp.filter.applySelectedItemsCoroutine
 import com.solrevan.app.explore.ExploreViewModel
 import plp.filter.HiltFilterBottomSheet as DirectorBottomSheetDialog
 import plp.filter.FilterScreenDelegate as FilterView
@@ -14,8 +18,10 @@ import plp.filter.FilterScreenDelegate as FilterView
  * Bottom sheet for picking filters; its content view is a ComposeView, so the layout comes from
  * FilterView rather than an inflated XML file.
  */
-class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterViewModel>() {
+class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterViewModel>(), FilterHost {
     lateinit var exploreViewModel: ExploreViewModel
+    /** The sheet's screen, which the apply hands the chosen filters from. */
+    private var filterView: FilterView? = null
 
     override val directorClass get() = FilterViewModel::class
 
@@ -27,7 +33,7 @@ class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterView
     }
 
     override fun buildView(view: View, savedInstanceState: Bundle?) =
-        FilterView(view, savedInstanceState, this, flowCoordinator, director, exploreViewModel)
+        FilterView(view, savedInstanceState, this, flowCoordinator, director, exploreViewModel).also { filterView = it }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext())
@@ -39,4 +45,12 @@ class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterView
         expandSheet()
     }
 
+    /**
+     * The sheet's apply (FilterScreenState 0, its apply button): the chosen filters go to the listing's view model
+     * (applySelectedItemsCoroutine, which closes the sheet when done), in the sheet's lifecycle scope.
+     */
+    override fun refresh() {
+        val screen = filterView ?: return
+        lifecycleScope.launch { applySelectedItemsCoroutine(screen) }
+    }
 }
