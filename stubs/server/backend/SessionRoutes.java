@@ -80,8 +80,10 @@ public final class SessionRoutes implements StandInServer.Routes {
             }
             // A listing's filters come as the url's query (ExploreViewModel.loadPageContent appends them): the page is the
             // file of the path, and its list widgets' service urls carry the filters on to the catalog search.
-            String filters = ((String) url).contains("?") ? ((String) url).substring(((String) url).indexOf('?') + 1) : "";
-            url = ((String) url).replaceFirst("\\?.*", "");
+            // (after a "?", or after a "&" where the app appends them to a url it takes to have a query already)
+            java.util.regex.Matcher split = java.util.regex.Pattern.compile("^([^?&]*)[?&](.*)$").matcher((String) url);
+            String filters = split.matches() ? split.group(2) : "";
+            url = split.matches() ? split.group(1) : url;
             Path file = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "") + ".json");
             // A product page (`/v1/pages?frameId=<id>`): the file <url>/<id>.json where there is one.
             String frameId = AccountRoutes.query(request.query()).get("frameId");

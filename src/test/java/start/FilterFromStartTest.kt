@@ -5,10 +5,9 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
-import androidx.lifecycle.viewModelScope
 import com.solrevan.app.plp.filter.FilterBottomSheetDialog
-import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,8 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A listing's filters from the program's start: the frames listing page (opened as the explore screen opens a page
- * link) lists the stand-in's frames; its toolbar's filter button opens the filter sheet, a shape chosen there and
- * applied reloads the listing with the filter, and the stand-in's narrowed list shows.
+ * link, FlowCoordinator.openExplore) lists the stand-in's frames; its toolbar's Filter button opens the filter sheet,
+ * a shape chosen there and applied reloads the page with the filter, and the stand-in's narrowed list shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -46,28 +45,23 @@ class FilterFromStartTest {
         (host.childFragmentManager.primaryNavigationFragment as ExploreFragment).director.flowCoordinator
             .openExplore("android/plp/eyeglasses", false)
         val decor = main.window.decorView
-        idleUntil { "Wilkie" in texts(decor) }
-        println("TEXTS " + texts(decor))
-        val explore = host.childFragmentManager.primaryNavigationFragment as ExploreFragment
-        println("EXPLORE " + explore.arguments)
-        val vm = explore.director as com.solrevan.app.explore.ExploreViewModel
-        val label = texts(decor).firstOrNull { it.contains("filter", ignoreCase = true) }
-        println("LABEL " + label)
-        if (label != null) tap(decor, label) else vm.viewModelScope.launch(vm.dispatchers.default) { app.explore.loadFilterSheetJob(vm, null) }
-        idleUntil { host.childFragmentManager.fragments.any { it is FilterBottomSheetDialog } }
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBottomSheetDialog>().firstOrNull()
-        println("SHEET " + sheet)
-        if (sheet != null) {
-            val sv = sheet.requireDialog().window!!.decorView
-            idleUntil { "Round" in texts(sv) }
-            println("SHEETTEXTS " + texts(sv))
-            tap(sv, "Round")
-            idleUntil { false.also { Thread.sleep(200) } || true }
-            click(sv, main.getString(android.R.string.ok))
-            idleUntil { "Wilkie" !in texts(decor) }
-            println("AFTER " + texts(decor))
-        }
-        println("RECEIVED " + server.received.map { it.path + "?" + it.query + " " + it.body().take(120) })
+        idleUntil { texts(decor).containsAll(listOf("Durand", "Percey", "Filter")) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Durand", "Haskell", "Percey")))
+
+        // The button ignores taps within 500 ms of the last one (from the clock's start): tapped until the sheet shows.
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterBottomSheetDialog } || false.also { tap(decor, "Filter") } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBottomSheetDialog>().single()
+        val shown = sheet.requireDialog().window!!.decorView
+        idleUntil { "Square" in texts(shown) }
+        assertTrue(texts(shown).containsAll(listOf("Shape", "Round", "Square", "Material", "Metal")))
+        tap(shown, "Square")
+        idleUntil { server.received.any { "shape=square" in it.query.orEmpty() } }
+        click(shown, main.getString(android.R.string.ok))
+
+        idleUntil { "Durand" !in texts(decor) && "Wilkie" in texts(decor) }
+        assertEquals(listOf("Haskell", "Wilkie"), texts(decor).filter { it in listOf("Durand", "Haskell", "Percey", "Chamberlain", "Louise", "Wilkie") })
+        assertTrue(server.received.any { it.path == "/v1/pages" && "shape=square" in it.body() })
+        assertTrue(host.childFragmentManager.fragments.none { it is FilterBottomSheetDialog })
         main.finish()
     }
 }

@@ -118,7 +118,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
             l1.i nodeFactory = l1.j_2.b;
             // Every node below needs an Applier-backed composer; without one the layout cannot be
             // emitted and the call throws.
-            boolean hasApplier = composerImpl.a instanceof Applier;
+            boolean hasApplier = composerImpl.applier instanceof Applier;
             if (!hasApplier) {
                 z0.d_2.N();
                 throw null;

@@ -28,7 +28,11 @@ suspend fun <B, T> WapiService.request(
 /** A CMS page by its url (the quiz's steps), as the quiz view model asks for it. */
 suspend fun WapiService.getPage(url: String): ApiResponse<com.solrevan.wapi.models.PageResponse> = fetchGeneric(url, null)
 
-/** The suspend form of WapiServiceImpl.postPages (a CMS or product page), as ExploreViewModel calls it. */
+/**
+ * The suspend form of WapiServiceImpl.postPages (a CMS or product page), as ExploreViewModel calls it: the page asked
+ * for is the request's url (a listing's carries its filters; ExploreViewModel.loadPageContent passes the bare slug
+ * first as the load's key), the path when there is no request.
+ */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> WapiService.fetchGeneric(path: String, request: com.solrevan.wapi.models.PageRequest?): ApiResponse<T> =
-    (this as WapiServiceImpl).postPages(path, request, null) as ApiResponse<T>
+    (this as WapiServiceImpl).postPages(request?.url ?: path, request, null) as ApiResponse<T>

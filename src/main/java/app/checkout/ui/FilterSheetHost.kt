@@ -8,10 +8,10 @@ import plp.filter.FilterScreenState
 
 // What the filter sheet's content (ComposeScreenLambda2 variant 23) reads from the screen that shows it, under the
 // names it reads them by: applying refreshes the sheet's fragment (FilterScreenState variant 0), the sheet's state is
-// the fragment (shown or not), the tabs are the filter view model's current ui model.
+// the fragment (shown or not), the tabs are the sheet's filter model (its `filter_arg` argument, the delegate's viewC).
 
 internal val FilterScreenDelegate.onApply: FilterScreenState get() = FilterScreenState(this, 0)
 
 internal fun FilterScreenDelegate.sheetState(): Fragment = viewA
 
-internal val FilterScreenDelegate.uiModel: FilterUiModel? get() = (director as FilterViewModel).filterState.value?.uiModel
+internal val FilterScreenDelegate.uiModel: FilterUiModel? get() = viewC as FilterUiModel?

@@ -876,8 +876,7 @@ class ExploreViewModel(
      */
     fun loadCmsPage(slug: String, forceRefresh: Boolean = false, filtersReset: Boolean = false) {
         viewModelScope.launch(dispatchers.default) {
-            // The page is asked for with the listing's chosen filters (LoadCmsPage appends its query to the slug).
-            app.explore.LoadCmsPage(this@ExploreViewModel, slug, buildSelectedFiltersParam(slug.contains("?")), forceRefresh, filtersReset, false)()
+            app.explore.LoadCmsPage(this@ExploreViewModel, slug, "", forceRefresh, filtersReset, false)()
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import host.FilterHost
 import kotlinx.coroutines.launch
 import plp.filter.applySelectedItemsCoroutine
@@ -47,10 +47,16 @@ class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterView
 
     /**
      * The sheet's apply (FilterScreenState 0, its apply button): the chosen filters go to the listing's view model
-     * (applySelectedItemsCoroutine, which closes the sheet when done), in the sheet's lifecycle scope.
+     * (applySelectedItemsCoroutine, which closes the sheet when done), then the listing is loaded again with them
+     * (refreshResults, as the listing reloads after a sort or a removed filter), in the listing's view model scope (the
+     * sheet's own scope ends when it closes).
      */
     override fun refresh() {
         val screen = filterView ?: return
-        lifecycleScope.launch { applySelectedItemsCoroutine(screen) }
+        val listing = exploreViewModel
+        listing.viewModelScope.launch {
+            applySelectedItemsCoroutine(screen)
+            listing.refreshResults()
+        }
     }
 }
