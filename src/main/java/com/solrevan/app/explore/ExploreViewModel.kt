@@ -660,11 +660,12 @@ class ExploreViewModel(
     }
 
     /**
-     * The try-on button's click, debounced by its caller (app.vto.ui.ViewActionRunner kind 5, 500 ms): the virtual
-     * try-on for the given frame, or for the page's frame when none is given.
+     * The listing toolbar's filter button, debounced by its caller (app.vto.ui.ViewActionRunner kind 5, 500 ms; its one
+     * maker is ExploreTabContent's FilterButton): the filter sheet of the page's listing (loadFilterSheetJob, off the main
+     * thread, as the module registry requires), with the given screen source.
      */
-    fun onDebouncedClick(frameId: String?) {
-        if (frameId == null) openTryOnVirtually() else openTryOnVirtuallyGallery(frameId)
+    fun onDebouncedClick(screenSource: String?) {
+        viewModelScope.launch(dispatchers.default) { app.explore.loadFilterSheetJob(this@ExploreViewModel, screenSource) }
     }
 
     fun openTryOnVirtuallyGallery(frameId: String) {

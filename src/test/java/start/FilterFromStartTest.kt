@@ -1,0 +1,67 @@
+package start
+
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.StandInServer
+import com.solrevan.app.R
+import com.solrevan.app.explore.ExploreFragment
+import com.solrevan.app.plp.filter.FilterBottomSheetDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * A listing's filters from the program's start: the frames listing page (opened as the explore screen opens a page
+ * link, FlowCoordinator.openExplore) lists the stand-in's frames; its toolbar's Filter button opens the filter sheet,
+ * a shape chosen there and applied reloads the page with the filter, and the stand-in's narrowed list shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class FilterFromStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aShapeChosenInTheFilterSheetNarrowsTheListing() {
+        val main = StartApp.launch("") as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExploreFragment }
+        (host.childFragmentManager.primaryNavigationFragment as ExploreFragment).director.flowCoordinator
+            .openExplore("android/plp/eyeglasses", false)
+        val decor = main.window.decorView
+        idleUntil { texts(decor).containsAll(listOf("Durand", "Percey", "Filter")) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Durand", "Haskell", "Percey")))
+
+        // The button ignores taps within 500 ms of the last one (from the clock's start): tapped until the sheet shows.
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterBottomSheetDialog } || false.also { tap(decor, "Filter") } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<FilterBottomSheetDialog>().single()
+        val shown = sheet.requireDialog().window!!.decorView
+        idleUntil { "Square" in texts(shown) }
+        assertTrue(texts(shown).containsAll(listOf("Shape", "Round", "Square", "Material", "Metal")))
+        tap(shown, "Square")
+        idleUntil { server.received.any { "shape=square" in it.query.orEmpty() } }
+        click(shown, main.getString(android.R.string.ok))
+
+        idleUntil { "Durand" !in texts(decor) && "Wilkie" in texts(decor) }
+        assertEquals(listOf("Haskell", "Wilkie"), texts(decor).filter { it in listOf("Durand", "Haskell", "Percey", "Chamberlain", "Louise", "Wilkie") })
+        assertTrue(server.received.any { it.path == "/v1/pages" && "shape=square" in it.body() })
+        assertTrue(host.childFragmentManager.fragments.none { it is FilterBottomSheetDialog })
+        main.finish()
+    }
+}
