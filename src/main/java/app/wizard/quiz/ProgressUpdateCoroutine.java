@@ -6,7 +6,8 @@ import com.solrevan.wapi.models.WizardStepGeneric;
 import kotlin.coroutines.Continuation;
 
 /**
- * Coroutine that records the step's progress and screen view once, with no suspension points.
+ * Coroutine that records the step's progress and screen view once, with no suspension points; a step marked
+ * saveResultsOnEnter also starts the answers' submission.
  */
 public final class ProgressUpdateCoroutine extends Gd.i implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WizardQuizViewModel $viewModel;
@@ -41,6 +42,8 @@ public final class ProgressUpdateCoroutine extends Gd.i implements kotlin.jvm.fu
         // Progress is unboxed with floatValue, so a null progress in the config throws here.
         this.$viewModel.setProgress(this.$step.getConfig().getProgress().floatValue());
         this.$viewModel.trackScreenView(this.$step.getConfig().getStep());
+        // The step marked saveResultsOnEnter submits the answers on entry (and closes the quiz after).
+        if (this.$step.getConfig().getSaveResultsOnEnter()) WizardDelayedStartTaskKt.startWizardDelayedTask(this.$viewModel);
         return Ad.D_2.a;
     }
 }

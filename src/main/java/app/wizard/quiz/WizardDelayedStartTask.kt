@@ -26,3 +26,8 @@ internal suspend fun WizardQuizViewModel.wizardDelayedStartTask() {
     delay(2_000)
     closingLiveData.value.value = true
 }
+
+/** The start of the sequence above on a step's entry (the generic step's effect, for a step marked saveResultsOnEnter). */
+fun WizardQuizViewModel.startWizardDelayedTask() {
+    viewModelScope.launch { wizardDelayedStartTask() }
+}
