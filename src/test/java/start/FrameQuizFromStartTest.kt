@@ -7,6 +7,7 @@ import app.wizard.quiz.QuizType
 import backend.QuizRoutes
 import backend.StandInServer
 import com.solrevan.app.R
+import com.solrevan.app.main.MainActivity
 import com.solrevan.app.wizard.WizardQuizFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -66,8 +67,9 @@ class FrameQuizFromStartTest {
         assertEquals("frames", sent["type"])
         val responses = (sent["responses"] as List<Map<String, Any?>>).associate { it["question"] to it["answers"] }
         assertEquals(mapOf("app" to listOf("Android"), "fit" to listOf("MEDIUM"), "faceShape" to listOf("ROUND"), "style" to listOf("CLASSIC")), responses)
-        // Submitted, the quiz closes after its pause: the quiz screen leaves.
-        assertTrue(idleUntil { quiz.closingLiveData.value.value == true })
-        assertTrue(host.childFragmentManager.primaryNavigationFragment.toString() + " " + host.navController.currentDestination, idleUntil { host.childFragmentManager.primaryNavigationFragment !is WizardQuizFragment })
+        // Submitted, the quiz closes after its pause: up from a quiz its link opened, the app restarts at its start
+        // (Navigation's up from a deep link: MainActivity in a new task) and this screen finishes.
+        assertTrue(idleUntil { quiz.closingLiveData.value.value == true && shown.isFinishing })
+        assertEquals(MainActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
     }
 }
