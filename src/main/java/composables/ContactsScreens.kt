@@ -5,7 +5,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import app.contacts.ContactsField
 import app.fenrera.compose.MultiLambda
 import com.solrevan.app.telnora.ContactsATCViewModel
 
@@ -14,8 +13,8 @@ import com.solrevan.app.telnora.ContactsATCViewModel
  * for the contacts fragment: the view model's collected ui state as its details, a remembered nav controller, the
  * view model). Written from that
  * caller and the graph builder no file hands anywhere: `MultiLambda(viewModel, navController, 25)` builds the contacts
- * stages' destinations (eye selection, the prescription values, review, quantity) on a NavHost, starting at the route
- * its builder reads first (`ContactsField.EYE_SELECTION`).
+ * stages' destinations (eye selection, the prescription values, review, quantity) on a NavHost, starting at the order's
+ * current stage (eye selection for a new order; the quantity stage SearchPLPViewHolder sets when eye variants are given).
  */
 object ContactsScreens {
     @JvmStatic
@@ -24,7 +23,7 @@ object ContactsScreens {
         @Suppress("UNCHECKED_CAST")
         NavHost(
             navController as NavHostController,
-            startDestination = ContactsField.EYE_SELECTION.route,
+            startDestination = viewModel.orderState.playList[viewModel.getClampedStageIndex()].route,
             builder = MultiLambda(viewModel, navController, 25) as (NavGraphBuilder) -> Unit,
         )
     }
