@@ -132,7 +132,7 @@ public abstract class PaymentMethodCard {
             composerImpl.startReplaceGroup(1624687040);
             // The visibility flag is remembered once per call site and starts false, so the
             // balloon stays hidden until the first tap.
-            Object balloonState = composerImpl.rememberedValue();
+            Object balloonState = composerImpl.N();
             RuntimeMarker empty = ComposerCompanion.EMPTY;
             if (balloonState == empty) {
                 balloonState = ComposerKt.mutableStateOf(Boolean.FALSE, RuntimeMarker.STRUCTURAL_EQUALITY);
@@ -181,7 +181,7 @@ public abstract class PaymentMethodCard {
             composerImpl.startReplaceGroup(-956907752);
             // The toggle lambda is remembered, so the click modifier gets the same instance on
             // every recomposition and does not change identity.
-            Object toggle = composerImpl.rememberedValue();
+            Object toggle = composerImpl.N();
             if (toggle == empty) {
                 toggle = new ToggleAction(balloonVisible, 14);
                 composerImpl.updateRememberedValue(toggle);
@@ -249,7 +249,7 @@ public abstract class PaymentMethodCard {
                 // The effect is keyed on Unit, so it launches once each time the balloon appears
                 // and is cancelled when the balloon is hidden.
                 if (currentRequester != null) {
-                    Object remembered = composerImpl.rememberedValue();
+                    Object remembered = composerImpl.N();
                     CoroutineScope scope = ((y_2) (remembered == empty
                             ? ComposeHelpers.rememberScope(ComposerKt.createCompositionCoroutineScope(composerImpl), composerImpl)
                             : remembered)).scope;

@@ -1,5 +1,6 @@
 package com.solrevan.app.telnora
 
+import app.telnora.coroutines.addToCartCoroutine
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
@@ -466,9 +467,8 @@ class ContactsATCViewModel(
             val orderItem = if (hasReachedSupplyLimit(eyeMode)) {
                 null
             } else {
-                // Only the right eye prescription and right box count are used to build the item
-                // here.
-                buildOrderItem(orderState.rightEye, orderState.rightBoxCount, true, null)
+                // The eyes' items go to the cart together (addToCartCoroutine), which shows its own result.
+                return@launch addToCartCoroutine()
             }
             // LiveData values are set with value, so posting the result goes back to the main
             // thread.
