@@ -97,3 +97,13 @@ fun toggle(view: View, index: Int = 0) {
     nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
         .config[SemanticsActions.OnClick].action!!.invoke()
 }
+
+/** Clicks the [index]-th clickable node (left to right) on the line of the node holding [text]: a row's icon buttons
+ *  (a count's - and +) carry no text, only their place beside the row's label. */
+fun clickInLine(view: View, text: String, index: Int) {
+    val label = nodes(view).first { n -> n.ownTexts().any { it == text } }.boundsInRoot
+    nodes(view).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.ownTexts().isEmpty() &&
+        it.boundsInRoot.center.y in label.top..label.bottom }
+        .sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+}

@@ -31,6 +31,7 @@ import provider.CameraProviderHolder
  * barcode scanner; past its tutorial and the both-eyes question, a box code the camera sees (the detector stand-in
  * reads the value given) is looked up at the stand-in, and the scanner hands the box's variant back to the explore
  * screen, which opens the contacts flow with it. A code the catalog does not know shows the scanner's not-found message.
+ * The contacts add-to-cart screen opens at its quantity stage with the box's pack; the eyes' box counts go to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -113,5 +114,19 @@ class ScanFromStartTest {
         val entry = nav.currentBackStackEntry!!
         assertEquals(nav.graph.getAction(com.solrevan.app.R.id.action_global_contact_atc)!!.destinationId, entry.destination.id)
         assertEquals(both, entry.arguments!!.getString("both_eye_variant"))
+
+        // The contacts add-to-cart screen opens at its quantity stage with the box's pack, looked up at the stand-in: a
+        // year's boxes for each eye at the catalog's $39.99; one box fewer for the right eye, and the two eyes' boxes are
+        // posted to the cart.
+        assertTrue(idleUntil { "Add to cart" in texts(decor) })
+        assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys" })
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("$39.99 per box", "Total: $319.92")))
+        clickInLine(decor, "Right eye (OD)", 0)
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("3 boxes", "4 boxes", "Total: $279.93")))
+        click(decor, "Add to cart")
+        assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
+        val items = org.json.JSONObject(server.received.last { it.path == "/api/v3/cart/items" }.body()).getJSONArray("items")
+        assertEquals(listOf(3 to true, 4 to false), (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getInt("qty") to i.getBoolean("od") } })
+        assertEquals("acuvue-oasys-6-m225", items.getJSONObject(0).getString("pc_product_id"))
     }
 }
