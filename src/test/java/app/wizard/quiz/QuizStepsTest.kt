@@ -51,16 +51,16 @@ class QuizStepsTest {
     fun stepsAnsweredInTurnLeadToTheirResult() = runBlocking {
         val page = ((api as WapiServiceImpl).postPages("android/quiz/frames", null, null) as ApiResponse<*>).data() as PageResponse
         val steps = page.widgets.filterIsInstance<WizardStepGeneric>()
-        assertEquals(listOf("fit", "shape", "style"), steps.map { it.config.step })
+        assertEquals(listOf("fit", "shape", "style", "loading"), steps.map { it.config.step })
 
-        // Each step's card named by the answer given, followed to the step it points at.
+        // Each step's card named by the answer given, followed to the step it points at (the last, "loading", asks nothing).
         val picks = mapOf("fit" to "Medium", "shape" to "Square", "style" to "Bold")
         val responses = mutableListOf<WapiDomainQuizResponse>()
         var step = steps.first()
         while (true) {
             val card = step.config.cards.single { it.name == picks[step.config.step] }
             responses += WapiDomainQuizResponse(card.answerIds, card.questionId)
-            step = steps.firstOrNull { it.config.step == card.next } ?: break
+            step = steps.firstOrNull { it.config.step == card.next && it.config.step in picks } ?: break
         }
         val result: ApiResponse<PageResponse> = api.request("/v1/quizzes", PageResponse::class.java, HttpMethod.POST,
             QuizExtendedData(WapiDomainQuiz("frames", listOf(WapiDomainQuizResponse(listOf("Android"), "app")) + responses), ""),
