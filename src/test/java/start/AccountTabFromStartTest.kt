@@ -1,12 +1,9 @@
 package start
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.config.DependencyContainer
 import backend.SessionRoutes
 import backend.StandInServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
 import com.solrevan.app.account.ui.AccountFragment
 import dagger.hilt.internal.GeneratedComponentManager
@@ -20,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -42,12 +38,6 @@ class AccountTabFromStartTest {
     fun tearDown() {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
-    private fun openAccountTab(shown: FragmentActivity): NavHostFragment {
-        shown.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_more
-        shadowOf(Looper.getMainLooper()).idle()
-        return shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
     }
 
     @Test

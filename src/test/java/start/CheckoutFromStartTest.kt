@@ -24,7 +24,6 @@ import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.wapi.models.WpCountry
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -85,14 +84,6 @@ class CheckoutFromStartTest {
     fun tearDown() {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
-    /** Runs the main looper until the view model's [job] is done. */
-    private fun settle(job: Job) {
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun steps() = viewModel.stepController

@@ -107,3 +107,18 @@ fun clickInLine(view: View, text: String, index: Int) {
         .sortedBy { it.boundsInRoot.left }[index].config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Runs the main looper until the view model's [job] is done. */
+fun settle(job: kotlinx.coroutines.Job) {
+    while (!job.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+}
+
+/** Opens the bottom bar's account tab; the nav host that shows it. */
+fun openAccountTab(shown: androidx.fragment.app.FragmentActivity): androidx.navigation.fragment.NavHostFragment {
+    shown.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view).selectedItemId = com.solrevan.app.R.id.nav_more
+    shadowOf(Looper.getMainLooper()).idle()
+    return shown.supportFragmentManager.findFragmentById(com.solrevan.app.R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+}

@@ -1,6 +1,5 @@
 package start
 
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
@@ -12,7 +11,6 @@ import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye
 import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadPd
 import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import user.UserScope
 
@@ -47,13 +44,6 @@ class ManualPrescriptionFromStartTest {
     fun tearDown() {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
-    private fun settle(job: Job) {
-        while (!job.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     @Test

@@ -1,10 +1,7 @@
 package start
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import backend.StandInServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
 import order.details.OrdersPage
 import order.details.StoreItemModel
@@ -17,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -39,12 +35,6 @@ class OrdersFromStartTest {
     fun tearDown() {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
-    private fun openAccountTab(shown: FragmentActivity): NavHostFragment {
-        shown.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_more
-        shadowOf(Looper.getMainLooper()).idle()
-        return shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
     }
 
     @Test
