@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.Job
 import androidx.lifecycle.viewModelScope
 import com.solrevan.app.main.MainActivity
@@ -66,8 +65,7 @@ class AnalyticsFromStartTest {
         firebase.collectionEnabled = true
         try {
             StartApp.launch("")
-            val until = System.currentTimeMillis() + 5_000
-            while ((CollectorRoutes.iterableEvents(server).size < 2 || firebase.events.size < 2) && System.currentTimeMillis() < until) Thread.sleep(20)
+            idleUntil { CollectorRoutes.iterableEvents(server).size >= 2 && firebase.events.size >= 2 }
         } finally {
             MessagingClient.endpoint = endpoint
         }
@@ -95,8 +93,7 @@ class AnalyticsFromStartTest {
     fun listingViewThroughTheAppsTrackerReachesTheCollectorWhole() {
         System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
         trackFavoritesListingFromTheStart()
-        val until = System.currentTimeMillis() + 5_000
-        while (CollectorRoutes.events(server).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        idleUntil { CollectorRoutes.events(server).isNotEmpty() }
 
         val event = CollectorRoutes.events(server).single()
         assertEquals("product-list-page-viewed", event.name)
@@ -125,8 +122,7 @@ class AnalyticsFromStartTest {
                "is_contacts":false,"amount":95,"amount_cents":9500,"applied_promotions_total":0,"qty":2}""")!!
         container.analyticsTrackerProvider.get().trackEvent(AnalyticsEvent(AnalyticsEventType.CHECKOUT_BILLING_INFO_COMPLETE,
             mapOf("cart_items" to listOf(line), "cart_coupon" to listOf("SPRING"))), CheckoutScreens.cart)
-        val until = System.currentTimeMillis() + 5_000
-        while (CollectorRoutes.events(server).isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        idleUntil { CollectorRoutes.events(server).isNotEmpty() }
 
         val event = CollectorRoutes.events(server).single()
         assertEquals("checkout-billing-completed", event.name)
@@ -140,8 +136,7 @@ class AnalyticsFromStartTest {
     fun collectorUrlThatIsNoUrlEndsInTheSendersError() {
         System.setProperty(COLLECTOR_URL_PROPERTY, "collector")
         trackFavoritesListingFromTheStart()
-        val until = System.currentTimeMillis() + 5_000
-        while (ShadowLog.getLogsForTag("WarbyAnalyticsImpl").isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        idleUntil { ShadowLog.getLogsForTag("WarbyAnalyticsImpl").isNotEmpty() }
 
         val logged = ShadowLog.getLogsForTag("WarbyAnalyticsImpl").single()
         assertEquals("Error sending ProductListingViewedEvent", logged.msg)
@@ -166,11 +161,7 @@ class AnalyticsFromStartTest {
         // A logged-out launch clears the analytics SDKs' data (Button's too) on a background dispatcher: the order is
         // tracked once that is done, so the order of the two is fixed.
         val launchJobs = main.director.viewModelScope.coroutineContext[Job]!!
-        val launched = System.currentTimeMillis() + 20_000
-        while (launchJobs.children.any { it.isActive } && System.currentTimeMillis() < launched) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        idleUntil { launchJobs.children.none { it.isActive } }
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val tracker = container.analyticsTrackerProvider.get()
         assertTrue(tracker is AnalyticsDispatcher)
@@ -181,8 +172,7 @@ class AnalyticsFromStartTest {
         tracker.trackEvent(AnalyticsEvent(AnalyticsEventType.ORDER_COMPLETED, mapOf("orderId" to "R-200",
             "orderLineItems" to listOf(line), "orderCustomerId" to "c-1", "orderCustomerEmailSha" to "e5a")), CheckoutScreens.cart)
 
-        val until = System.currentTimeMillis() + 5_000
-        while (ButtonMerchant.reportedOrders.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        idleUntil { ButtonMerchant.reportedOrders.isNotEmpty() }
         val reported = ButtonMerchant.reportedOrders.single()
         assertEquals("R-200", reported.id)
         assertEquals(java.util.Currency.getInstance(container.cartRepositoryProvider.get().locale).currencyCode, reported.currencyCode)

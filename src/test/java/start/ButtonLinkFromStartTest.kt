@@ -50,11 +50,7 @@ class ButtonLinkFromStartTest {
         // A logged-out launch clears the analytics SDKs' data (Button's token too) on a background dispatcher: the link
         // comes to the running app once that is done, so the order of the two is fixed.
         val launchJobs = main.director.viewModelScope.coroutineContext[Job]!!
-        val deadline = System.currentTimeMillis() + 20_000
-        while (launchJobs.children.any { it.isActive } && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        idleUntil { launchJobs.children.none { it.isActive } }
         // A path no other handler or destination takes (on the storefront's own host it falls back to a browser tab).
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.bttn.example/help/returns?btn_ref=srctok-1"))
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(main, link)

@@ -46,14 +46,6 @@ class CartFromStartTest {
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5_000
-        while (!what() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     private fun badge(shown: Activity): Int? {
         ShadowLooper.idleMainLooper()
         return shown.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.match_shop)?.number
@@ -65,18 +57,18 @@ class CartFromStartTest {
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val cart: CartRepository = container.cartRepositoryProvider.get()
         // The launch task registers the main view model with the cart, then loads the (empty) cart.
-        waitFor { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
+        idleUntil { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
         val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.map { it["pc_product_id"] } }
 
         // The product page of the slug "percey-colours" (the stand-in's page), and two of its colours added from it.
         val explore = ViewModelProvider(shown)[ExploreViewModel::class.java]
         explore.loadFrameBySlug("percey-colours")
-        waitFor { explore.framesDetailCache["percey-colours"] != null }
+        idleUntil { explore.framesDetailCache["percey-colours"] != null }
         val colours = explore.framesDetailCache["percey-colours"]!!.preload!!.values.first().colorVariants
         explore.selectFrameColor(colours[0], false)
-        waitFor { held().size == 1 }
+        idleUntil { held().size == 1 }
         explore.selectFrameColor(colours[1], false)
-        waitFor { held().size == 2 }
+        idleUntil { held().size == 2 }
         assertEquals(listOf(1011.0, 1012.0), held())
 
         // The cart screen (the graph's default screen, which the Show-cart action opens) shows both with the stand-in's

@@ -162,11 +162,7 @@ class EyeExamQuizFromStartTest {
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as WizardQuizFragment
         val quiz = fragment.director
-        val until = System.currentTimeMillis() + 10_000
-        while (quiz.uiState.value.stepsList.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { quiz.uiState.value.stepsList.isNotEmpty() }
         return quiz
     }
 
@@ -179,11 +175,7 @@ class EyeExamQuizFromStartTest {
         val dates = mutableStateOf<Any?>(null)
 
         DatePickedListener(quiz, dates).onDateSet(DatePicker(RuntimeEnvironment.getApplication()), 2027, 0, 12)
-        val until = System.currentTimeMillis() + 10_000
-        while (quiz.uiState.value.timeSlotsMap.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        idleUntil { quiz.uiState.value.timeSlotsMap.isNotEmpty() }
         val days = (dates.value as List<*>).map { java.text.SimpleDateFormat("yyyy-MM-dd").format(it as Date) }
         assertEquals(14, days.size)
         assertEquals("2027-01-12", days.first())

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -51,11 +50,7 @@ class PrescriptionUploadFromStartTest {
 
         upload.onImageAttached(Uri.fromFile(photo), null, false)
         upload.onEmailEntered(null)
-        val until = System.currentTimeMillis() + 5_000
-        while (upload.lineItemStore.value != true && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        idleUntil { upload.lineItemStore.value == true }
 
         assertEquals(true, upload.lineItemStore.value)
         val (blobId, stored) = PrescriptionRoutes.uploads(server).entries.single()
