@@ -51,13 +51,19 @@ class PrivacyConsentFromStartTest {
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
-    @Test
-    fun theBannersChoiceReachesTheConsentServiceAndIsNotAskedAgain() {
+    /** The banner's flag on, as the flag debug screen sets it. */
+    private fun bannerOn() {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         container.sharedPreferencesProvider.get().edit()
             .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
         AppFlagOverrideStorage(app).addLocalOverride(AppFlags.PRIVACY_BANNER_ENABLED, true)
+    }
+
+    @Test
+    fun theBannersChoiceReachesTheConsentServiceAndIsNotAskedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        bannerOn()
         val shown = StartApp.launch("") as FragmentActivity
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
@@ -95,5 +101,26 @@ class PrivacyConsentFromStartTest {
         assertTrue(nextHost.childFragmentManager.fragments.none { it is PrivacyBannerBottomSheetDialog })
         assertFalse(app.getSharedPreferences(app.packageName, 0).getBoolean("SHOW_PRIVACY_BANNER", true))
         next.finish()
+    }
+
+    /** The sheet's own Accept (the US flow: the sheet posts its choice to the view model's privacyUpdate): the choice
+     *  reaches the consent stand-in under the device's advertising id, the sheet closes and the banner's switch is off. */
+    @Test
+    fun theSheetsAcceptReachesTheConsentServiceAndTheBannerIsNotAskedAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        bannerOn()
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
+        idleUntil { banner()?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true && banner()!!.director.buildIdentities().isNotEmpty() }
+        tap(banner()!!.dialog!!.window!!.decorView, "Accept")
+        val prefs = app.getSharedPreferences(app.packageName, 0)
+        idleUntil { banner() == null && !prefs.getBoolean("SHOW_PRIVACY_BANNER", true) }
+        val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
+        assertEquals(mapOf("analytics" to "true", "essential_services" to "true"), (server.state["consents"] as Map<*, *>)[adId])
+        assertTrue(banner() == null)
+        assertFalse(prefs.getBoolean("SHOW_PRIVACY_BANNER", true))
+        assertFalse(prefs.getBoolean("DISABLE_ANALYTICS", true))
+        shown.finish()
     }
 }

@@ -14,6 +14,7 @@ import app.network.ApiResponse
 import app.network.KetchPrivacyService
 import app.network.LoadState
 import privacy.PrivacyState
+import app.ui.callbacks.updateConsent
 import privacy.initializePrivacyBanner
 import privacy.loadConsentConfigBody
 import app.flow4.ScreenDirector
@@ -35,12 +36,27 @@ class PrivacyBannerViewModel(
     internal var advertisingId: String? = null
     val uiState = MutableStateFlow<ApiResponse<PrivacyBannerConfig>>(ApiResponse(null, null, LoadState.LOADING, null))
 
-    /** The consent the privacy sheet last posted (FINAL_RESULTS to the allow/deny value), for the US flow. */
+    /** The app's context, taken at the sheet's load: where a choice is kept (ConsentBannerCallbacks). */
+    private var appContext: Context? = null
+
+    /** The consent the privacy sheet last posted (FINAL_RESULTS to the allow/deny value), for the US flow: sent to the
+     *  consent service for this device's identity and kept as the banner page's choice is (PrivacyBannerJsBridge), so
+     *  the banner is not asked again; a denial keeps analytics off. */
     var privacyUpdate: Pair<String, String>? = null
+        set(value) {
+            field = value
+            val context = appContext ?: return
+            viewModelScope.launch(dispatcher.IO) {
+                advertisingId?.let { updateConsent(it) }
+                app.ui.callbacks.ConsentBannerCallbacks(context).setConsent(value?.second == app.ui.callbacks.KETCH_CONSENT_DENIED)
+                syncConsent()
+            }
+        }
 
     /** The privacy sheet's load on each resume (off the main thread): this device's advertising id (the banner's identity,
      *  as the launch's consent load reads it), then the banner's config into uiState. */
     suspend fun showPrivacyBanner(context: Context) {
+        appContext = context.applicationContext
         advertisingId = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context).id
         initializePrivacyBanner()
     }
