@@ -108,6 +108,12 @@ fun clickInLine(view: View, text: String, index: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** Scrolls the first scrollable node under [view] (a lazy list, a scrolling column) by [dy] pixels, as a swipe does; the
+ *  scroll runs over the next frames (wait with idleUntil), stopping at the list's end. */
+fun scrollBy(view: View, dy: Float) {
+    nodes(view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
+}
+
 /** Runs the main looper until the view model's [job] is done. */
 fun settle(job: kotlinx.coroutines.Job) {
     while (!job.isCompleted) {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * Editing the profile from the start, with the account page in Compose (the flag the account tab reads, set as the
  * flag debug screen sets it): signed in, the page's profile card ("Hi, Ada") opens the profile settings, whose profile
  * row opens the edit form; a blank first name is refused with the form's message (nothing sent), a valid edit is kept at the
- * stand-in and shown in the form, which loads the profile again.
+ * stand-in and shown in the form, which loads the profile again. The signed-in page ends with its footer in the app's texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -67,6 +67,14 @@ class ProfileEditFromStartTest {
         // The profile card (the customer's first name) opens the profile settings; its first row is the profile's.
         idleUntil { "Hi, Ada" in texts(decor) }
         assertEquals(R.id.accountCompose, host.navController.currentDestination!!.id)
+        // The signed-in page ends with its footer, in the app's own texts.
+        val footer = listOf("Sign out", "Refresh account", "Privacy Policy\nTerms of Use\nAccessibility",
+            "Notice of Privacy Practices", "Version 20.1.0")
+        scrollBy(decor, 100_000f)
+        idleUntil { texts(decor).containsAll(footer) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(footer))
+        scrollBy(decor, -100_000f)
+        idleUntil { "Hi, Ada" in texts(decor) }
         tap(decor, "Hi, Ada")
         idleUntil { "Change password" in texts(decor) }
         assertEquals(R.id.fragmentProfileSettings, host.navController.currentDestination!!.id)
