@@ -46,9 +46,10 @@ class PrivacyBannerViewModel(
         set(value) {
             field = value
             val context = appContext ?: return
-            viewModelScope.launch(dispatcher.IO) {
+            app.ui.callbacks.ConsentBannerCallbacks(context).setConsent(value?.second == app.ui.callbacks.KETCH_CONSENT_DENIED)
+            // The sheet closes before it posts, which clears this view model: the send is not cancelled with it.
+            viewModelScope.launch(dispatcher.IO + kotlinx.coroutines.NonCancellable) {
                 advertisingId?.let { updateConsent(it) }
-                app.ui.callbacks.ConsentBannerCallbacks(context).setConsent(value?.second == app.ui.callbacks.KETCH_CONSENT_DENIED)
                 syncConsent()
             }
         }
