@@ -127,8 +127,11 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             }
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("order_ids", List.of(Long.parseLong(id)));
-            // The orders made, in the account service's shape (the app reads the placement's orders as the account's).
-            body.put("sales_orders", List.of(AccountRoutes.accountOrder(order)));
+            // The orders made, in the account service's shape (the app reads the placement's orders as the account's),
+            // with the address the order was placed with (the confirmation's "Shipping to").
+            Map<String, Object> placed = AccountRoutes.accountOrder(order);
+            placed.put("shipping_address", order.get("shipping_address"));
+            body.put("sales_orders", List.of(placed));
             body.put("id", estimate.get("id"));
             // Who placed it (the app reads a guest from the visitor type): signed in with a bearer token, else a guest.
             boolean signedIn = request.header("Authorization") != null;

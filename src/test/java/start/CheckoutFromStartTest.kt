@@ -232,7 +232,7 @@ class CheckoutFromStartTest {
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) })
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
-        // the confirmation shows it (its number, its total, "Order placed").
+        // the confirmation shows it (its number, its total, "Order placed", the address shipped to, the next steps).
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         click(shown, "Place order")
@@ -244,6 +244,11 @@ class CheckoutFromStartTest {
         assertTrue(serverCart.items.isEmpty())
         assertTrue("$222.11" in texts(shown))
         assertTrue(texts(shown).any { it.startsWith("Order #") && it.endsWith(id.toString()) })
+        // "Shipping to" shows the address the order was placed with; "Next steps" the app's message with the support hours
+        // (the app's CX hours flags), the summary's total its label.
+        assertTrue(listOf(res.getString(R.string.checkout_shipping_to), "233 Spring St\nNew York, NY 10013").all { it in texts(shown) })
+        assertTrue(res.getString(R.string.checkout_next_steps_message, "9 a.m.", "11 p.m.") in texts(shown))
+        assertTrue(res.getString(R.string.checkout_confirmation_total) in texts(shown))
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

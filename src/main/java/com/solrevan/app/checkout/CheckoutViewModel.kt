@@ -130,13 +130,15 @@ class CheckoutViewModel(
     }
 
     /**
-     * What every step shows: the estimate's total, whether this is a guest's checkout, and the promo code entry (open on
-     * every checkout: nothing in the code gates it).
+     * What every step shows: the estimate's total, whether this is a guest's checkout, the promo code entry (open on
+     * every checkout: nothing in the code gates it) and the support hours the help texts name (the app's CX hours flags).
      */
     fun putSharedArguments(bundle: Bundle) {
         estimateResponse?.let { bundle.putLong("current_total_price_cents_key", it.estimate.totals.totalCents) }
         bundle.putBoolean("guest_checkout_key", userScope == UserScope.GUEST)
         bundle.putBoolean("promo_entry_enabled_key", true)
+        bundle.putString("hours_start_key", appFlags.getFlagStringValue(com.solrevan.app.appflags.AppFlags.CX_HOURS_START))
+        bundle.putString("hours_end_key", appFlags.getFlagStringValue(com.solrevan.app.appflags.AppFlags.CX_HOURS_END))
     }
 
     /** The addresses to choose from (the ones this checkout's estimate holds); none: the key stays out. */
@@ -239,6 +241,7 @@ class CheckoutViewModel(
         val (processed, orderType, isGuest) = placed.value
         val orders = processed.items.map { it.processedOrder }
         val bundle = newStepBundle().apply {
+            putSharedArguments(this) // the first-commit placement writes the summary in too (putCheckoutSummary)
             putParcelableArrayList("order_confirmation_orders", ArrayList(orders))
             putParcelable("order_confirmation_order_type", orderType)
             putBoolean("guest_checkout_key", isGuest)
