@@ -160,7 +160,7 @@ class CheckoutFromStartTest {
      * known one (15% off: the shown total goes to $222.11). The delivery chosen, the step's button goes on to payment,
      * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
      * submit confirms it and the review shows the total; its place-order button places the order at the stand-in and
-     * the confirmation shows it.
+     * the confirmation shows it (the address it ships to, the next steps with the support hours).
      */
     @Test
     fun checkoutScreensFromTheCart() {
