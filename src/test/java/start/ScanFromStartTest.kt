@@ -31,7 +31,8 @@ import provider.CameraProviderHolder
  * barcode scanner; past its tutorial and the both-eyes question, a box code the camera sees (the detector stand-in
  * reads the value given) is looked up at the stand-in, and the scanner hands the box's variant back to the explore
  * screen, which opens the contacts flow with it. A code the catalog does not know shows the scanner's not-found message.
- * The contacts add-to-cart screen opens at its quantity stage with the box's pack; the eyes' box counts go to the cart.
+ * The contacts add-to-cart screen opens at its quantity stage with the box's pack; its credit line counts the boxes left
+ * before a year's supply, each eye's count stops at a year, and the eyes' box counts go to the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -116,13 +117,18 @@ class ScanFromStartTest {
         assertEquals(both, entry.arguments!!.getString("both_eye_variant"))
 
         // The contacts add-to-cart screen opens at its quantity stage with the box's pack, looked up at the stand-in: a
-        // year's boxes for each eye at the catalog's $39.99; one box fewer for the right eye, and the two eyes' boxes are
-        // posted to the cart.
+        // year's boxes for each eye at the catalog's $39.99, which unlocks the year's-supply credit; one box fewer for the
+        // right eye leaves one box before the credit; the left eye stops at its year (4 biweekly boxes); the two eyes'
+        // boxes are posted to the cart.
         assertTrue(idleUntil { "Add to cart" in texts(decor) })
         assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys" })
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("$39.99 per box", "Total: $319.92")))
+        assertTrue(texts(decor).toString(), idleUntil { "$50 credit unlocked" in texts(decor) })
         clickInLine(decor, "Right eye (OD)", 0)
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("3 boxes", "4 boxes", "Total: $279.93")))
+        assertTrue(texts(decor).toString(), idleUntil { "Add 1 more box for a $50 credit" in texts(decor) })
+        clickInLine(decor, "Left eye (OS)", 1)
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("3 boxes", "4 boxes", "Total: $279.93",
+            "Add 1 more box for a $50 credit")))
         click(decor, "Add to cart")
         assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
         val items = org.json.JSONObject(server.received.last { it.path == "/api/v3/cart/items" }.body()).getJSONArray("items")

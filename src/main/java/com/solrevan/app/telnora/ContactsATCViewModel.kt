@@ -44,6 +44,7 @@ import playlists.StagePlaylists
 import app.telnora.coroutines.BoxQuantityState
 import app.telnora.coroutines.TelnoRaReviewQuantityState
 import app.telnora.coroutines.fetchContactCoroutine
+import app.telnora.coroutines.observeContactsCoroutine
 import variants.VariantAttribute
 import app.flow4.ScreenDirector
 
@@ -147,6 +148,7 @@ class ContactsATCViewModel(
             // Restores the quantity state kept by a sticky order
             orderState.reviewQuantityUiState?.let { uiStateFlow.value = it }
         }
+        viewModelScope.launch(dispatchers.io) { observeContactsCoroutine() }
     }
 
     suspend fun buildOrderItem(
