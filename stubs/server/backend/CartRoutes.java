@@ -3,7 +3,7 @@
  * "carts", one cart a cart id; a request names its cart by the X-cart-id header, else by the device (wp-deviceId),
  * and every answer carries the cart's id (x_cart_id, and the X-cart-id header the app's client stores and sends back). The products a cart line can be made of are
  * data/products.json: each entry is the line as the cart shows it (name, category, amount_cents, ...), keyed by
- * its pc_product_id. Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
+ * its pc_product_id (a contact box's variant id is its pack's product, from the catalog). Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
  */
 package backend;
 
@@ -42,6 +42,20 @@ public final class CartRoutes implements StandInServer.Routes {
         for (Object p : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"))) {
             @SuppressWarnings("unchecked") Map<String, Object> product = (Map<String, Object>) p;
             products.put(String.valueOf(((Number) product.get("pc_product_id")).longValue()), product);
+        }
+        // part: contacts (session 31) - a contact box's variant id (data/contact-boxes.json, as the scanner's lookup
+        // answers it) is sold as its pack's cart product (the catalog's cartProductId, data/catalog/contacts.json).
+        Map<String, String> packProducts = new LinkedHashMap<>();
+        for (Object c : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("catalog/contacts.json"))) {
+            Map<?, ?> contact = (Map<?, ?>) c;
+            packProducts.put(String.valueOf(contact.get("id")), String.valueOf(((Number) contact.get("cartProductId")).longValue()));
+        }
+        for (Object b : ((Map<?, ?>) SessionRoutes.read(SessionRoutes.DATA.resolve("contact-boxes.json"))).values()) {
+            Map<?, ?> box = (Map<?, ?>) b;
+            String product = packProducts.get(String.valueOf(box.get("id")));
+            if (product != null && products.containsKey(product)) {
+                products.putIfAbsent(String.valueOf(box.get("variantId")), products.get(product));
+            }
         }
         AtomicInteger lineIds = new AtomicInteger();
 

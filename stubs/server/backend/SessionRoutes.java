@@ -85,8 +85,10 @@ public final class SessionRoutes implements StandInServer.Routes {
             String filters = split.matches() ? split.group(2) : "";
             url = split.matches() ? split.group(1) : url;
             Path file = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "") + ".json");
-            // A product page (`/v1/pages?frameId=<id>`): the file <url>/<id>.json where there is one.
-            String frameId = AccountRoutes.query(request.query()).get("frameId");
+            // A product page (`/v1/pages?frameId=<id>`, a contacts product page `?packId=<id>`): the file <url>/<id>.json
+            // where there is one.
+            Map<String, String> ids = AccountRoutes.query(request.query());
+            String frameId = ids.getOrDefault("frameId", ids.get("packId"));
             if (frameId != null && frameId.matches("[\\w-]+")) {
                 Path product = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "")).resolve(frameId + ".json");
                 if (Files.isRegularFile(product)) {

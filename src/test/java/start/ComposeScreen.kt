@@ -122,3 +122,26 @@ fun openAccountTab(shown: androidx.fragment.app.FragmentActivity): androidx.navi
     shadowOf(Looper.getMainLooper()).idle()
     return shown.supportFragmentManager.findFragmentById(com.solrevan.app.R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
 }
+
+/** As [idleUntil], one frame at a time, for a screen whose steps animate, until [what] holds and no animation runs (no
+ *  recomposer has frame work pending): a step taken while its screen still enters is lost. Robolectric's choreographer
+ *  (paused here) runs each frame when the clock reaches it, and the Compose roots under [view] are laid out after each,
+ *  as a device lays out in the frame that recomposed (an enter/exit transition's animations start when measured;
+ *  unmeasured, it ends at once and its content leaves with the effects it runs); the clock runs no faster than real
+ *  time (an effect's delay counts real time). */
+fun idleFramesUntil(view: View, what: () -> Boolean): Boolean {
+    org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+    try {
+        val until = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < until) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            roots(view)
+            if (androidx.compose.runtime.Recomposer.runningRecomposers.value.none { it.hasPendingWork } && what()) return true
+            Thread.sleep(5)
+        }
+        return false
+    } finally {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false)
+    }
+}

@@ -2,16 +2,17 @@ package app.contacts
 
 /**
  * A stage of the contacts add-to-cart flow (ContactOrder's playlist holds them in the order they are shown);
- * `value` names the stage in analytics step names; `route` is its destination in the contacts nav graph (the routes
- * MultiLambda kind 25 registers; the flow's back step navigates to it).
+ * `value` names the stage in analytics step names and is the route the stage's effects navigate to
+ * (`currentStageName`, DelayedMessageEffect); `route` is its destination in the contacts nav graph (the routes
+ * MultiLambda kind 25 registers; the flow's back step navigates to it): the two are the same name.
  */
 enum class ContactsField(val value: String, @JvmField val route: String) {
-    EYE_SELECTION("eye_selection", "select_eyes"),
-    PRESCRIPTION_IN_BOTH("prescription_in_both", "both_eyes"),
+    EYE_SELECTION("select_eyes", "select_eyes"),
+    PRESCRIPTION_IN_BOTH("both_eyes", "both_eyes"),
     SPHERE("sphere", "sphere"),
     CYLINDER("cylinder", "cylinder"),
     AXIS("axis", "axis"),
-    CURVE("base_curve", "curve"),
+    CURVE("curve", "curve"),
     DIAMETER("diameter", "diameter"),
     ADD("add", "add"),
     DNS_RIGHT("dns_right", "dns_right"),

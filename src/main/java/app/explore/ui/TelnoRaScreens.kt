@@ -24,6 +24,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.material.Text
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.telnora.coroutines.TrackViewEventTask
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
@@ -425,5 +427,6 @@ private fun ContactsATCViewModel.selectOption(attribute: LensCategories, value: 
     orderState.currentStage++
 }
 
-/** The step screen entered, kept as the last step name (the step events name it). */
-private fun ContactsATCViewModel.trackScreen(screenName: String) = updateLastStepName(screenName)
+/** The step screen entered, tracked as a screen view ("view_" + its name: TrackViewEventTask). */
+private fun ContactsATCViewModel.trackScreen(screenName: String) =
+    viewModelScope.launch(dispatchers.io, block = TrackViewEventTask(this, screenName, null) as suspend CoroutineScope.() -> Unit)

@@ -385,10 +385,10 @@ class ExploreViewModel(
                     val contacts = currentPage?.let { contactMap(it) }
                     if (!contacts.isNullOrEmpty()) {
                         // The try only covers launching the coroutine. An exception thrown inside
-                        // addContactsToCart is not caught here.
+                        // AddContactToCart is not caught here.
                         try {
                             viewModelScope.launch(dispatchers.default) {
-                                cartManager.addContactsToCart(contacts)
+                                app.explore.AddContactToCart(this@ExploreViewModel, contacts)()
                             }
                         } catch (e: Exception) {
                             Log.e(TAG, "error adding to cart", e)

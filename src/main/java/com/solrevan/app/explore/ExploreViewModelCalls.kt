@@ -10,10 +10,7 @@ import app.module.WidgetViewModel
 import app.vto.VtoState
 import app.vto.settings.VtoSettingsRepository
 import com.solrevan.app.R
-import com.solrevan.app.common.model.cart.CartContactOrder
-import com.solrevan.app.common.model.cart.CartContactOrderItem
 import com.solrevan.app.plp.filter.FilterSelectedItems
-import com.solrevan.wapi.models.Contact
 import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageRequest
 import com.solrevan.wapi.models.PageType
@@ -88,10 +85,6 @@ fun ErrorLogger.logEvent(name: String, properties: Map<String, Any>?) = startEve
 
 /** The label update with both values defaulted (null label, false flag). */
 fun WidgetViewModel.setLabel() = WidgetViewModel.setLabelWithDefaults(this, null, false, 3)
-
-/** The contacts of a product page added to the cart, one item each. */
-suspend fun CartRepository.addContactsToCart(contacts: Map<String, Contact>) =
-    addContactsToCart(CartContactOrder("ContactsPdp", contacts.values.map { CartContactOrderItem(pcProductId = it.id, qty = 1) }))
 
 /** A frame colour added to the cart, or to home try-on (its first width's try-on id) when [isHto]. */
 suspend fun CartRepository.addFrameColor(frame: FrameColor, isHto: Boolean) =

@@ -1,0 +1,103 @@
+package start
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.CartRoutes
+import backend.StandInServer
+import com.solrevan.app.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Contacts to the cart from the start: the contacts link's page lists the stand-in's contacts, a pack's row opens its
+ * product page, whose add-to-cart CTA opens the contacts add-to-cart flow with the page's contact (AddContactToCart);
+ * through its stages the two eyes get their prescription and box counts, and "Add to cart" puts both eyes' lines into
+ * the stand-in's cart at the catalog's price per box.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ContactsAddToCartFromStartTest {
+    private lateinit var server: StandInServer
+    private val started = mutableListOf<Activity>()
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        started.reversed().forEach { it.finish() }
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    /** Picks [value] on the contacts flow's current stage and waits until the next stage, [next], has settled. */
+    private fun pick(decor: android.view.View, value: String, next: () -> Boolean) {
+        click(decor, value)
+        assertTrue(texts(decor).toString(), idleFramesUntil(decor) { next() })
+    }
+
+    @Test
+    fun twoEyesBoxesFromTheProductPageGoToTheCartAtTheCatalogsPrice() {
+        // The contacts link opens the stand-in's contacts page (android/contacts: the contacts listing); a pack's row opens
+        // its product page (android/pdp/contacts?packId=pack-acuvue-oasys).
+        val main = StartApp.launch("https://www.storefront.example/contacts").also { started += it } as FragmentActivity
+        val decor = main.window.decorView
+        idleUntil { "Acuvue Oasys 6" in texts(decor) }
+        click(decor, "Acuvue Oasys 6")
+        idleUntil { "Add to cart" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Acuvue Oasys", "6 lenses a box, two weeks each. $39.99 per box.")))
+
+        // The page's add-to-cart CTA opens the contacts add-to-cart flow with the page's contact (AddContactToCart).
+        click(decor, "Add to cart")
+        idleUntil { "Right eye" in texts(decor) }
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        assertEquals(nav.graph.getAction(R.id.action_global_contact_atc)!!.destinationId, nav.currentDestination!!.id)
+        assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("contact_atc")!!.contains("\"packId\":\"pack-acuvue-oasys\""))
+
+        // Its stages, one a value (the blank adds and DNS stages: the pack has none), for the two eyes in turn (the
+        // same prescription), then the quantity stage: a year's boxes for each eye at the catalog's $39.99.
+        val shows = { text: String -> { text in texts(decor) } }
+        pick(decor, "Right eye", shows("-1.00"))
+        pick(decor, "-1.00", shows("8.4"))
+        pick(decor, "8.4", shows("14.0"))
+        pick(decor, "14.0") { texts(decor).size == 3 }
+        pick(decor, "") { "-1.00" !in texts(decor) && texts(decor).size == 2 }
+        pick(decor, "") { "-1.00" in texts(decor) }
+        pick(decor, "-1.00", shows("8.4"))
+        pick(decor, "8.4", shows("14.0"))
+        pick(decor, "14.0") { texts(decor).size == 3 }
+        pick(decor, "") { "-1.00" !in texts(decor) && texts(decor).size == 2 }
+        pick(decor, "", shows("Add to cart"))
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("$39.99 per box", "Right eye (OD)", "Left eye (OS)", "Total: $319.92")))
+
+        // Two boxes fewer for the left eye; "Add to cart" puts both eyes' lines into the stand-in's cart.
+        clickInLine(decor, "Left eye (OS)", 0)
+        idleFramesUntil(decor) { "3 boxes" in texts(decor) }
+        clickInLine(decor, "Left eye (OS)", 0)
+        idleFramesUntil(decor) { "2 boxes" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("4 boxes", "2 boxes", "Total: $239.94")))
+        click(decor, "Add to cart")
+        assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
+        val post = server.received.last { it.method == "POST" && it.path == "/api/v3/cart/items" }
+        // Each eye's product is the variant the stand-in's catalog answers for the prescription (the pack's product).
+        val ordered = org.json.JSONObject(post.body()).getJSONArray("items")
+        assertEquals(listOf("2003", "2003"), (0 until ordered.length()).map { ordered.getJSONObject(it).getString("pc_product_id") })
+        assertTrue(server.received.any { it.path.startsWith("/v1/catalog/contacts/pack-acuvue-oasys/") })
+        val lines = CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))!!.items
+        assertEquals(listOf(4 to true, 2 to false), lines.map { (it["qty"] as Number).toInt() to (it["od"] == true) })
+        assertTrue(lines.toString(), lines.all { it["name"] == "Acuvue Oasys" && (it["amount_cents"] as Number).toLong() == 3999L })
+    }
+}
