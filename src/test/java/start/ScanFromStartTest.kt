@@ -31,7 +31,8 @@ import provider.CameraProviderHolder
  * barcode scanner; past its tutorial and the both-eyes question, a box code the camera sees (the detector stand-in
  * reads the value given) is looked up at the stand-in, and the scanner hands the box's variant back to the explore
  * screen, which opens the contacts flow with it. A code the catalog does not know shows the scanner's not-found message.
- * The contacts add-to-cart screen opens at its quantity stage with the box's pack; the eyes' box counts go to the cart.
+ * The contacts add-to-cart screen opens at its quantity stage with the box's pack; the eyes' box counts go to the cart,
+ * which holds them at the catalog's price.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -128,5 +129,11 @@ class ScanFromStartTest {
         val items = org.json.JSONObject(server.received.last { it.path == "/api/v3/cart/items" }.body()).getJSONArray("items")
         assertEquals(listOf(3 to true, 4 to false), (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getInt("qty") to i.getBoolean("od") } })
         assertEquals("acuvue-oasys-6-m225", items.getJSONObject(0).getString("pc_product_id"))
+        // Both eyes carry the box's variant, and the stand-in's cart holds them at the catalog's price.
+        assertEquals("acuvue-oasys-6-m225", items.getJSONObject(1).getString("pc_product_id"))
+        val post = server.received.last { it.path == "/api/v3/cart/items" }
+        val held = { backend.CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
+        assertTrue(idleUntil { held().size == 2 })
+        assertEquals(listOf(3 to 3999L, 4 to 3999L), held().map { (it["qty"] as Number).toInt() to (it["amount_cents"] as Number).toLong() })
     }
 }
