@@ -67,20 +67,17 @@ class ContactsAddToCartFromStartTest {
         assertEquals(nav.graph.getAction(R.id.action_global_contact_atc)!!.destinationId, nav.currentDestination!!.id)
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("contact_atc")!!.contains("\"packId\":\"pack-acuvue-oasys\""))
 
-        // Its stages, one a value (the blank adds and DNS stages: the pack has none), for the two eyes in turn (the
-        // same prescription), then the quantity stage: a year's boxes for each eye at the catalog's $39.99.
-        val shows = { text: String -> { text in texts(decor) } }
-        pick(decor, "Right eye", shows("-1.00"))
-        pick(decor, "-1.00", shows("8.4"))
-        pick(decor, "8.4", shows("14.0"))
-        pick(decor, "14.0") { texts(decor).size == 3 }
-        pick(decor, "") { "-1.00" !in texts(decor) && texts(decor).size == 2 }
-        pick(decor, "") { "-1.00" in texts(decor) }
-        pick(decor, "-1.00", shows("8.4"))
-        pick(decor, "8.4", shows("14.0"))
-        pick(decor, "14.0") { texts(decor).size == 3 }
-        pick(decor, "") { "-1.00" !in texts(decor) && texts(decor).size == 2 }
-        pick(decor, "", shows("Add to cart"))
+        // Its stages, one a value (the pack has no add power and no D/N: their one value is blank), for the two eyes in
+        // turn (the same prescription), then the quantity stage: a year's boxes for each eye at the catalog's $39.99.
+        val stage = { title: String -> { texts(decor).any { it.startsWith(title) } } }
+        pick(decor, "Right eye", stage("Power (SPH)"))
+        for (eye in 1..2) {
+            pick(decor, "-1.00", stage("Base curve (BC)"))
+            pick(decor, "8.4", stage("Diameter (DIA)"))
+            pick(decor, "14.0", stage("Add power (ADD)"))
+            pick(decor, "", stage("Dominant or non-dominant (D/N)"))
+            pick(decor, "", if (eye == 1) stage("Power (SPH)") else stage("How many boxes?"))
+        }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("$39.99 per box", "Right eye (OD)", "Left eye (OS)", "Total: $319.92")))
 
         // Two boxes fewer for the left eye; "Add to cart" puts both eyes' lines into the stand-in's cart.
