@@ -93,7 +93,9 @@ class ContactsAddToCartFromStartTest {
         val ordered = org.json.JSONObject(post.body()).getJSONArray("items")
         assertEquals(listOf("2003", "2003"), (0 until ordered.length()).map { ordered.getJSONObject(it).getString("pc_product_id") })
         assertTrue(server.received.any { it.path.startsWith("/v1/catalog/contacts/pack-acuvue-oasys/") })
-        val lines = CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))!!.items
+        val held = { CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
+        assertTrue(idleUntil { held().size == 2 })
+        val lines = held()
         assertEquals(listOf(4 to true, 2 to false), lines.map { (it["qty"] as Number).toInt() to (it["od"] == true) })
         assertTrue(lines.toString(), lines.all { it["name"] == "Acuvue Oasys" && (it["amount_cents"] as Number).toLong() == 3999L })
     }
