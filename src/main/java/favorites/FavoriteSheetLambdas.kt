@@ -1,22 +1,17 @@
 package favorites
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** Composable lambdas of the favourites' colour sheet (written from ComposeScreenLambda3 kind 21, its caller). */
+/**
+ * Composable lambdas R8 named here (written from ComposeScreenLambda3 kind 21, its caller: the listing swatches' home
+ * try-on quick-add icon button, SwatchComponents.showSwatchSection's button).
+ */
 object FavoriteSheetLambdas {
-    /** The content of the icon button that picks the colour at the pager's page: a check mark. */
+    /**
+     * The content of that icon button: the swatch row's home try-on quick-add icon, as the row's composable singletons
+     * hold it (app.animation.ComposableLambdas.htoButtonLambda: QuickAddButtonContent's store icon, "quick add hto button").
+     */
     @JvmField
     @Suppress("UNCHECKED_CAST")
-    val headerLambda: Function2<Composer, Int, Unit> = pickIcon as (Composer, Int) -> Unit
-}
-
-private val pickIcon: @Composable () -> Unit = { PickIcon() }
-
-@Composable
-private fun PickIcon() {
-    Icon(Icons.Filled.Check, contentDescription = null)
+    val headerLambda: Function2<Composer, Int, Unit> = app.animation.ComposableLambdas.htoButtonLambda as (Composer, Int) -> Unit
 }

@@ -11,8 +11,8 @@ public final class FavoriteToggleHandler {
     public final PromptEligibility viewModel;
     public final MutableState indexState;
     public final MutableState toggleState;
-    // The pager's colour pick (ActionInvoker 25, built by no file: while locked, a tap only raises the locked
-    // message; else the colour at the pager's page goes to the row's communicator). Unset by the constructor.
+    // The pager's colour pick (ActionInvoker 25, the quick-add button's tap: while locked, a tap only raises the locked
+    // message; else the colour at the pager's page goes to the row's communicator): the constructor's captures.
     public androidx.compose.runtime.State locked;
     public MutableState showLockedMessage;
     public java.util.List colors;
@@ -23,6 +23,11 @@ public final class FavoriteToggleHandler {
         this.viewModel = viewModel;
         this.indexState = indexState;
         this.toggleState = toggleState;
+        // ActionInvoker 25 (the quick-add button's tap) reads the same captures under these names.
+        this.locked = indexState;
+        this.showLockedMessage = toggleState;
+        this.colors = variants;
+        this.colorSelector = viewModel instanceof communication.UiRowCommunicator ? (communication.UiRowCommunicator) viewModel : null;
     }
 
     /**

@@ -15,7 +15,8 @@ public final class ComponentBuilder implements FragmentComponent, GeneratedCompo
         DefaultViewModelFactories.FragmentEntryPoint, app.telnora.coroutines.ContactsATCTag,
         app.dispatch.GeneratedComponentHolder, fennotec.FennoTecCameraFragmentComponent,
         account2.AccountFragmentInjector, account2.AccountComposeFragmentInjector,
-        ixvotec.SearchPLPFragmentComponent, app.vto.frames.FramesVTOFragment_GeneratedInjector {
+        ixvotec.SearchPLPFragmentComponent, app.vto.frames.FramesVTOFragment_GeneratedInjector,
+        app.plp.hto.GeneratedComponentMarker {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

@@ -708,7 +708,7 @@ class ExploreViewModel(
 
     fun selectFrameColor(frame: FrameColor, isSingle: Boolean) {
         viewModelScope.launch(dispatchers.io) {
-            cartManager.addFrameColor(frame, isSingle)
+            app.explore.ExploreHtoQuickAddJob(frame, this@ExploreViewModel, isSingle)()
         }
     }
 

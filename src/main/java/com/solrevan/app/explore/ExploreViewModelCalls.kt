@@ -93,9 +93,5 @@ fun WidgetViewModel.setLabel() = WidgetViewModel.setLabelWithDefaults(this, null
 suspend fun CartRepository.addContactsToCart(contacts: Map<String, Contact>) =
     addContactsToCart(CartContactOrder("ContactsPdp", contacts.values.map { CartContactOrderItem(pcProductId = it.id, qty = 1) }))
 
-/** A frame colour added to the cart, or to home try-on (its first width's try-on id) when [isHto]. */
-suspend fun CartRepository.addFrameColor(frame: FrameColor, isHto: Boolean) =
-    addProductToCart(if (isHto) frame.widthVariants?.firstNotNullOfOrNull { it.htoId } ?: frame.id else frame.id, "FramePdp")
-
 /** A home try-on item added to the cart. */
 suspend fun CartRepository.addHtoItem(htoId: String, addedFrom: String) = addProductToCart(htoId, addedFrom)

@@ -1,0 +1,79 @@
+package start
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.config.DependencyContainer
+import backend.CartRoutes
+import backend.StandInServer
+import com.solrevan.app.R
+import com.solrevan.app.explore.ExploreFragment
+import com.solrevan.app.plp.hto.HtoQuickAddBottomSheetDialogFragment
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * Home try-on quick add from the program's start: a frames listing with the toolbar's home try-on toggle (opened as
+ * the explore screen opens a page link) is switched to home try-on; each frame's row then shows the quick-add button;
+ * Durand's, tapped, opens the quick add sheet with its two widths, and the medium width's "Quick add" adds that width's
+ * try-on product to the stand-in's cart; the sheet closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class HtoQuickAddFromStartTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer().start()
+        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun tearDown() {
+        server.close()
+        System.clearProperty(StartApp.BASE_URL_PROPERTY)
+    }
+
+    @Test
+    fun aWidthChosenInTheQuickAddSheetIsAddedToHomeTryOn() {
+        val main = StartApp.launch("") as FragmentActivity
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId())?.items.orEmpty() }
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ExploreFragment }
+        (host.childFragmentManager.primaryNavigationFragment as ExploreFragment).director.flowCoordinator
+            .openExplore("android/plp/home-try-on", false)
+        val decor = main.window.decorView
+        idleUntil { texts(decor).containsAll(listOf("Durand", "Home Try-On")) }
+        val quickAdds = { nodes(decor).count { "quick add hto button" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        assertEquals(0, quickAdds())
+
+        // The toolbar's switch (the first toggle on screen) turns home try-on on: its gallery loads with quick-add buttons.
+        toggle(decor, 0)
+        idleUntil { server.received.any { it.path == "/v1/pages" && "home-try-on-on" in it.body() } && quickAdds() > 0 }
+        clickDescribed(decor, "quick add hto button", 0)
+
+        idleUntil { host.childFragmentManager.fragments.any { it is HtoQuickAddBottomSheetDialogFragment } }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().single()
+        idleUntil { sheet.dialog != null && "MEDIUM" in texts(sheet.requireDialog().window!!.decorView) }
+        val shown = sheet.requireDialog().window!!.decorView
+        assertTrue(texts(shown).containsAll(listOf("NARROW", "MEDIUM")))
+        clickInLine(shown, "MEDIUM", 0)
+
+        idleUntil { held().isNotEmpty() && host.childFragmentManager.fragments.none { it is HtoQuickAddBottomSheetDialogFragment } }
+        assertEquals(listOf(1006L), held().map { (it["pc_product_id"] as Number).toLong() })
+        assertEquals("FramesPlp-HTO", held().single()["added_via"])
+        assertTrue(host.childFragmentManager.fragments.none { it is HtoQuickAddBottomSheetDialogFragment })
+        main.finish()
+    }
+}
