@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
  * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
- * favourites), as a product link does; a page the service fails shows the code's error dialog.
+ * favourites, whose count the account tab's badge shows), as a product link does; a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -80,6 +80,10 @@ class ExploreFromStartTest {
         idleUntil { toggles(decor) == listOf(ToggleableState.On) && kept.getStringSet(FavoritesManager.KEY_FAVORITES, null) != null }
         assertEquals(listOf(ToggleableState.On), toggles(decor))
         assertEquals(setOf("1011"), kept.getStringSet(FavoritesManager.KEY_FAVORITES, null))
+        // The manager tells the main view model the favourites' count; the bottom bar shows it on the account tab.
+        val bar = started.last().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
+        idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
+        assertEquals(1, bar.getBadge(com.solrevan.app.R.id.nav_more)?.number)
     }
 
     @Test

@@ -46,6 +46,11 @@ class HtoQuickAddFromStartTest {
 
     @Test
     fun aWidthChosenInTheQuickAddSheetIsAddedToHomeTryOn() {
+        // This device has had the toggle's and the quick add's tooltips (a tooltip's popup window is left undrawn
+        // under Robolectric and keeps asking for frames: the looper never idles).
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit().putBoolean("hto_toggle_shown", false)
+            .putBoolean("plp_hto_quick_add_shown", true).commit()
         val main = StartApp.launch("") as FragmentActivity
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId())?.items.orEmpty() }
