@@ -11,7 +11,6 @@ import app.vto.VtoState
 import app.vto.settings.VtoSettingsRepository
 import com.solrevan.app.R
 import com.solrevan.app.plp.filter.FilterSelectedItems
-import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageRequest
 import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.ScrollTo
@@ -85,10 +84,6 @@ fun ErrorLogger.logEvent(name: String, properties: Map<String, Any>?) = startEve
 
 /** The label update with both values defaulted (null label, false flag). */
 fun WidgetViewModel.setLabel() = WidgetViewModel.setLabelWithDefaults(this, null, false, 3)
-
-/** A frame colour added to the cart, or to home try-on (its first width's try-on id) when [isHto]. */
-suspend fun CartRepository.addFrameColor(frame: FrameColor, isHto: Boolean) =
-    addProductToCart(if (isHto) frame.widthVariants?.firstNotNullOfOrNull { it.htoId } ?: frame.id else frame.id, "FramePdp")
 
 /** A home try-on item added to the cart. */
 suspend fun CartRepository.addHtoItem(htoId: String, addedFrom: String) = addProductToCart(htoId, addedFrom)
