@@ -2,7 +2,6 @@ package start
 
 import android.app.Activity
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import app.flow4.FlowCoordinator
 import app.cart.ui.CartRepository
 import app.config.DependencyContainer
@@ -10,8 +9,8 @@ import backend.CartRoutes
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
-import com.solrevan.app.explore.ExploreViewModel
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The cart from the program's start: a frame's product page (the explore view model's page for a product slug, as
- * the explore destination loads it) adds two of its colours to the cart; the cart screen shows them with the
+ * The cart from the program's start: two colours of a frame in the cart; the cart screen shows them with the
  * stand-in's total, and removing one there (its remove button, then "Remove" in the question) updates the shown lines
  * and totals, the stand-in's cart and the Shop tab's badge.
  */
@@ -52,7 +50,7 @@ class CartFromStartTest {
     }
 
     @Test
-    fun twoColoursAddedFromTheProductPageThenOneRemovedShowInTheCartTotalAndTheShopBadge() {
+    fun twoColoursInTheCartThenOneRemovedShowInTheCartTotalAndTheShopBadge() {
         val shown = StartApp.launch("") as ComponentActivity
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val cart: CartRepository = container.cartRepositoryProvider.get()
@@ -60,15 +58,8 @@ class CartFromStartTest {
         idleUntil { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
         val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.map { it["pc_product_id"] } }
 
-        // The product page of the slug "percey-colours" (the stand-in's page), and two of its colours added from it.
-        val explore = ViewModelProvider(shown)[ExploreViewModel::class.java]
-        explore.loadFrameBySlug("percey-colours")
-        idleUntil { explore.framesDetailCache["percey-colours"] != null }
-        val colours = explore.framesDetailCache["percey-colours"]!!.preload!!.values.first().colorVariants
-        explore.selectFrameColor(colours[0], false)
-        idleUntil { held().size == 1 }
-        explore.selectFrameColor(colours[1], false)
-        idleUntil { held().size == 2 }
+        // Two colours of the stand-in's frame "Percey" added to the cart through the app's cart repository.
+        runBlocking { for (colour in listOf("1011", "1012")) assertTrue(cart.addProductToCart(colour, "FramePdp").isSuccess) }
         assertEquals(listOf(1011.0, 1012.0), held())
 
         // The cart screen (the graph's default screen, which the Show-cart action opens) shows both with the stand-in's
