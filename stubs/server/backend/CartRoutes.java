@@ -3,7 +3,8 @@
  * "carts", one cart a cart id; a request names its cart by the X-cart-id header, else by the device (wp-deviceId),
  * and every answer carries the cart's id (x_cart_id, and the X-cart-id header the app's client stores and sends back). The products a cart line can be made of are
  * data/products.json: each entry is the line as the cart shows it (name, category, amount_cents, ...), keyed by
- * its pc_product_id (a contact box's variant id is its pack's product, from the catalog). Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
+ * its pc_product_id (a contact box's variant id is its pack's product, from the catalog); a contacts line carries its
+ * "contacts" object (eye, prescription, supply in months) from the catalog's pack. Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
  */
 package backend;
 
@@ -46,15 +47,20 @@ public final class CartRoutes implements StandInServer.Routes {
         // part: contacts (session 31) - a contact box's variant id (data/contact-boxes.json, as the scanner's lookup
         // answers it) is sold as its pack's cart product (the catalog's cartProductId, data/catalog/contacts.json).
         Map<String, String> packProducts = new LinkedHashMap<>();
+        Map<String, Map<?, ?>> packs = new LinkedHashMap<>();
+        Map<String, Map<?, ?>> boxes = new LinkedHashMap<>();
         for (Object c : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("catalog/contacts.json"))) {
             Map<?, ?> contact = (Map<?, ?>) c;
             packProducts.put(String.valueOf(contact.get("id")), String.valueOf(((Number) contact.get("cartProductId")).longValue()));
+            packs.put(String.valueOf(((Number) contact.get("cartProductId")).longValue()), contact);
         }
         for (Object b : ((Map<?, ?>) SessionRoutes.read(SessionRoutes.DATA.resolve("contact-boxes.json"))).values()) {
             Map<?, ?> box = (Map<?, ?>) b;
             String product = packProducts.get(String.valueOf(box.get("id")));
             if (product != null && products.containsKey(product)) {
                 products.putIfAbsent(String.valueOf(box.get("variantId")), products.get(product));
+                packs.putIfAbsent(String.valueOf(box.get("variantId")), packs.get(product));
+                boxes.put(String.valueOf(box.get("variantId")), box);
             }
         }
         AtomicInteger lineIds = new AtomicInteger();
@@ -85,6 +91,10 @@ public final class CartRoutes implements StandInServer.Routes {
                 if (item.containsKey("od") || item.containsKey("os")) {
                     line.put("od", item.get("od"));
                     line.put("os", item.get("os"));
+                    // part: rebate (session 31) - the line's contacts object, as the app's cart model reads it
+                    if (packs.containsKey(key)) {
+                        line.put("contacts", contactsOf(packs.get(key), boxes.get(key), Boolean.TRUE.equals(item.get("od")), (Integer) line.get("qty")));
+                    }
                 }
                 line.put("added_via", order.get("added_via"));
                 line.put("applied_promotions_total", 0);
@@ -117,6 +127,48 @@ public final class CartRoutes implements StandInServer.Routes {
 
         server.on("GET", "/v1/configs/android/promo", request ->
             StandInServer.Response.json(200, Files.readString(SessionRoutes.DATA.resolve("promo-config.json"))));
+    }
+
+    /**
+     * part: rebate (session 31) - a contacts line's "contacts" object: the eye it was ordered for (od right, os left)
+     * with the box's prescription (data/contact-boxes.json; blank for a pack ordered by its product id), the pack's
+     * lens data (data/catalog/contacts.json), and the line's supply in months: a year's boxes are the lenses for a
+     * year at the pack's wear schedule (daily 365 / count, biweekly 52 / (2 * count), monthly 12 / count boxes, as the
+     * app's quantity stage counts them), and qty boxes last qty * 12 / that many months.
+     */
+    private static Map<String, Object> contactsOf(Map<?, ?> pack, Map<?, ?> box, boolean right, int qty) {
+        int count = ((Number) pack.get("count")).intValue();
+        String modality = String.valueOf(pack.get("modality"));
+        int yearBoxes = switch (modality) {
+            case "daily" -> 365 / count;
+            case "biweekly" -> 52 / (2 * count);
+            default -> 12 / count;
+        };
+        Map<?, ?> features = box == null ? Map.of() : (Map<?, ?>) box.get("features");
+        Map<String, Object> sku = new LinkedHashMap<>();
+        sku.put("addition", String.valueOf(features.containsKey("add") ? features.get("add") : ""));
+        sku.put("axis", String.valueOf(features.containsKey("axis") ? features.get("axis") : ""));
+        sku.put("base_curve", String.valueOf(features.containsKey("baseCurve") ? features.get("baseCurve") : ""));
+        sku.put("color", String.valueOf(features.containsKey("color") ? features.get("color") : ""));
+        sku.put("cylinder", String.valueOf(features.containsKey("cylinder") ? features.get("cylinder") : ""));
+        sku.put("diameter", String.valueOf(features.containsKey("diameter") ? features.get("diameter") : ""));
+        sku.put("material", String.valueOf(pack.get("material")));
+        sku.put("oxygen_permeability", ((Number) pack.get("oxygenPermeability")).intValue());
+        sku.put("product_identifier", box == null ? String.valueOf(pack.get("packId")) : String.valueOf(box.get("variantId")));
+        sku.put("quantity", qty);
+        sku.put("quantity_description", count + " lenses");
+        sku.put("sphere", String.valueOf(features.containsKey("sphere") ? features.get("sphere") : ""));
+        sku.put("water_content", String.valueOf(((Number) pack.get("waterContent")).intValue()));
+        Map<String, Object> contacts = new LinkedHashMap<>();
+        contacts.put("is_third_party", false);
+        contacts.put("is_trial", Boolean.TRUE.equals(pack.get("isTrial")));
+        contacts.put("modality", switch (modality) { case "daily" -> 1; case "biweekly" -> 14; default -> 30; });
+        contacts.put("modality_abbrev", switch (modality) { case "daily" -> "Daily"; case "biweekly" -> "Bi-weekly"; default -> "Monthly"; });
+        contacts.put("box_size", count);
+        contacts.put("sku_rxs", Map.of(right ? "od" : "os", sku));
+        contacts.put("specific_line_id", String.valueOf(pack.get("productLineSpecificId")));
+        contacts.put("time_of_supply", qty * 12 / Math.max(1, yearBoxes));
+        return contacts;
     }
 
     /** How many frames one home try-on holds. */

@@ -6,11 +6,16 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import app.config.DependencyContainer
+import app.flow4.FlowCoordinator
 import backend.ScannerRoutes
 import backend.StandInServer
 import barcodescan.ScannerEngine
 import cameracore.BlankCameraFrame
+import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
 import com.solrevan.app.barcodescanner.BarcodeScanningActivity
+import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -68,6 +73,15 @@ class ScanFromStartTest {
         }
     }
 
+    /** The contacts rebate's flag on, as the flag debug screen sets it. */
+    private fun rebateOn() {
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        container.sharedPreferencesProvider.get().edit()
+            .putBoolean(app.getString(com.solrevan.app.R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
+        AppFlagOverrideStorage(app).addLocalOverride(AppFlags.CONTACTS_REBATE_ENABLED, true)
+    }
+
     @Test
     fun aScannedBoxReturnsToTheContactsFlowAndAnUnknownCodeShowsTheError() {
         // The home slug served as the stand-in's contacts page (its hero holds the scan CTA).
@@ -77,6 +91,7 @@ class ScanFromStartTest {
             StandInServer.Response.json(200, if (url == "android/eyeglasses") contacts
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
+        rebateOn()
         val main = StartApp.launch("").also { started += it }
         val decor = main.window.decorView
         idleUntil { "Scan your box" in texts(decor) }
@@ -130,16 +145,24 @@ class ScanFromStartTest {
         clickInLine(decor, "Left eye (OS)", 1)
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("3 boxes", "4 boxes", "Total: $279.93",
             "Add 1 more box for a $50 credit")))
+        // The right eye's box back: a year's supply for each eye again.
+        clickInLine(decor, "Right eye (OD)", 1)
+        assertTrue(texts(decor).toString(), idleUntil { "$50 credit unlocked" in texts(decor) })
         click(decor, "Add to cart")
         assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
         val items = org.json.JSONObject(server.received.last { it.path == "/api/v3/cart/items" }.body()).getJSONArray("items")
-        assertEquals(listOf(3 to true, 4 to false), (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getInt("qty") to i.getBoolean("od") } })
+        assertEquals(listOf(4 to true, 4 to false), (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getInt("qty") to i.getBoolean("od") } })
         assertEquals("acuvue-oasys-6-m225", items.getJSONObject(0).getString("pc_product_id"))
         // Both eyes carry the box's variant, and the stand-in's cart holds them at the catalog's price.
         assertEquals("acuvue-oasys-6-m225", items.getJSONObject(1).getString("pc_product_id"))
         val post = server.received.last { it.path == "/api/v3/cart/items" }
         val held = { backend.CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
         assertTrue(idleUntil { held().size == 2 })
-        assertEquals(listOf(3 to 3999L, 4 to 3999L), held().map { (it["qty"] as Number).toInt() to (it["amount_cents"] as Number).toLong() })
+        assertEquals(listOf(4 to 3999L, 4 to 3999L), held().map { (it["qty"] as Number).toInt() to (it["amount_cents"] as Number).toLong() })
+
+        // A year's supply for each eye in the cart, with the contacts rebate on: the cart screen shows the rebate.
+        FlowCoordinator.openDefaultScreen(FlowCoordinator(main))
+        idleUntil { "Your cart" in texts(decor) }
+        println("CARTTEXTS " + texts(decor))
     }
 }

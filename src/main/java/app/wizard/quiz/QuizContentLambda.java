@@ -24,7 +24,8 @@ import v0.m2_2;
  * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener; 12 and 13 are the
  * collapsed cart footers' lines under the headline (CartScreensKt.CartItemFooter's content): 12 the home try-on item's
  * sub header, 13 the contact item's pack and box labels (as the order screens' CartItemTextContent and W.ContentLambda
- * 10 draw their lines); 10 the frame item's (ExploreLambda's frame row) sub header, as 12. Other kinds are not written.
+ * 10 draw their lines); 10 the frame item's (ExploreLambda's frame row) sub header, as 12; 5 the contacts add-to-cart screen's content after
+ * an add to cart (ContactsATCComposeObserver 0). Other kinds are not written.
  */
 public final class QuizContentLambda extends Lambda implements Function2 {
     public final int kind;
@@ -69,6 +70,20 @@ public final class QuizContentLambda extends Lambda implements Function2 {
                 androidx.navigation.NavHostController navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new androidx.navigation.Navigator[0], (androidx.compose.runtime.Composer) arg1, 0);
                 app.wizard.ui.QuizNavigator.QuizHostScreen(0, navController, (com.solrevan.app.wizard.WizardQuizViewModel) ((app.flow4.BaseScreen) this.captured).getDirector(), (androidx.compose.runtime.Composer) arg1);
                 return Unit.INSTANCE;
+            case 5: {
+                // The contacts add-to-cart screen's content anew after an add to cart (the view model's side event,
+                // ContactsATCComposeObserver 0): as the screen's first content (ScreenContentLambda 5), over a new nav
+                // controller, so the reset order starts again at its first stage.
+                if ((((Number) arg2).intValue() & 11) == 2 && ((androidx.compose.runtime.Composer) arg1).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) arg1).skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                com.solrevan.app.telnora.ContactsATCViewModel director = (com.solrevan.app.telnora.ContactsATCViewModel) ((app.flow4.BaseScreen) this.captured).getDirector();
+                androidx.compose.runtime.MutableState uiState = app.explore.ui.StateCollectors.collectAsState(director.getUiState(), (androidx.compose.runtime.Composer) arg1);
+                androidx.navigation.NavController contactsNav = app.explore.ui.NavControllers.rememberNavController(new androidx.navigation.Navigator[0], (androidx.compose.runtime.Composer) arg1);
+                composables.ContactsScreens.Content((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue(), contactsNav, director, (androidx.compose.runtime.Composer) arg1, 576);
+                return Unit.INSTANCE;
+            }
             case 10:
                 if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {
                     ((z0.r_2) arg1).S();
