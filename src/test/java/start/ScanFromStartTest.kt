@@ -38,7 +38,7 @@ import provider.CameraProviderHolder
  * screen, which opens the contacts flow with it. A code the catalog does not know shows the scanner's not-found message.
  * The contacts add-to-cart screen opens at its quantity stage with the box's pack; its credit line counts the boxes left
  * before a year's supply, each eye's count stops at a year, and the eyes' box counts go to the cart, which holds them at
- * the catalog's price.
+ * the catalog's price. With the contacts rebate on, a year's supply for each eye in the cart shows the cart's rebate card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -145,7 +145,7 @@ class ScanFromStartTest {
         clickInLine(decor, "Left eye (OS)", 1)
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("3 boxes", "4 boxes", "Total: $279.93",
             "Add 1 more box for a $50 credit")))
-        // The right eye's box back: a year's supply for each eye again.
+        // The right eye's box back: a year's supply for each eye again, as the cart then holds.
         clickInLine(decor, "Right eye (OD)", 1)
         assertTrue(texts(decor).toString(), idleUntil { "$50 credit unlocked" in texts(decor) })
         click(decor, "Add to cart")
@@ -160,9 +160,9 @@ class ScanFromStartTest {
         assertTrue(idleUntil { held().size == 2 })
         assertEquals(listOf(4 to 3999L, 4 to 3999L), held().map { (it["qty"] as Number).toInt() to (it["amount_cents"] as Number).toLong() })
 
-        // A year's supply for each eye in the cart, with the contacts rebate on: the cart screen shows the rebate.
+        // A year's supply for each eye in the cart, with the contacts rebate on: the cart screen shows the rebate card.
         FlowCoordinator.openDefaultScreen(FlowCoordinator(main))
-        idleUntil { "Your cart" in texts(decor) }
-        println("CARTTEXTS " + texts(decor))
+        assertTrue(texts(decor).toString(), idleUntil { "You qualify for a $50 rebate" in texts(decor) })
+        assertTrue(texts(decor).toString(), "A year's supply of lenses for each eye earns a $50 rebate on this order." in texts(decor))
     }
 }
