@@ -129,6 +129,15 @@ fun openAccountTab(shown: androidx.fragment.app.FragmentActivity): androidx.navi
     return shown.supportFragmentManager.findFragmentById(com.solrevan.app.R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
 }
 
+/** A feature flag on for the next start, as the flag debug screen sets it (developer settings on, the flag's override). */
+fun flagOn(flag: com.solrevan.app.appflags.AppFlag) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val container = (app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.config.DependencyContainer
+    container.sharedPreferencesProvider.get().edit()
+        .putBoolean(app.getString(com.solrevan.app.R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
+    com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage(app).addLocalOverride(flag, true)
+}
+
 /** As [idleUntil], one frame at a time, for a screen whose steps animate, until [what] holds and no animation runs (no
  *  recomposer has frame work pending): a step taken while its screen still enters is lost. Robolectric's choreographer
  *  (paused here) runs each frame when the clock reaches it, and the Compose roots under [view] are laid out after each,

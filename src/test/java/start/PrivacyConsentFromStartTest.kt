@@ -12,13 +12,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
-import app.config.DependencyContainer
 import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.appflags.AppFlags
-import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
 import com.solrevan.app.ketch.PrivacyBannerBottomSheetDialog
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -51,19 +48,10 @@ class PrivacyConsentFromStartTest {
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
-    /** The banner's flag on, as the flag debug screen sets it. */
-    private fun bannerOn() {
-        val app = RuntimeEnvironment.getApplication()
-        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        container.sharedPreferencesProvider.get().edit()
-            .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
-        AppFlagOverrideStorage(app).addLocalOverride(AppFlags.PRIVACY_BANNER_ENABLED, true)
-    }
-
     @Test
     fun theBannersChoiceReachesTheConsentServiceAndIsNotAskedAgain() {
         val app = RuntimeEnvironment.getApplication()
-        bannerOn()
+        flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
         val shown = StartApp.launch("") as FragmentActivity
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
@@ -108,7 +96,7 @@ class PrivacyConsentFromStartTest {
     @Test
     fun theSheetsAcceptReachesTheConsentServiceAndTheBannerIsNotAskedAgain() {
         val app = RuntimeEnvironment.getApplication()
-        bannerOn()
+        flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
         val shown = StartApp.launch("") as FragmentActivity
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.config.DependencyContainer
 import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
@@ -12,8 +11,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.solrevan.app.R
 import com.solrevan.app.account.editprofile.EditProfileFragment
 import com.solrevan.app.appflags.AppFlags
-import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -51,11 +47,7 @@ class ProfileEditFromStartTest {
 
     @Test
     fun anEmptyRequiredFieldIsRefusedAndAValidEditIsKept() {
-        val app = RuntimeEnvironment.getApplication()
-        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        container.sharedPreferencesProvider.get().edit()
-            .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
-        AppFlagOverrideStorage(app).addLocalOverride(AppFlags.ACCOUNT_IN_COMPOSE, true)
+        flagOn(AppFlags.ACCOUNT_IN_COMPOSE)
         val shown = StartApp.launch("") as FragmentActivity
         shown.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.nav_more
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,16 +6,13 @@ import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
-import app.config.DependencyContainer
 import app.flow4.FlowCoordinator
 import backend.ScannerRoutes
 import backend.StandInServer
 import barcodescan.ScannerEngine
 import cameracore.BlankCameraFrame
 import com.solrevan.app.appflags.AppFlags
-import com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage
 import com.solrevan.app.barcodescanner.BarcodeScanningActivity
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -73,15 +70,6 @@ class ScanFromStartTest {
         }
     }
 
-    /** The contacts rebate's flag on, as the flag debug screen sets it. */
-    private fun rebateOn() {
-        val app = RuntimeEnvironment.getApplication()
-        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        container.sharedPreferencesProvider.get().edit()
-            .putBoolean(app.getString(com.solrevan.app.R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
-        AppFlagOverrideStorage(app).addLocalOverride(AppFlags.CONTACTS_REBATE_ENABLED, true)
-    }
-
     @Test
     fun aScannedBoxReturnsToTheContactsFlowAndAnUnknownCodeShowsTheError() {
         // The home slug served as the stand-in's contacts page (its hero holds the scan CTA).
@@ -91,7 +79,7 @@ class ScanFromStartTest {
             StandInServer.Response.json(200, if (url == "android/eyeglasses") contacts
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
-        rebateOn()
+        flagOn(AppFlags.CONTACTS_REBATE_ENABLED)
         val main = StartApp.launch("").also { started += it }
         val decor = main.window.decorView
         idleUntil { "Scan your box" in texts(decor) }
