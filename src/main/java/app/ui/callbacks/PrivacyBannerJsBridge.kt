@@ -21,9 +21,10 @@ class PrivacyBannerJsBridge(private val webView: PrivacyBannerWebView) {
         mainThread.post {
             val director = webView.listener?.owner as? PrivacyBannerViewModel ?: return@post
             // The choice is sent for this device's identity (the advertising id the page was opened with) and kept as the
-            // launch keeps a found choice (analytics on or off, the banner not asked again), then read back.
+            // launch keeps a found choice (analytics on or off, the banner not asked again), then read back. The page hides
+            // the banner right after, which clears the view model: the send is not cancelled with it.
             val analytics = runCatching { org.json.JSONObject(consent!!).getJSONObject("purposes").optBoolean("analytics") }.getOrDefault(false)
-            director.viewModelScope.launch(Dispatchers.IO) {
+            director.viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
                 director.advertisingId?.let { director.updateConsent(it) }
                 ConsentBannerCallbacks(webView.context).setConsent(!analytics)
                 director.syncConsent()
