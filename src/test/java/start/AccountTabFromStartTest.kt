@@ -3,16 +3,13 @@ package start
 import androidx.fragment.app.FragmentActivity
 import app.config.DependencyContainer
 import backend.SessionRoutes
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.account.ui.AccountFragment
 import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,21 +22,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class AccountTabFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class AccountTabFromStartTest : StandInStartTest() {
     @Test
     fun accountTabOpensTheAccountScreen() {
         val shown = StartApp.launch("") as FragmentActivity

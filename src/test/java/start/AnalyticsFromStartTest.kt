@@ -12,7 +12,6 @@ import com.solrevan.analytics.models.CheckoutBillingCompletedEvent
 import com.solrevan.analytics.models.LineItem
 import com.solrevan.analytics.models.ProductListPageViewedEvent
 import backend.CollectorRoutes
-import backend.StandInServer
 import app.device.DefaultDeviceIdManager
 import app.session.MessagingClient
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -44,13 +43,10 @@ import com.solrevan.app.main.MainActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class AnalyticsFromStartTest {
-    private lateinit var server: StandInServer
+class AnalyticsFromStartTest : StandInStartTest() {
 
     @Before
     fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
         System.setProperty(AppConfig.BUTTON_APP_ID_PROPERTY, "app-standin")
         System.setProperty(AppConfig.ITERABLE_API_KEY_PROPERTY, "test-key")
     }
@@ -149,8 +145,6 @@ class AnalyticsFromStartTest {
     fun tearDown() {
         System.clearProperty(COLLECTOR_URL_PROPERTY)
         ButtonMerchant.clearAllData(RuntimeEnvironment.getApplication())
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
         System.clearProperty(AppConfig.BUTTON_APP_ID_PROPERTY)
         System.clearProperty(AppConfig.ITERABLE_API_KEY_PROPERTY)
     }

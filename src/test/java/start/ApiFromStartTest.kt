@@ -6,16 +6,13 @@ import app.network.HttpMethod
 import app.network.getPage
 import app.network.getResource
 import app.network.request
-import backend.StandInServer
 import com.solrevan.app.common.model.account.HeliosSession
 import com.solrevan.wapi.models.DefaultPageResponse
 import com.solrevan.wapi.models.DividerWidget
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,21 +25,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ApiFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class ApiFromStartTest : StandInStartTest() {
     @Test
     fun pageIsParsedAndFailedRequestsAreErrorResults() = runBlocking {
         StartApp.launch("")

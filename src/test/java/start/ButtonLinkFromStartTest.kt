@@ -6,14 +6,11 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.Navigation
 import app.config.DependencyContainer
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.main.MainActivity
 import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,21 +26,7 @@ import kotlinx.coroutines.Job
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ButtonLinkFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class ButtonLinkFromStartTest : StandInStartTest() {
     @Test
     fun buttonLinkIsClaimedAndItsAttributionTokenKept() {
         val main = StartApp.launch("") as MainActivity

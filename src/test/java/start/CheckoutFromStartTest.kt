@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
 import backend.CartRoutes
 import cart.CartActivityJob
-import backend.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
 import com.solrevan.app.checkout.CheckoutViewModel
@@ -25,7 +24,6 @@ import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.wapi.models.WpCountry
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,8 +46,7 @@ import user.UserScope
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class CheckoutFromStartTest {
-    private lateinit var server: StandInServer
+class CheckoutFromStartTest : StandInStartTest() {
     private lateinit var payments: CardPayments
     private lateinit var viewModel: CheckoutViewModel
     private lateinit var lines: List<Any?>
@@ -61,14 +58,11 @@ class CheckoutFromStartTest {
 
     @Before
     fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
         shown = StartApp.launch("") as ComponentActivity
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val cart = container.cartRepositoryProvider.get()
         // The launch task registers the main view model with the cart (the Shop badge), then loads the cart.
-        val until = System.currentTimeMillis() + 5_000
-        while (cart.listeners.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
+        idleUntil { cart.listeners.isNotEmpty() }
         runBlocking {
             assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
             assertTrue(cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
@@ -78,12 +72,6 @@ class CheckoutFromStartTest {
         lines = serverCart.items.map { it["id"] }
         payments = container.cardPaymentsProvider.get()
         viewModel = ViewModelProvider(shown)[CheckoutViewModel::class.java]
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     private fun steps() = viewModel.stepController

@@ -5,12 +5,10 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import backend.CartRoutes
-import backend.StandInServer
 import com.solrevan.app.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,22 +23,13 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ContactsAddToCartFromStartTest {
-    private lateinit var server: StandInServer
+class ContactsAddToCartFromStartTest : StandInStartTest() {
     private val started = mutableListOf<Activity>()
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
 
     @After
     fun tearDown() {
         started.reversed().forEach { it.finish() }
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     /** Picks [value] on the contacts flow's current stage and waits until the next stage, [next], has settled. */

@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,23 +20,14 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ExploreFromStartTest {
-    private lateinit var server: StandInServer
+class ExploreFromStartTest : StandInStartTest() {
     private val started = mutableListOf<android.app.Activity>()
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
 
     @After
     fun tearDown() {
         // What a test started is finished, so its screens don't run on into the next test.
         started.forEach { it.finish() }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     @Test

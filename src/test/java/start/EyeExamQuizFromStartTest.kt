@@ -20,7 +20,6 @@ import app.wizard.quiz.wizardBookAppointmentTask
 import app.wizard.quiz.wizardQuizStep
 import app.wizard.ui.wizardStep
 import backend.QuizRoutes
-import backend.StandInServer
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.AppointmentCreateInput
 import com.solrevan.wapi.models.SlotSchedule
@@ -33,7 +32,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,14 +47,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class EyeExamQuizFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
+class EyeExamQuizFromStartTest : StandInStartTest() {
 
     /** What a test started: cleared and finished at its end, as Android would, so nothing of it runs on into the next test. */
     private val started = mutableListOf<android.app.Activity>()
@@ -65,8 +56,6 @@ class EyeExamQuizFromStartTest {
     fun tearDown() {
         started.forEach { it.finish() }
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     private fun booking(slot: Timeslot, storeId: String, patient: String) = AppointmentCreateInput(

@@ -2,14 +2,11 @@ package start
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
 import com.solrevan.app.plp.filter.FilterBottomSheetDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +19,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class FilterFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class FilterFromStartTest : StandInStartTest() {
     @Test
     fun aShapeChosenInTheFilterSheetNarrowsTheListing() {
         val main = StartApp.launch("") as FragmentActivity

@@ -3,12 +3,10 @@ package start
 import android.app.Activity
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import backend.StandInServer
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraFragment
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,22 +19,13 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class FrameQuizCameraFromStartTest {
-    private lateinit var server: StandInServer
+class FrameQuizCameraFromStartTest : StandInStartTest() {
     private var shown: Activity? = null
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
 
     @After
     fun tearDown() {
         shown?.finish()
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     @Test

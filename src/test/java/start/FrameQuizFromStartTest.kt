@@ -5,14 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.wizard.quiz.QuizType
 import backend.QuizRoutes
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.main.MainActivity
 import com.solrevan.app.wizard.WizardQuizFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,22 +24,13 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class FrameQuizFromStartTest {
-    private lateinit var server: StandInServer
+class FrameQuizFromStartTest : StandInStartTest() {
     private val started = mutableListOf<android.app.Activity>()
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
 
     @After
     fun tearDown() {
         started.forEach { it.finish() }
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     @Test

@@ -6,15 +6,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.config.DependencyContainer
 import backend.CartRoutes
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
 import com.solrevan.app.plp.hto.HtoQuickAddBottomSheetDialogFragment
 import dagger.hilt.internal.GeneratedComponentManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,21 +26,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class HtoQuickAddFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class HtoQuickAddFromStartTest : StandInStartTest() {
     @Test
     fun aWidthChosenInTheQuickAddSheetIsAddedToHomeTryOn() {
         // This device has had the toggle's and the quick add's tooltips (a tooltip's popup window is left undrawn

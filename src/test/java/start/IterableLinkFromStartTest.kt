@@ -7,7 +7,6 @@ import androidx.navigation.Navigation
 import app.config.DependencyContainer
 import app.session.MessagingClient
 import backend.CollectorRoutes
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.splash.SplashActivity
 import dagger.hilt.internal.GeneratedComponentManager
@@ -28,13 +27,10 @@ import org.robolectric.shadows.ShadowPausedAsyncTask
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class IterableLinkFromStartTest {
-    private lateinit var server: StandInServer
+class IterableLinkFromStartTest : StandInStartTest() {
 
     @Before
     fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
         // The app's tracker configures the Iterable client; the stand-in speaks plain http, and the client opens https
         // links and those whose protocol its config allows.
         ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer)
@@ -47,8 +43,6 @@ class IterableLinkFromStartTest {
     @After
     fun tearDown() {
         MessagingClient.shared.options.allowedProtocols = arrayOf()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     @Test

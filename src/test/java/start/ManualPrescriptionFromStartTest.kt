@@ -5,18 +5,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.config.DependencyContainer
 import backend.CartRoutes
 import backend.PrescriptionRoutes
-import backend.StandInServer
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye
 import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadPd
 import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,21 +28,7 @@ import user.UserScope
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ManualPrescriptionFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class ManualPrescriptionFromStartTest : StandInStartTest() {
     @Test
     fun aBlankRequiredFieldIsRefusedWithTheMessageAndACompleteEntryIsSaved() {
         val shown = StartApp.launch("") as ComponentActivity

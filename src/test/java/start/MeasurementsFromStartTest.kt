@@ -1,9 +1,7 @@
 package start
 
 import backend.StandInServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,21 +14,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class MeasurementsFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class MeasurementsFromStartTest : StandInStartTest() {
     @Test
     fun aFramesMeasurementsShow() {
         // As ExploreFromStartTest.aTileOpensItsProductPage: the home page is served as the eyeglasses gallery.

@@ -1,16 +1,13 @@
 package start
 
 import androidx.fragment.app.FragmentActivity
-import backend.StandInServer
 import com.solrevan.app.R
 import order.details.OrdersPage
 import order.details.StoreItemModel
 import com.solrevan.app.account.orders.pdp.OrderDetailsFragment
 import com.solrevan.app.account.orders.plp.OrderHistoryFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,21 +19,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class OrdersFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class OrdersFromStartTest : StandInStartTest() {
     @Test
     fun signedInTheOrdersOptionLoadsTheOrdersAndAnOrdersDetailsOpen() {
         val shown = StartApp.launch("") as FragmentActivity

@@ -4,12 +4,9 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.PrescriptionRoutes
-import backend.StandInServer
 import com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,21 +23,7 @@ import javax.imageio.ImageIO
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class PrescriptionUploadFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class PrescriptionUploadFromStartTest : StandInStartTest() {
     @Test
     fun anAttachedPhotoIsUploadedToTheStandInAndRequested() {
         val shown = StartApp.launch("") as ComponentActivity

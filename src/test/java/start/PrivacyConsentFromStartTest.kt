@@ -12,12 +12,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import androidx.navigation.fragment.NavHostFragment
-import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.ketch.PrivacyBannerBottomSheetDialog
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,21 +30,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class PrivacyConsentFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class PrivacyConsentFromStartTest : StandInStartTest() {
     @Test
     fun theBannersChoiceReachesTheConsentServiceAndIsNotAskedAgain() {
         val app = RuntimeEnvironment.getApplication()

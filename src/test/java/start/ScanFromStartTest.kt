@@ -39,14 +39,11 @@ import provider.CameraProviderHolder
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class ScanFromStartTest {
-    private lateinit var server: StandInServer
+class ScanFromStartTest : StandInStartTest() {
     private val started = mutableListOf<Activity>()
 
     @Before
     fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 
@@ -55,8 +52,6 @@ class ScanFromStartTest {
         ScannerEngine.setBarcode(null, 32)
         started.reversed().forEach { it.finish() }
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     private fun button(which: Int) = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()

@@ -5,15 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import backend.StandInServer
 import com.google.android.material.search.SearchView
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
 import com.solrevan.app.plp.search.SearchPLPFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,21 +23,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SearchFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class SearchFromStartTest : StandInStartTest() {
     @Test
     fun aTermListsMatchingContactsAndOneNothingMatchesListsNone() {
         val main = StartApp.launch("") as FragmentActivity

@@ -5,15 +5,12 @@ import app.network.ApiResponse
 import app.screen.PdpSource
 import app.session.MessagingClient
 import backend.SessionRoutes
-import backend.StandInServer
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,21 +24,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class SignInFromStartTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
-    }
-
+class SignInFromStartTest : StandInStartTest() {
     private fun deviceCustomerEmail(container: DependencyContainer): Any? {
         val session = (server.state["sessions"] as Map<*, *>)[container.deviceIdManagerProvider.get().getDeviceId()]
         return (session as SessionRoutes.Session).customer?.get("email")

@@ -30,14 +30,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class TryOnFromStartTest {
-    private lateinit var server: StandInServer
+class TryOnFromStartTest : StandInStartTest() {
     private var shown: Activity? = null
 
     @Before
     fun setUp() {
-        server = StandInServer().start()
-        System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 
@@ -45,8 +42,6 @@ class TryOnFromStartTest {
     fun tearDown() {
         shown?.finish()
         shadowOf(Looper.getMainLooper()).idle()
-        server.close()
-        System.clearProperty(StartApp.BASE_URL_PROPERTY)
     }
 
     private fun <T> views(view: View, type: Class<T>): List<T> =
