@@ -21,7 +21,7 @@ public final class OverscrollConnection implements e1.a_2 {
         z0.Y_2 stretch = this.stretchState;
         // With zero vertical delta and the list state check true, stretch grows 0.2 per call until
         // it reaches SliderMinDp.
-        if (deltaY == 0.0f && this.listState.a()) {
+        if (deltaY == 0.0f && this.listState.getCanScrollForward()) {
             if (Float.compare(((H1.e_2) stretch.getValue()).a, ProductWidgetsKt.SliderMinDp) < 0) {
                 Boolean bool = Boolean.TRUE;
                 stretchedState.setValue(bool);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (OrderItemContent, kind 17: the order card's CTA action, remembered per callback): the action
- * the card reports is handed to the order list's callback.
+ * Written from its callers (OrderItemContent, kind 17: the order card's CTA action, remembered per callback; OrderActionsItem,
+ * kinds 14 and 15: the order status banner's first two link kinds, called with true): the value is handed to the callback.
  */
 public final class ClickCallbackLambda extends Lambda implements Function1 {
     public final int kind;

@@ -5,6 +5,7 @@ package screens
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import app.orders.ContentCardLambda
 import app.orders.OrderCartItemViewKt
+import app.orders.OrderActionsItem
 import app.orders.OrderDetailsScreensKt
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
 import kotlin.jvm.internal.Lambda
@@ -109,15 +111,16 @@ internal fun OrderDetailsBody(
 ) {
     LazyColumn(Modifier.padding(padding)) {
         item { OrderDetailsScreensKt.OrderHeader(order, z0.r_2.of(currentComposer), 0) }
+        // The order's status banner (an order issue) with its links' actions, then further down the receipt preferences:
+        // the list items of OrderActionsItem (variants 0 and 2).
+        item { orderActions(state, onAction, order, 0) }
         item {
             if (tracking) OrderDetailsScreensKt.OrderTrackerSection(0, state, onAction, z0.r_2.of(currentComposer))
             else OrderDetailsScreensKt.OrderTracker(state, z0.r_2.of(currentComposer), 0)
         }
         if (htoItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(htoItems, z0.r_2.of(currentComposer), 0) }
         if (otherItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(otherItems, z0.r_2.of(currentComposer), 0) }
-        if (state.showReceiptSection) {
-            item { OrderDetailsScreensKt.OrderPreferencesSection(state, onAction, order, z0.r_2.of(currentComposer), 0) }
-        }
+        item { orderActions(state, onAction, order, 2) }
         item { OrderDetailsScreensKt.OrderSummaryList(state, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.OrderTotalsSection(state, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.ShippingInfo(order, z0.r_2.of(currentComposer), 0) }
@@ -126,4 +129,10 @@ internal fun OrderDetailsBody(
         items(order.payments) { payment -> OrderDetailsScreensKt.PaymentItem(payment, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.ContactSupportSection(onAction, z0.r_2.of(currentComposer), 0) }
     }
+}
+
+/** Composes one of [OrderActionsItem]'s list items (its [variant]) in the current lazy item. */
+@Composable
+private fun LazyItemScope.orderActions(state: OrderDetailsPage, onAction: Function1<Any?, Any?>, order: ProcessedOrder, variant: Int) {
+    OrderActionsItem(state, onAction, order, variant).invoke(this, z0.r_2.of(currentComposer), 0)
 }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Order history from the start: signed in from the Account tab, its Orders option opens the order list with the
- * stand-in's orders for the customer, and an order's card opens that order's details.
+ * stand-in's orders for the customer, and an order's card opens that order's details, with its issue's status banner.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -50,6 +50,8 @@ class OrdersFromStartTest : StandInStartTest() {
         assertTrue(server.received.any { it.path() == "/v1/orders/5002" || it.path() == "/api/v2/account/order/5002" })
         idleUntil { "Order #5002" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Order #5002", "At the lab", "Ada Lovelace", "$145.00")))
+        // The order's issue (a missing PD) shows as the status banner of the details' actions item, its link to support.
+        idleUntil { "At the lab Contact support" in texts(decor) }
         shown.finish()
     }
 }

@@ -1,7 +1,7 @@
 package app.orders;
 
 import cart.ProcessedCartBanner;
-import app.callbacks.ClickCallback;
+import clicks.ClickCallbackLambda;
 import app.ui.UiComponentsKt;
 import app.notifications.ui.NotificationSettingsCallback;
 import order.details.FloatingButtonMode;
@@ -112,7 +112,7 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                         if (firstChanged || firstCallback == emptySlot) {
                             // The numbers 14 and 15 pick which ClickCallback behaviour wraps the
                             // same onClick.
-                            firstCallback = new ClickCallback(14, onClick);
+                            firstCallback = new ClickCallbackLambda(14, onClick);
                             composerImpl.i0(firstCallback);
                         }
                         Function1 firstHandler = (Function1) firstCallback;
@@ -121,7 +121,7 @@ public final class OrderActionsItem extends Lambda implements Function3 {
                         boolean secondChanged = composerImpl.g(onClick);
                         Object secondCallback = composerImpl.N();
                         if (secondChanged || secondCallback == emptySlot) {
-                            secondCallback = new ClickCallback(15, onClick);
+                            secondCallback = new ClickCallbackLambda(15, onClick);
                             composerImpl.i0(secondCallback);
                         }
                         Function1 secondHandler = (Function1) secondCallback;
