@@ -42,7 +42,8 @@ public final class StandInServer implements AutoCloseable {
         new CheckoutRoutes(),
         new CatalogRoutes(),
         new ScannerRoutes(),
-        new PrescriptionRoutes()
+        new PrescriptionRoutes(),
+        new ReorderRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

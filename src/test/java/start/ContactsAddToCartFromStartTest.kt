@@ -88,4 +88,21 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         assertEquals(listOf(4 to true, 2 to false), lines.map { (it["qty"] as Number).toInt() to (it["od"] == true) })
         assertTrue(lines.toString(), lines.all { it["name"] == "Acuvue Oasys" && (it["amount_cents"] as Number).toLong() == 3999L })
     }
+
+    @Test
+    fun theReorderBannerPutsTheOrdersContactsIntoTheCart() {
+        // The contacts page's reorder banner names an order (5001: two boxes of Acuvue Oasys for each eye); its CTA
+        // starts the reorder job, which fetches the order's contacts and adds them to the cart as the order had them.
+        val main = StartApp.launch("https://www.storefront.example/contacts").also { started += it } as FragmentActivity
+        val decor = main.window.decorView
+        assertTrue("the reorder banner's CTA shown: " + texts(decor), idleUntil { "Reorder these lenses" in texts(decor) })
+        click(decor, "Reorder these lenses")
+        assertTrue("a cart POST after the reorder CTA", idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
+        assertTrue(server.received.any { it.path == "/v1/orders/reorder-contacts/5001" })
+        val post = server.received.last { it.method == "POST" && it.path == "/api/v3/cart/items" }
+        val held = { CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
+        assertTrue("two reordered lines in the stand-in's cart", idleUntil { held().size == 2 })
+        assertEquals(listOf(2 to true, 2 to false), held().map { (it["qty"] as Number).toInt() to (it["od"] == true) })
+        assertTrue(held().toString(), held().all { it["name"] == "Acuvue Oasys" })
+    }
 }

@@ -4,6 +4,7 @@ import app.flow4.FlowCoordinator
 import app.network.ApiResponse
 import app.network.WapiService
 import app.network.fetchGeneric
+import app.network.getResource
 import app.vto.settings.VtoSettingsRepository
 import com.solrevan.app.explore.isVtoDemoPending
 import com.solrevan.app.explore.ExploreViewModel
@@ -134,3 +135,27 @@ fun exploreListCoroutine(exploreViewModel: ExploreViewModel, productOptions: Lis
 
 /** The page's widgets are built again from the next load (the registry's loader restarts). */
 fun ExploreViewModel.refreshWidgets() = repository.refreshWidgets(null, false)
+
+/**
+ * The reorder job's fetch (`featureStore.getReorderContactsResponse`): an order's contact lines with the product and
+ * box count each is reordered as. The code names no path for it; this one is the stand-in's.
+ */
+class ReorderContactsStore(private val wapiService: WapiService) {
+    suspend fun getReorderContactsResponse(orderId: String): ApiResponse<com.solrevan.wapi.models.OrderContactResponse> =
+        wapiService.getResource("/v1/orders/reorder-contacts/$orderId", com.solrevan.wapi.models.OrderContactResponse::class.java)
+}
+
+/** The store the reorder job asks for an order's contacts (over the view model's API client). */
+val ExploreViewModel.featureStore: ReorderContactsStore get() = ReorderContactsStore(wapiService)
+
+/** The explore page the jobs publish (the registry's page, which the screen's page shows). */
+val ExploreViewModel.pageResponse get() = repository.page
+
+/** The current page's model built again (the reorder job's form): its specs and floating widget, as LoadWidgetCoroutine builds it. */
+suspend fun ExploreViewModel.buildWidgetUiModel(page: Any?, contactOrderAddedResponse: Any?) =
+    buildWidgetUiModel(repository.loadSpecs(), repository.getFloatingWidget())
+
+/** A cart result handled where the job calls it (LoadResultHandler: success resets the screen, an error goes to the load state). */
+internal suspend fun CoroutineScope.loadResultHandler(result: ApiResponse<*>, viewModel: ExploreViewModel) {
+    (LoadResultHandler(result, viewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this)
+}

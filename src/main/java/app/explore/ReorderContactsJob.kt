@@ -15,7 +15,7 @@ import app.network.ApiResponse
 internal suspend fun reorderContactsJob(viewModel: ExploreViewModel, orderId: String) {
     viewModel.analyticsManager.trackButton(AnalyticsEvent.REORDER_BANNER)
     val reorderContactsResponse = viewModel.featureStore.getReorderContactsResponse(orderId)
-    val response = reorderContactsResponse.response
+    val response by lazy { reorderContactsResponse.response() }
 
     // Status ordinal 0 is success, 1 is error
     when (reorderContactsResponse.status.ordinal) {
@@ -27,18 +27,18 @@ internal suspend fun reorderContactsJob(viewModel: ExploreViewModel, orderId: St
             val reorderItems = response.contacts.map {
                 val isLeft = it.eye == Eye.OS
                 CartContactOrderItem(
-                    productId = it.reorderPcProductId,
-                    quantity = it.reorderSameQuantity,
-                    isLeft = isLeft,
-                    isRight = !isLeft
+                    pcProductId = it.reorderPcProductId,
+                    qty = it.reorderSameQuantity,
+                    os = isLeft,
+                    od = !isLeft
                 )
             }
             // The trial flag is taken from the first contact only, so an empty contact list throws
             // here.
             val contactOrder = CartContactOrder(
-                deliveryOption = "pdp",
+                addedVia = "pdp",
                 items = reorderItems,
-                isContactTrial = response.contacts.first().contact.isTrial
+                scoutTrial = response.contacts.first().contact.isTrial
             )
             val cartResult = viewModel.cartManager.addContactsToCart(contactOrder)
             // The cart result is handled on the main dispatcher before the page is rebuilt.
@@ -49,7 +49,7 @@ internal suspend fun reorderContactsJob(viewModel: ExploreViewModel, orderId: St
             // The current page is rebuilt with no added-order response and published with no
             // error.
             val cmsResponse = viewModel.buildWidgetUiModel(
-                page = viewModel.backPressHandler.getCurrentPage(),
+                page = viewModel.repository.getCurrentPage(),
                 contactOrderAddedResponse = null
             )
             viewModel.pageResponse.setValue(ApiResponse(cmsResponse, null))

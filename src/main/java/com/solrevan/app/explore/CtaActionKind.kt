@@ -14,6 +14,7 @@ import com.solrevan.wapi.models.OpenFindYourWidth
 import com.solrevan.wapi.models.OpenFrameOverlay
 import com.solrevan.wapi.models.OpenOverlay
 import com.solrevan.wapi.models.OpenUniversalRxModal
+import com.solrevan.wapi.models.RepurchaseContactsFull
 import com.solrevan.wapi.models.RequestContactsTrial
 import com.solrevan.wapi.models.ScrollTo
 import com.solrevan.wapi.models.StartFrameVto
@@ -24,10 +25,11 @@ import com.solrevan.wapi.models.WizardCloseModal
 /**
  * The kind of a CTA's action, as `ExploreViewModel.onCtaClick`/`isCtaVisible` switch on it by ordinal
  * (`ShopScreens.fromAction(action).ordinal`). The ordinals of the kinds the view model names are kept; the
- * slots it never names hold actions the explore screen does not handle (they take its `else` branch).
+ * slots it never names hold actions the explore screen does not handle (they take its `else` branch). Slot 1, the
+ * reorder banner's repurchase of an order's contacts, starts `reorderContactsJob` (the job tracks REORDER_BANNER).
  */
 enum class CtaActionKind {
-    OTHER, UNUSED_1, OPEN_UNIVERSAL_RX_MODAL, ADD_CONTACTS_TO_CART, ADD_FRAME_TO_CART, ADD_TO_HTO,
+    OTHER, REPURCHASE_CONTACTS_FULL, OPEN_UNIVERSAL_RX_MODAL, ADD_CONTACTS_TO_CART, ADD_FRAME_TO_CART, ADD_TO_HTO,
     UNUSED_6, UNUSED_7, UNUSED_8, UNUSED_9, UNUSED_10, CONTACTS_SEARCH, CONTACTS_SCANBOX, CONTACTS_FILTER,
     OPEN_CONTACTS_OVERLAY, OPEN_FRAME_OVERLAY, UNUSED_16, OPEN_OVERLAY, REQUEST_CONTACTS_TRIAL,
     OPEN_FIND_YOUR_WIDTH, START_FRAME_VTO, TRY_FRAME_AT_HOME, UNUSED_22, UNUSED_23, VIEW_ALL_OFFERINGS,
@@ -37,6 +39,7 @@ enum class CtaActionKind {
     companion object {
         @JvmStatic
         fun fromAction(action: CTAActions): CtaActionKind = when (action) {
+            is RepurchaseContactsFull -> REPURCHASE_CONTACTS_FULL
             is OpenUniversalRxModal -> OPEN_UNIVERSAL_RX_MODAL
             is AddContactsToCart -> ADD_CONTACTS_TO_CART
             is AddFrameToCart -> ADD_FRAME_TO_CART

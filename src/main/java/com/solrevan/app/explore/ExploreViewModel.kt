@@ -37,6 +37,7 @@ import com.solrevan.wapi.models.PageRequest
 import com.solrevan.wapi.models.PageResponse
 import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.ScrollTo
+import com.solrevan.wapi.models.RepurchaseContactsFull
 import com.solrevan.wapi.models.TryFrameAtHome
 import com.solrevan.wapi.models.Widths
 import app.config2.RowMarkerImpl
@@ -373,6 +374,10 @@ class ExploreViewModel(
 
         // Action types are matched by their ordinal
         when (ShopScreens.fromAction(action).ordinal) {
+            1 -> {
+                viewModelScope.launch { app.explore.reorderContactsJob(this@ExploreViewModel, (action as RepurchaseContactsFull).orderId) }
+            }
+
             2 -> {
                 scrollToWidget("NeedPrescriptionWidget")
             }
