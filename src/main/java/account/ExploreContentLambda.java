@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import app.explore.listing.BaseUiRow;
 import app.pdp.frames.StickyProductUiRow;
-import explore.ExploreScaffoldContent;
 
 import v0.v1_2;
 
@@ -119,7 +118,7 @@ public final class ExploreContentLambda extends Pd.m_2 implements Od.m_2 {
         // match the arguments passed.
         v1_2.a(
                 null, content, null, null, null, 0, 0L, 0L, null,
-                H0.c_2.c(521602814, new ExploreScaffoldContent(scope, widgetLocal, model3, headerState, scrollState, highlightInt != 0, itemsLocal2, borderedFlag, expandedFlag, onClick2), impl),
+                H0.c_2.c(521602814, new app.checkout.ui.ExploreContentLambda(scope, widgetLocal, model3, headerState, scrollState, highlightInt != 0, itemsLocal2, borderedFlag, expandedFlag, onClick2), impl),
                 impl, 805306416, 509);
 
         return unit;

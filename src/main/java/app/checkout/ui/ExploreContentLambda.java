@@ -117,7 +117,7 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                     ExploreViewModel exploreViewModel = (ExploreViewModel) this.viewModel;
                     z0.Y_2 mutableState3 = (z0.Y_2) this.titleState;
                     z0.Y_2 mutableState4 = (z0.Y_2) this.stateB;
-                    ExploreLazyContent config2 = new ExploreLazyContent(flagA, filters, flagB, exploreViewModel, mutableState3, mutableState4, flagC, (Od.a_2) onAction);
+                    ExploreLazyContent config2 = new ExploreLazyContent(flagA, filters, flagB, exploreViewModel, mutableState3, mutableState4, flagC, onAction);
                     r5.q6_2.c(a10, (androidx.compose.foundation.lazy.LazyListState) this.state, null, false, null, null, null, false, config2, impl2, 0, 252);
                     FloatingWidget floatingWidget = (FloatingWidget) this.widget;
                     if (floatingWidget != null) {
