@@ -16,6 +16,11 @@ class CardPayments {
     /** The payment method the confirmed card gives for [clientSecret]'s setup intent, or null when unpaid. */
     fun confirmSetupIntent(clientSecret: String): String? {
         if (!paid || !clientSecret.startsWith("seti_")) return null
-        return "pm_standin_" + count.incrementAndGet()
+        return ("pm_standin_" + count.incrementAndGet()).also { confirmed[clientSecret] = it }
     }
+
+    private val confirmed = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** The payment method [clientSecret]'s setup intent was confirmed with (by a card or Google Pay), or null. */
+    fun paymentMethodOf(clientSecret: String): String? = confirmed[clientSecret]
 }

@@ -113,7 +113,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             if (state.get("address") == null) {
                 return SessionRoutes.error(422, "A shipping address is required");
             }
-            if (!(sent.get("payment_method_id") instanceof String method) || !method.startsWith("pm_")) {
+            if (!(sent.get("payment_method_id") instanceof String method) || !(method.startsWith("pm_") || method.startsWith("paypal_nonce_"))) {
                 return SessionRoutes.error(402, "The payment was not confirmed");
             }
             String id = String.valueOf(orderNumbers.incrementAndGet());

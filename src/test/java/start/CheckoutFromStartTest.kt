@@ -42,7 +42,8 @@ import user.UserScope
  * activity's view-model factory makes is loaded for a guest (as the cart's guest checkout opens it) and walked
  * through its steps (address, delivery, payment, review) to the order placed at the stand-in; a card the payment
  * stand-in leaves unpaid shows the code's payment error and places nothing. The placed order empties the cart (the
- * Shop tab's badge goes).
+ * Shop tab's badge goes). On screen, each payment method (the card, PayPal, Google Pay with its flag on) runs through
+ * the payment stand-in, set paid by the test, to the review and the placed order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -138,6 +139,106 @@ class CheckoutFromStartTest : StandInStartTest() {
 
     private fun destination() = ((shown as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /** The cart's checkout button, the address entered and verified, the delivery kept: the payment step on screen. */
+    private fun paymentOnScreen() {
+        val res = RuntimeEnvironment.getApplication()
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
+        assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
+        // The address form's labels at the code's numeric ids: the street field, the state dropdown.
+        assertTrue(listOf("Street address", "State").all { it in texts(shown) })
+        type(0, "Ada Lovelace")
+        type(1, "233 Spring St")
+        type(3, "10013")
+        type(4, "New York")
+        click(shown, res.getString(2132017611))
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) })
+        click(shown, res.getString(2132017445))
+        assertTrue("waited for the payment step", idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && res.getString(2132017564) in texts(shown) })
+    }
+
+    private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
+
+    /** Places the order from the review on screen; the stand-in's new order's payment. */
+    private fun placeOnScreen(): Any? {
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        click(shown, "Place order")
+        assertTrue("waited for the confirmation", idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION })
+        return ((orders[(orders.keys - before).single()] as Map<*, *>)["payment"] as Map<*, *>)["payment_method_id"]
+    }
+
+    /**
+     * PayPal on screen: its radio chooses it (the PayPal notice and button show); unpaid, PayPal's error shows and the step
+     * stays; the card radio then opens the card form again; PayPal chosen again with the stand-in set paid, the linked
+     * account goes on to the review and the order is placed with its nonce.
+     */
+    @Test
+    fun payPalRunsThroughItsStandInToTheOrder() {
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen()
+        radios()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("waited for the PayPal notice", idleUntil { res.getString(R.string.textPayByPaypal) in texts(shown) })
+        click(shown, res.getString(R.string.kclam_paypal))
+        assertTrue("waited for PayPal's error", idleUntil { checkoutModel().stepController.f.value.isError() })
+        assertEquals(CheckoutStep.PAYMENT_ENTRY, fragmentStep())
+
+        checkoutModel().dismissError()
+        assertTrue("waited for the payment step", idleUntil { radios().size == 2 })
+        radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("waited for the card form", idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
+        radios()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { res.getString(R.string.kclam_paypal) in texts(shown) })
+        payments.paid = true
+        click(shown, res.getString(R.string.kclam_paypal))
+        assertTrue("waited for the review", idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) })
+        assertTrue(placeOnScreen().toString().startsWith("paypal_nonce_"))
+    }
+
+    /**
+     * A card the payment stand-in refuses (unpaid) shows the payment error and the card form keeps what was typed; the
+     * stand-in then set paid by this test, the same submit makes a new setup intent and goes on to the review and the order.
+     */
+    @Test
+    fun aRefusedCardSubmittedAgainOnceThePaymentStandInIsPaidGoesOn() {
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen()
+        radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
+        val card = shown.findViewById<CardMultilineWidget>(2131362667)
+        card.cardNumber.setText("4242424242424242")
+        card.expiry.setText("12/30")
+        card.cvc.setText("123")
+        card.postalCode.setText("10013")
+        val intents = { (server.state["setup_intents"] as Map<*, *>).size }
+        click(shown, res.getString(2132017559))
+        assertTrue("waited for the payment error", idleUntil { checkoutModel().stepController.f.value.isError() })
+        assertEquals(res.getString(R.string.payment_api_error), checkoutModel().stepController.f.value.error().errorMessage)
+        val first = intents()
+        payments.paid = true
+        click(shown, res.getString(2132017559))
+        assertTrue("waited for the review", idleUntil { fragmentStep() == CheckoutStep.REVIEW })
+        assertEquals(first + 1, intents())
+        assertTrue(placeOnScreen().toString().startsWith("pm_"))
+    }
+
+    /** Google Pay, offered with its flag on and the launcher ready, pays through the stand-in set paid: review, then the order. */
+    @Test
+    fun googlePayIsOfferedAndRunsToTheOrder() {
+        flagOn(com.solrevan.app.appflags.AppFlags.GOOGLE_PAY)
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen()
+        assertTrue("waited for the Google Pay row", idleUntil { res.getString(2132017566) in texts(shown) && radios().size == 3 })
+        radios()[2].config[SemanticsActions.OnClick].action!!.invoke()
+        payments.paid = true
+        assertTrue(idleUntil { nodes(shown).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == res.getString(2132017559) } } })
+        click(shown, res.getString(2132017559))
+        assertTrue("waited for the review", idleUntil { fragmentStep() == CheckoutStep.REVIEW })
+        assertTrue(placeOnScreen().toString().startsWith("pm_"))
+    }
 
     /**
      * From the cart's checkout button to the placed order, on screen: the signed-in checkout opens at the address form;

@@ -32,7 +32,13 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public final ConfigSource configSource;
     public final Activity activity;
     /** part: chk1 -- the checkout's Braintree client (CheckoutFragmentBase injects it into CheckoutFragment). */
-    public final javax.inject.Provider<com.braintreepayments.api.PayPalClient> braintreeProvider = com.braintreepayments.api.PayPalClient::new;
+    public final javax.inject.Provider<com.braintreepayments.api.PayPalClient> braintreeProvider =
+            this::newPayPalClient;
+
+    /** PayPal's client, answering through the app's payment stand-in. */
+    private com.braintreepayments.api.PayPalClient newPayPalClient() {
+        return new com.braintreepayments.api.PayPalClient(dependencyContainer.cardPaymentsProvider.get());
+    }
 
     public ActivityComponentImpl(DependencyContainer dependencyContainer, ConfigSource configSource, Activity activity) {
         this.dependencyContainer = dependencyContainer;

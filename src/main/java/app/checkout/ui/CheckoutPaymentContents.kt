@@ -99,10 +99,9 @@ internal fun GooglePayCheckoutContent(
     val googlePayReady = model.googlePayReady.collectAsState().value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         PaymentTopRow(stringResource(titleRes), onBackPressed)
-        if (isLoading.value) {
-            CircularProgressIndicator()
-            return@Column
-        }
+        // The spinner shows over the methods while a step loads; the card form stays composed, so what was typed in it
+        // (and its params) outlives a refused payment.
+        if (isLoading.value) CircularProgressIndicator()
         CheckoutSheetHost(
             isGooglePayLocale, isGooglePayLocale && googlePayEnabled, googlePayReady, inEditMode, paymentSheetEnabled,
             addingNewPaymentMethod, chosen as MutableState<PaymentMethodCreateParams?>,
@@ -198,16 +197,16 @@ internal fun PromoDialogContent(
 }
 
 /**
- * The PayPal start the checkout screen provides to CheckoutCardContainer (CheckoutNavigationDelegate provides its
- * PayPal manager under `primaryStyle`, a file out of the build): none provided, the PayPal button is disabled.
+ * The PayPal manager the checkout screen provides to CheckoutCardContainer: the local CheckoutNavigationDelegate
+ * provides it under (`primaryStyle`); none provided, the PayPal button is disabled.
  */
-val LocalPaymentSettings = staticCompositionLocalOf<(() -> Unit)?> { null }
+val LocalPaymentSettings get() = CheckoutNavigationDelegate.primaryStyle
 
 /** The PayPal button (CheckoutScreenKt.CheckoutCardContainer), in the given colours and margin, starting PayPal. */
 @Composable
-internal fun CheckoutCardContent(buttonColors: ButtonColors, paymentMargin: PaddingValues, paymentSettings: (() -> Unit)?) {
+internal fun CheckoutCardContent(buttonColors: ButtonColors, paymentMargin: PaddingValues, paymentSettings: payments.PayPalManager?) {
     Button(
-        onClick = { paymentSettings?.invoke() },
+        onClick = { paymentSettings?.startPayPal() },
         modifier = Modifier.fillMaxWidth().padding(paymentMargin),
         enabled = paymentSettings != null,
         colors = buttonColors,

@@ -15,7 +15,7 @@ import app.screen.CheckoutScreens as CheckoutAnalyticsHelper
  *
  * @param nonce The PayPal account nonce returned from the PayPal flow.
  */
-private suspend fun CheckoutViewModel.PaymentCompleteCoroutine(nonce: PayPalAccountNonce) {
+internal suspend fun CheckoutViewModel.PaymentCompleteCoroutine(nonce: PayPalAccountNonce) {
     // Assigned exactly once in either branch, so it can stay a val.
     val response: ApiResponse<*>
     navigator.clear()

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Stripe's Google Pay launcher (the SDK and Google Pay are not served; Google Pay can't be reached
  * here). Only what the checkout screen (app.checkout.ui.CheckoutScreenKt) calls, under the SDK's names. Google Pay
- * reports not ready, and presenting it answers Canceled (nothing paid) unless a run sets [GooglePayLauncher.nextResult].
+ * reports ready (a device with Google Pay); presenting it confirms the setup intent through the app's payment stand-in
+ * (stripe.CardPayments): unpaid, it answers Canceled (nothing paid), unless a run set the stand-in paid (Completed).
  */
 package com.stripe.android.googlepaylauncher
 
@@ -12,7 +13,7 @@ import androidx.compose.runtime.rememberUpdatedState
 
 enum class GooglePayEnvironment { Production, Test }
 
-class GooglePayLauncher(private val resultCallback: ResultCallback) {
+class GooglePayLauncher(private val resultCallback: ResultCallback, private val payments: stripe.CardPayments? = null) {
     data class Config(
         val environment: GooglePayEnvironment,
         val merchantCountryCode: String,
@@ -31,15 +32,10 @@ class GooglePayLauncher(private val resultCallback: ResultCallback) {
 
     /** Presents Google Pay for [clientSecret]'s setup intent: the callback gets [nextResult]. */
     fun presentForSetupIntent(clientSecret: String, currencyCode: String, amount: Long? = null, label: String? = null) {
-        resultCallback.onResult(nextResult)
+        val confirmed = payments?.confirmSetupIntent(clientSecret) != null
+        resultCallback.onResult(if (confirmed) Result.Completed else Result.Canceled)
     }
 
-    companion object {
-        /** Whether Google Pay reports ready: false unless a run sets it. */
-        @JvmStatic @Volatile var ready: Boolean = false
-        /** What presenting Google Pay answers: Canceled (nothing paid) unless a run sets it. */
-        @JvmStatic @Volatile var nextResult: Result = Result.Canceled
-    }
 }
 
 /** The launcher, kept across recompositions; it tells [readyCallback] once whether Google Pay is ready. */
@@ -51,7 +47,10 @@ fun rememberGooglePayLauncher(
 ): GooglePayLauncher {
     val ready = rememberUpdatedState(readyCallback)
     val result = rememberUpdatedState(resultCallback)
-    val launcher = remember(config) { GooglePayLauncher { result.value.onResult(it) } }
-    LaunchedEffect(config) { ready.value.onReady(GooglePayLauncher.ready) }
+    val app = androidx.compose.ui.platform.LocalContext.current.applicationContext
+    val payments = ((app as? dagger.hilt.internal.GeneratedComponentManager<*>)?.generatedComponent() as? app.config.DependencyContainer)
+        ?.cardPaymentsProvider?.get()
+    val launcher = remember(config) { GooglePayLauncher({ result.value.onResult(it) }, payments) }
+    LaunchedEffect(config) { ready.value.onReady(true) }
     return launcher
 }

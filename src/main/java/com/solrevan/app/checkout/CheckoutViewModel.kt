@@ -60,6 +60,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import stripe.CardPayments
+import app.checkout.ui.PaymentCompleteCoroutine
+import app.checkout.ui.selections
+import app.checkout.ui.CheckoutActionDispatcher
 import android.net.Uri
 import app.prescriptions.ui.PrescriptionChoice
 import app.prescriptions.ui.PrescriptionRepository
@@ -139,6 +142,9 @@ class CheckoutViewModel(
         bundle.putBoolean("promo_entry_enabled_key", true)
         bundle.putString("hours_start_key", appFlags.getFlagStringValue(com.solrevan.app.appflags.AppFlags.CX_HOURS_START))
         bundle.putString("hours_end_key", appFlags.getFlagStringValue(com.solrevan.app.appflags.AppFlags.CX_HOURS_END))
+        // The payment step's options: Google Pay and Stripe's payment sheet, each by its flag (CheckoutActionDispatcher 2, 4).
+        bundle.putBoolean("google_pay_enabled_key", CheckoutActionDispatcher(this, 2).invoke() as Boolean)
+        bundle.putBoolean("stripe_payment_sheet_enabled_key", CheckoutActionDispatcher(this, 4).invoke() as Boolean)
     }
 
     /** The addresses to choose from (the ones this checkout's estimate holds); none: the key stays out. */
@@ -232,7 +238,7 @@ class CheckoutViewModel(
      */
     private suspend fun placeOrder() {
         stepController.n()
-        val method = pendingPayment ?: return onPaymentFailed(null)
+        val method = pendingPayment ?: paypalNonce() ?: return onPaymentFailed(null)
         // Off the main thread, as the order submit runs (CheckoutActionDispatcher 13): the placement's processing refuses it.
         val placed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { checkoutRepository.placeOrderWith(method) }
         if (!placed.isSuccess) return stepController.m(placed.error())
@@ -252,6 +258,14 @@ class CheckoutViewModel(
         // The order took the cart's lines: the cart the app holds is emptied too.
         clearCart(this)
     }
+
+    /** The nonce of the PayPal account linked on the payment step (PaymentCompleteCoroutine selects it), if that is the payment. */
+    private fun paypalNonce() = (synchronized(checkoutRepository.selections) { checkoutRepository.selections.selectedPaymentChoice }
+        as? com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice)?.ccToken
+
+    /** PayPal linked an account (the PayPal manager's listener): the checkout takes its nonce and goes on to the review. */
+    fun onPayPalLinked(nonce: com.braintreepayments.api.PayPalAccountNonce): Job =
+        viewModelScope.launch { PaymentCompleteCoroutine(nonce) }
 
     fun onBackPressed() {
         stepController.back()
@@ -395,7 +409,11 @@ class CheckoutViewModel(
 
     /** Google Pay set up the card: as [onPaymentSheetResult]. */
     fun onGooglePayResult(result: GooglePayLauncher.Result) = when (result) {
-        is GooglePayLauncher.Result.Completed -> { refresh(); Unit }
+        is GooglePayLauncher.Result.Completed -> {
+            // Google Pay confirmed the setup intent presented: its payment method pays, the review shows with it.
+            pendingPayment = lastSetupIntent?.let(payments::paymentMethodOf)
+            if (pendingPayment == null) onPaymentFailed(null) else onPaymentConfirmed(object : PaymentMarker {})
+        }
         is GooglePayLauncher.Result.Failed -> onPaymentFailed(result.error)
         else -> dismissError()
     }
@@ -404,8 +422,11 @@ class CheckoutViewModel(
     suspend fun fetchSetupIntentClientSecret(): String? {
         val intent = checkoutRepository.createSetupIntent()
         if (!intent.isSuccess) { stepController.m(intent.error()); return null }
-        return intent.value.setupIntentClientKey.clientSecret
+        return intent.value.setupIntentClientKey.clientSecret.also { lastSetupIntent = it }
     }
+
+    /** The client secret of the setup intent last made for a payment sheet (Google Pay confirms it). */
+    private var lastSetupIntent: String? = null
 
     /** Confirms the card [params] were entered for (a new setup intent); once confirmed, [onConfirmed] runs. */
     fun confirmStripePayment(params: PaymentMethodCreateParams, onConfirmed: () -> Unit): Job = viewModelScope.launch {
