@@ -20,6 +20,10 @@ public class u_2 {
         this.a = bits;
     }
 
+    /** A boxed colour equals another of the same bits, as Color's box does (a state set to an equal colour is unchanged). */
+    @Override public boolean equals(Object other) { return other instanceof u_2 && ((u_2) other).a == a; }
+    @Override public int hashCode() { return Long.hashCode(a); }
+
     /** equals-impl0: the same packed colour. */
     public static boolean c(long a, long b) { return a == b; }
     public static long b(long color, float alpha) { return ColorBits.copyAlpha(color, alpha); }

@@ -30,8 +30,9 @@ public final class CatalogRoutes implements StandInServer.Routes {
     private static final Map<String, String> CONTACT_FACETS = Map.of(
         "brand", "brand", "modality", "modality", "manufacturer", "manufacturer");
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
-    // gallery: the listing a search is for (the try-on asks for eyeGlassesAll), not a facet.
-    private static final Set<String> NOT_FILTERS = Set.of("term", "page_size", "page", "sort", "from", "size", "gallery");
+    // gallery: the listing a search is for (the try-on asks for eyeGlassesAll), not a facet; sortBy: the listing's
+    // order (the app's BuildUrlCoroutine adds it), answered in the catalog's own order.
+    private static final Set<String> NOT_FILTERS = Set.of("term", "page_size", "page", "sort", "sortBy", "from", "size", "gallery");
 
     @Override
     public void register(StandInServer server) {

@@ -79,10 +79,10 @@ public final class SessionRoutes implements StandInServer.Routes {
                 return error(400, "url is required");
             }
             // A listing's filters come as the url's query (ExploreViewModel.loadPageContent appends them): the page is the
-            // file of the path, and its list widgets' service urls carry the filters on to the catalog search.
+            // file of the path, its list widgets' service urls as they are (the app adds the chosen filters and sort to
+            // its listing's url itself, BuildUrlCoroutine, and counts the filter sheet's choices from the bare url).
             // (after a "?", or after a "&" where the app appends them to a url it takes to have a query already)
             java.util.regex.Matcher split = java.util.regex.Pattern.compile("^([^?&]*)[?&](.*)$").matcher((String) url);
-            String filters = split.matches() ? split.group(2) : "";
             url = split.matches() ? split.group(1) : url;
             Path file = DATA.resolve("pages").resolve(((String) url).replaceAll("^/+", "") + ".json");
             // A product page (`/v1/pages?frameId=<id>`, a contacts product page `?packId=<id>`): the file <url>/<id>.json
@@ -98,7 +98,7 @@ public final class SessionRoutes implements StandInServer.Routes {
             if (!Files.isRegularFile(file)) {
                 return error(404, "No page for " + url);
             }
-            return StandInServer.Response.json(200, filters.isEmpty() ? Files.readString(file) : filtered(Files.readString(file), filters));
+            return StandInServer.Response.json(200, Files.readString(file));
         });
 
         // Sign-in (the identity provider's token endpoint): a password, or a refresh token handed out before.
@@ -244,20 +244,5 @@ public final class SessionRoutes implements StandInServer.Routes {
 
     private static StandInServer.Response oauthError(int status, String code, String description) {
         return StandInServer.Response.json(status, JSON.toJson(Map.of("error", code, "error_description", description)));
-    }
-
-    /** A page's JSON with [filters] (a query string) appended to each list widget's service url. */
-    @SuppressWarnings("unchecked")
-    static String filtered(String page, String filters) throws IOException {
-        Map<String, Object> body = (Map<String, Object>) JSON.fromJson(page);
-        for (Object w : (List<Object>) body.get("widgets")) {
-            Map<String, Object> widget = (Map<String, Object>) w;
-            Map<String, Object> config = (Map<String, Object>) widget.get("config");
-            if ("list".equals(widget.get("type")) && config != null && config.get("serviceUrl") instanceof String) {
-                String service = (String) config.get("serviceUrl");
-                config.put("serviceUrl", service + (service.contains("?") ? "&" : "?") + filters);
-            }
-        }
-        return JSON.toJson(body);
     }
 }

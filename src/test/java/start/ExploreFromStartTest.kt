@@ -1,6 +1,9 @@
 package start
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import backend.StandInServer
 import favorites.FavoritesManager
 import org.junit.After
@@ -16,7 +19,8 @@ import org.robolectric.annotation.Config
  * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
  * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
- * favourites, whose count the account tab's badge shows), as a product link does; a page the service fails shows the code's error dialog.
+ * favourites, whose count the account tab's badge shows), as a product link does (its "Find a store" opens the store
+ * search); a page the service fails shows the code's error dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -84,6 +88,18 @@ class ExploreFromStartTest : StandInStartTest() {
         idleUntil { "Percey comes in two widths." in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
         assertFalse("Picked for you" in texts(decor))
+
+        // Its "Find a store" (open-find-in-store-overlay) opens the store search: a zip code typed and searched lists the
+        // stand-in's stores near it (within 50 miles), nearest first.
+        click(decor, "Find a store")
+        assertTrue(texts(decor).toString(), idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        val field = nodes(decor).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10010"))
+        idleUntil { "10010" in texts(decor) }
+        nodes(decor).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
+        val stores = listOf("Hudson Square", "Flatiron", "Hoboken", "Back Bay")
+        assertTrue(texts(decor).toString(), idleUntil { "Flatiron" in texts(decor) })
+        assertEquals(listOf("Flatiron", "Hudson Square", "Hoboken"), texts(decor).filter { it in stores })
     }
 
     @Test

@@ -15,7 +15,8 @@ import org.robolectric.annotation.Config
 /**
  * A listing's filters from the program's start: the frames listing page (opened as the explore screen opens a page
  * link, FlowCoordinator.openExplore) lists the stand-in's frames; its toolbar's Filter button opens the filter sheet,
- * a shape chosen there and applied reloads the page with the filter, and the stand-in's narrowed list shows.
+ * a shape chosen there and applied narrows the listing's search (its url with the filter), the stand-in's narrowed list
+ * shows, and the shape unpicked in the sheet opened again is dropped from the sheet's count.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -43,8 +44,21 @@ class FilterFromStartTest : StandInStartTest() {
 
         idleUntil { "Durand" !in texts(decor) && "Wilkie" in texts(decor) }
         assertEquals(listOf("Haskell", "Wilkie"), texts(decor).filter { it in listOf("Durand", "Haskell", "Percey", "Chamberlain", "Louise", "Wilkie") })
-        assertTrue(server.received.any { it.path == "/v1/pages" && "shape=square" in it.body() })
+        // The listing's own search names the shape (and its sort), added to its url by the app (BuildUrlCoroutine).
+        assertTrue(server.received.any { it.path == "/v1/catalog/frames/search" && "shape=square" in it.query.orEmpty() && "sortBy=" in it.query.orEmpty() })
         assertTrue(host.childFragmentManager.fragments.none { it is FilterBottomSheetDialog })
+
+        // Reopened, the sheet holds the applied shape; tapped again, Square is unpicked: the count asked for no longer
+        // names it (nor names it twice).
+        val opened = server.received.size
+        idleUntil { host.childFragmentManager.fragments.any { it is FilterBottomSheetDialog } || false.also { tap(decor, "Filter") } }
+        val again = host.childFragmentManager.fragments.filterIsInstance<FilterBottomSheetDialog>().single().requireDialog().window!!.decorView
+        idleUntil { "Square" in texts(again) && server.received.drop(opened).any { it.path == "/v1/catalog/frames/search" } }
+        val before = server.received.size
+        tap(again, "Square")
+        assertTrue("a count asked for without the shape", idleUntil {
+            server.received.drop(before).any { it.path == "/v1/catalog/frames/search" && "shape=" !in it.query.orEmpty() } })
+        assertTrue(server.received.drop(before).none { "shape=square" in it.query.orEmpty() })
         main.finish()
     }
 }

@@ -30,14 +30,14 @@ class FrameQuizCameraFromStartTest : StandInStartTest() {
 
     @Test
     fun theQuizCameraKeepsTheWidthPicked() {
-        shown = StartApp.launch("https://www.storefront.example/vto-quiz?width=medium")
+        shown = StartApp.launch("https://www.storefront.example/vto-quiz?width=narrow")
         val decor = shown!!.window.decorView
         val host = (shown as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
         idleUntil { host.childFragmentManager.primaryNavigationFragment is FennoTecCameraFragment }
         val camera = host.childFragmentManager.primaryNavigationFragment as FennoTecCameraFragment
         idleUntil { "Wide" in texts(decor) }
         val model = camera.director as FennoTecCameraViewModel
-        assertEquals("medium", model.selectedWidth)
+        assertEquals("narrow", model.selectedWidth)
 
         // The shopper picks Wide on the width step: the quiz's view model keeps it.
         click(decor, "Wide")

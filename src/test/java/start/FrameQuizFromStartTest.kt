@@ -49,7 +49,9 @@ class FrameQuizFromStartTest : StandInStartTest() {
         click(shown, "Round")
         assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) })
         click(shown, "Classic")
-        // The last step's entry submits the answers (the app's platform group, then each question's answers).
+        // The last step (marked saveResultsOnEnter) is what shows while its entry submits the answers (the app's
+        // platform group, then each question's answers), not a blank screen.
+        assertTrue(texts(shown).toString(), idleUntil { "Finding your frames" in texts(shown) })
         assertTrue(idleUntil { QuizRoutes.submissions(server).isNotEmpty() })
         @Suppress("UNCHECKED_CAST")
         val sent = QuizRoutes.submissions(server).single()["quiz"] as Map<String, Any?>

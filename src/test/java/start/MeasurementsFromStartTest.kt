@@ -25,6 +25,10 @@ class MeasurementsFromStartTest : StandInStartTest() {
             StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
                 else java.io.File("stubs/server/data/pages/${url.substringBefore('?')}.json").readText())
         }
+        // An exception on the main thread (the pictures' image state) does not fail the test by itself: caught here.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> thrown += e }
         val activity = StartApp.launch("")
         val decor = activity.window.decorView
         idleUntil { "Percey" in texts(decor) }
@@ -33,6 +37,8 @@ class MeasurementsFromStartTest : StandInStartTest() {
         click(decor, "See all measurements")
         idleUntil { "131 mm" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("131 mm", "50 mm", "20 mm", "145 mm")))
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertTrue(thrown.toString(), thrown.isEmpty())
         activity.finish()
     }
 }

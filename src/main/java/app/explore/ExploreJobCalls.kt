@@ -119,8 +119,15 @@ fun ExploreViewModel.onAddToCartFinished() = isSubmitting.postValue(false)
 fun WidgetModuleRegistry.isRequestInFlight(): Boolean =
     (cmsViewModel as? ExploreViewModel)?.loadState?.value?.status == app.network.LoadState.LOADING
 
-/** A refresh of the given page, or of the current page's slug when none is named. */
-suspend fun ExploreViewModel.refreshPage(url: String?) = refreshPage(url ?: uiStateView.value.slug)
+/**
+ * A refresh of the given page; with none named, the current page's modules are rendered again from the directors it
+ * has (BuildUrlCoroutine: the listing's URL now names the chosen filters and sort), and the page is published anew.
+ */
+suspend fun ExploreViewModel.refreshPage(url: String?) {
+    if (url != null) return refreshPage(url)
+    repository.refreshWidgets(null, false)
+    repository.publishPage(ExploreViewModel.buildWidgetUiModel(this, repository.loadSpecs(), repository.getFloatingWidget()))
+}
 
 /** The page a job builds the URL of: the page's listing (its service URL and current URL). */
 suspend fun WidgetModuleRegistry.getCurrentPage() = findListDirector()

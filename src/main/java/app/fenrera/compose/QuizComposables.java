@@ -363,8 +363,8 @@ public abstract class QuizComposables {
     }
 
     /**
-     * Width picker. The selected width starts as Widths.MEDIUM and survives recomposition but not
-     * process death.
+     * Width picker. The selected width starts as the view model's (the link's, else Widths.MEDIUM) and survives
+     * recomposition but not process death.
      */
     public static final void showWidthOptions(NavController navController, FennoTecCameraViewModel fennoTecCameraViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
@@ -374,7 +374,7 @@ public abstract class QuizComposables {
         composerImpl.startReplaceableGroup(949816857);
         Object rememberedValue = composerImpl.N();
         if (rememberedValue == ComposerConstants.Empty) {
-            rememberedValue = ComposerKt.mutableStateOf(Widths.MEDIUM.getValue(), StructuralEqualityPolicy.INSTANCE);
+            rememberedValue = ComposerKt.mutableStateOf(fennoTecCameraViewModel.getSelectedWidth(), StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         MutableState mutableState = (MutableState) rememberedValue;

@@ -4,6 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import app.searchlocation.ManualRxActionLambda
+import app.searchlocation.SearchLocationsFragmentArgs
+import app.wizard.ui.StoreSearchResultsKt
+import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel
 import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
@@ -34,6 +41,18 @@ class PromptScreenBinder(
                 (director as SplashDirector).handOn(value)
             }
         }
+
+    init {
+        // The store search (SearchLocationsFragment): its sheet on the fragment's ComposeView, the search field holding
+        // the zip code the fragment is opened for (the sheet's saved query starts from the view model's term); the
+        // sheet's close is the fragment's back (ManualRxActionLambda 1).
+        if (director is SearchLocationsViewModel) {
+            director.searchTerm = SearchLocationsFragmentArgs.fromBundle((host as Fragment).requireArguments()).zipCode.orEmpty()
+            (view as ComposeView).setContent {
+                StoreSearchResultsKt.SearchLocationsSheet(director, ManualRxActionLambda(this, 1), z0.r_2.of(currentComposer), 0)
+            }
+        }
+    }
 
     /**
      * ComposableDispatch 27's restart: the binder's own composable content. The binder holds no state to draw (each host

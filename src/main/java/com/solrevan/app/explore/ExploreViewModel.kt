@@ -906,8 +906,10 @@ class ExploreViewModel(
     /** Try-on is available for the frame (the one shown when null). */
     fun isFeatureEnabled(frameId: String?): Boolean = canHandle(frameId)
 
-    /** Reloads the listing after a filter change. */
-    fun refreshResults() = refreshExplore()
+    /** Reloads the listing after a filter change: its URL with the chosen filters and sort (BuildUrlCoroutine). */
+    fun refreshResults() {
+        viewModelScope.launch(dispatchers.default) { app.explore.BuildUrlCoroutine(this@ExploreViewModel).run() }
+    }
 
     /** Selects a filter by its query and reloads the listing with it. */
     fun selectFilter(query: String) {

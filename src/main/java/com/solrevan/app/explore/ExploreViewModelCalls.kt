@@ -42,11 +42,12 @@ fun FlowCoordinator.openCameraPermission() =
 /** The CTA's own screen: the default screen. */
 fun FlowCoordinator.openCtaScreen() = FlowCoordinator.openDefaultScreen(this)
 
-/** Find in store / store search: the eye-exam booking flow, which holds the store search. */
-@Suppress("UNUSED_PARAMETER")
-fun FlowCoordinator.openFindInStore(zipCode: String?) = openEyeExamQuiz()
+/** Find in store: the store search (SearchLocationsFragment, its argument the zip code to search). */
+fun FlowCoordinator.openFindInStore(zipCode: String?) =
+    navController().navigate(R.id.searchLocations, bundleOf("zip_code" to zipCode), null)
 
-fun FlowCoordinator.openStoreSearch() = openEyeExamQuiz()
+/** The store search with no zip code. */
+fun FlowCoordinator.openStoreSearch() = openFindInStore(null)
 
 private const val CAMERA_PERMISSION_REQUEST = 1
 

@@ -13,7 +13,14 @@ import app.notifications.ui.PromptScreenBinder
 import kotlin.reflect.KClass
 
 class SearchLocationsFragment :
-    BaseViewFragment<PromptScreenBinder, SearchLocationsViewModel>() {
+    BaseViewFragment<PromptScreenBinder, SearchLocationsViewModel>(), dagger.hilt.internal.GeneratedComponentManager<Any> {
+    // The injection glue of an @AndroidEntryPoint fragment (as EditProfileFragment's): its view model from the app's component.
+    private val componentManager by lazy { dagger.hilt.android.internal.managers.FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override val directorClass: KClass<SearchLocationsViewModel>
         get() = SearchLocationsViewModel::class
