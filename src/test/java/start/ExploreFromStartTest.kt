@@ -1,6 +1,7 @@
 package start
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
@@ -95,7 +96,7 @@ class ExploreFromStartTest : StandInStartTest() {
         assertTrue(texts(decor).toString(), idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
         val field = nodes(decor).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10010"))
-        idleUntil { "10010" in texts(decor) }
+        assertTrue(idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "10010" } })
         nodes(decor).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         val stores = listOf("Hudson Square", "Flatiron", "Hoboken", "Back Bay")
         assertTrue(texts(decor).toString(), idleUntil { "Flatiron" in texts(decor) })
