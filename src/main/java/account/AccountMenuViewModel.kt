@@ -205,6 +205,8 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
 
     override fun showPrompt(sku: String?, id: String) {
         scope!!.launch { favoritesManager!!.toggleFavorite(sku, id) }
+        // the shown product's view ("frames" or "contacts" and its id): ProductViewedTracker sends it
+        scope!!.launch { ProductViewedTracker(sku, id, this@AccountMenuViewModel, null).invokeSuspend(Unit) }
     }
 
     /**

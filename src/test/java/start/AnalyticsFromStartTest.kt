@@ -141,6 +141,18 @@ class AnalyticsFromStartTest : StandInStartTest() {
         assertTrue(CollectorRoutes.events(server).isEmpty())
     }
 
+    @Test
+    fun aProductPageFromTheStartSendsItsProductView() {
+        System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
+        // A product link opens the frame's page; its product section reports the shown colour's view.
+        val shown = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black")
+        idleUntil { CollectorRoutes.events(server).any { it.name == "product-viewed" } }
+        val viewed = CollectorRoutes.events(server).filter { it.name == "product-viewed" }
+        assertEquals(viewed.map { it.name }.toString(), 1, viewed.size)
+        assertEquals("1011", viewed.single().body()["itemId"])
+        shown.finish()
+    }
+
     @After
     fun tearDown() {
         System.clearProperty(COLLECTOR_URL_PROPERTY)

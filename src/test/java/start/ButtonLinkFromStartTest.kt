@@ -40,7 +40,7 @@ class ButtonLinkFromStartTest : StandInStartTest() {
         ShadowLooper.idleMainLooper()
 
         assertNull(ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.demoScreenFragment, Navigation.findNavController(main, R.id.main_nav_host_fragment).currentDestination!!.id)
+        assertEquals(R.id.home, Navigation.findNavController(main, R.id.main_nav_host_fragment).currentDestination!!.id)
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         assertEquals("srctok-1", container.analyticsTrackerProvider.get().attributionToken)
     }

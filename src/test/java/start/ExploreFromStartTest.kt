@@ -17,6 +17,8 @@ import org.robolectric.annotation.Config
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
  * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
  * favourites, whose count the account tab's badge shows), as a product link does; a page the service fails shows the code's error dialog.
+ * A category link shows its page with the link's filter; the Home tab after another tab shows the home page, whose
+ * calls to action open the frames listing, the home try-on listing, contacts search and the store search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -84,6 +86,52 @@ class ExploreFromStartTest : StandInStartTest() {
         idleUntil { "Percey comes in two widths." in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
         assertFalse("Picked for you" in texts(decor))
+    }
+
+    @Test
+    fun aCategoryLinkShowsItsPageWithTheLinksFilter() {
+        // /sunglasses/women: the sunglasses page with the link's filter (gender=f), fetched again with it.
+        val decor = StartApp.launch("https://www.storefront.example/sunglasses/women").also { started += it }.window.decorView
+        idleUntil { "Made for bright days" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Made for bright days", "Polarized lenses on every pair.")))
+    }
+
+    @Test
+    fun theHomeTabAfterAnotherShowsTheHomePageWhoseCallsToActionOpenTheirScreens() {
+        val shown = StartApp.launch("").also { started += it } as androidx.fragment.app.FragmentActivity
+        val decor = shown.window.decorView
+        val bar = shown.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
+        val nav = androidx.navigation.Navigation.findNavController(shown, com.solrevan.app.R.id.main_nav_host_fragment)
+        bar.selectedItemId = com.solrevan.app.R.id.match_shop
+        idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.shop }
+        bar.selectedItemId = com.solrevan.app.R.id.home
+        idleUntil { "Shop eyeglasses" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Glasses, contacts and eye exams", "Shop eyeglasses",
+            "Try frames at home", "Find your contacts", "Find a store")))
+
+        fun slug() = android.net.Uri.decode(nav.currentBackStackEntry?.arguments?.getString("explore_cms_slug") ?: "")
+        fun back() {
+            shown.onBackPressedDispatcher.onBackPressed()
+            idleUntil { "Shop eyeglasses" in texts(decor) }
+        }
+        // The frames listing (open-overlay), the home try-on listing (open-overlay), contacts search, the store search
+        // (the eye-exam booking's store step).
+        click(decor, "Shop eyeglasses")
+        idleUntil { "Filter" in texts(decor) }
+        assertEquals("android/plp/eyeglasses", slug())
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey", "Filter")))
+        back()
+        click(decor, "Try frames at home")
+        idleUntil { slug() == "android/plp/home-try-on" }
+        assertEquals("android/plp/home-try-on", slug())
+        back()
+        click(decor, "Find your contacts")
+        idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.search }
+        assertEquals(com.solrevan.app.R.id.search, nav.currentDestination?.id)
+        back()
+        click(decor, "Find a store")
+        idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.eye_tests }
+        assertEquals(com.solrevan.app.R.id.eye_tests, nav.currentDestination?.id)
     }
 
     @Test

@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solrevan.app.R
 import com.solrevan.app.wizard.WizardQuizFragment
 import app.wizard.quiz.QuizType
@@ -142,11 +141,10 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         return field.id
     }
 
-    /** The Eye exams tab from the start: the bottom bar's item opens the quiz fragment, whose screen host hands its view model the quiz page to load. */
+    /** The eye exams from the start (an eye-exam link: the bar holds no eye-exams item): the quiz fragment, whose screen host hands its view model the quiz page to load. */
     private fun quizFromStart(): WizardQuizViewModel {
-        val shown = StartApp.launch("") as FragmentActivity
+        val shown = StartApp.launch("https://www.storefront.example/eye-exams") as FragmentActivity
         started += shown
-        shown.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.eye_tests
         shadowOf(Looper.getMainLooper()).idle()
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as WizardQuizFragment

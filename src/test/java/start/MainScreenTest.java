@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.Menu;
 
+import androidx.appcompat.widget.Toolbar;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -44,7 +46,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * The start path past the splash: the launcher intent reaches MainActivity, whose main screen shows
  * the bottom-nav tabs; tabs switch the nav host's destination; deep links go through DeepLinkRouter
  * (the explore handler, or the fallback for links no handler or destination takes); a flag overridden
- * through the debug screen's view model changes the tabs.
+ * through the debug screen's view model changes the tabs (its "For you" tab shows the recommendations page).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -67,18 +69,25 @@ public class MainScreenTest {
     public void launcherShowsMainScreenTabsAndTabsSwitchDestination() throws Exception {
         Activity shown = StartApp.launch("");
         assertTrue("reached " + shown.getClass().getName(), shown instanceof MainActivity);
-        assertEquals(List.of("Home", "Shop", "Eye exams", "Account"), tabTitles(shown));
+        assertEquals(List.of("Home", "Shop", "Cart", "Account"), tabTitles(shown));
         NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
-        assertEquals(R.id.demoScreenFragment, nav.getCurrentDestination().getId());
+        Toolbar toolbar = shown.findViewById(R.id.toolbar);
+        // The tabs' own screens are the top-level destinations the controller names: no back icon on them.
+        assertEquals(R.id.home, nav.getCurrentDestination().getId());
+        assertNull(toolbar.getNavigationIcon());
 
         BottomNavigationView tabs = shown.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.match_shop);
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.match_shop, nav.getCurrentDestination().getId());
+        assertEquals(R.id.shop, nav.getCurrentDestination().getId());
+        assertNull(toolbar.getNavigationIcon());
 
-        tabs.setSelectedItemId(R.id.eye_tests);
+        // The cart item (the listener's 2131362357) opens the cart through the default-screen action.
+        assertEquals(2131362357, R.id.cart);
+        tabs.setSelectedItemId(R.id.cart);
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.eye_tests, nav.getCurrentDestination().getId());
+        assertEquals(R.id.cart, nav.getCurrentDestination().getId());
+        assertEquals(R.id.cart, tabs.getSelectedItemId());
     }
 
     @Test
@@ -160,7 +169,7 @@ public class MainScreenTest {
         // A web link is opened in a custom tab; with no browser offering one here, the app says so.
         assertEquals(shown.getString(R.string.no_chrome_found), ShadowToast.getTextOfLatestToast());
         NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
-        assertEquals(R.id.demoScreenFragment, nav.getCurrentDestination().getId());
+        assertEquals(R.id.home, nav.getCurrentDestination().getId());
     }
 
     @Test
@@ -177,7 +186,12 @@ public class MainScreenTest {
         }
 
         Activity shown = StartApp.launch("");
-        assertEquals(List.of("Home", "Shop", "Eye exams", "For you", "Account"), tabTitles(shown));
+        assertEquals(List.of("Home", "Shop", "For you", "Cart", "Account"), tabTitles(shown));
+        // The tab's fragment gets its component from the app's container; it shows the stand-in's recommendations page.
+        ((BottomNavigationView) shown.findViewById(R.id.nav_view)).setSelectedItemId(R.id.payment_purchase);
+        ComposeScreenKt.idleUntil(() -> ComposeScreenKt.texts(shown).contains("Frames picked for you"));
+        assertEquals(R.id.payment_purchase, Navigation.findNavController(shown, R.id.main_nav_host_fragment).getCurrentDestination().getId());
+        assertTrue(ComposeScreenKt.texts(shown).toString(), ComposeScreenKt.texts(shown).containsAll(List.of("Frames picked for you", "Chosen from the frames you viewed and liked.")));
     }
 
     private static List<String> tabTitles(Activity activity) {

@@ -68,7 +68,7 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         idleUntil { server.received.count { it.path() == "/v1/pages" } >= 2 && texts(next).isNotEmpty() &&
             server.received.count { it.path() == "/web/v2/consent/warby_parker/get" } >= 4 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(R.id.demoScreenFragment, nextHost.navController.currentDestination!!.id)
+        assertEquals(R.id.home, nextHost.navController.currentDestination!!.id)
         assertTrue(nextHost.childFragmentManager.fragments.none { it is PrivacyBannerBottomSheetDialog })
         assertFalse(app.getSharedPreferences(app.packageName, 0).getBoolean("SHOW_PRIVACY_BANNER", true))
         next.finish()

@@ -227,6 +227,8 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: s30-account
         keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, Boolean.TRUE);
+        // the recommendations tab
+        keys.put(com.solrevan.app.calvafen.FrameRecommendationsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -267,6 +269,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: s30-account
         map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
         map.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, privacyBannerViewModelProvider);
+        // the recommendations tab
+        map.put(com.solrevan.app.calvafen.FrameRecommendationsViewModel.class,
+                () -> new com.solrevan.app.calvafen.FrameRecommendationsViewModel(dependencyContainer.authManagerProvider.get()));
         return Collections.unmodifiableMap(map);
     }
 

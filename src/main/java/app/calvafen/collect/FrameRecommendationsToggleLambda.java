@@ -50,7 +50,7 @@ public final class FrameRecommendationsToggleLambda extends SuspendLambda implem
         ContentIcon.throwIfFailure(obj);
         // The load is started before the toggle, so the grid state changes right after the request
         // is issued.
-        this.$viewModel.loadFrameBySlug("android/frame_recommendations", false, true);
+        this.$viewModel.loadCmsPage("android/frame_recommendations", false, true);
         MutableState gridState = this.$gridState;
         // Assumes the state holds a non-null Boolean; a null would throw on unboxing.
         gridState.setValue(Boolean.valueOf(!((Boolean) gridState.getValue()).booleanValue()));

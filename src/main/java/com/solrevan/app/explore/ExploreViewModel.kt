@@ -633,11 +633,11 @@ class ExploreViewModel(
 
     /** Begin a submission (shows loading indicator). */
     fun beginSubmit() {
-        // The flag is set before the coroutine starts and cleared only after refreshCart returns.
-        // If refreshCart throws, the flag stays true.
+        // The flag is set before the coroutine starts and cleared only after the submit returns.
+        // If it throws, the flag stays true.
         isSubmitting.postValue(true)
         viewModelScope.launch(dispatchers.default) {
-            cartManager.refreshCart()
+            submitFilteredPage()
             isSubmitting.postValue(false)
         }
     }

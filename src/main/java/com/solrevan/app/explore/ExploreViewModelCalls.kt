@@ -15,6 +15,7 @@ import com.solrevan.wapi.models.PageRequest
 import com.solrevan.wapi.models.PageType
 import com.solrevan.wapi.models.ScrollTo
 import plp.filter.FilterItem
+import kotlinx.coroutines.flow.first
 
 // The forms in which ExploreViewModel (and its jobs) call the app's classes, handed on to what those classes have.
 
@@ -87,3 +88,13 @@ fun WidgetViewModel.setLabel() = WidgetViewModel.setLabelWithDefaults(this, null
 
 /** A home try-on item added to the cart. */
 suspend fun CartRepository.addHtoItem(htoId: String, addedFrom: String) = addProductToCart(htoId, addedFrom)
+
+/**
+ * The explore submit (beginSubmit: a link's or the filter sheet's selection, a cleared filter): the page shown is
+ * fetched again with the filters now selected. A page still loading (LoadCmsPage submits before it stores the slug)
+ * is waited for.
+ */
+suspend fun ExploreViewModel.submitFilteredPage() {
+    uiState.first { it.slug.isNotEmpty() }
+    refreshExplore()
+}
