@@ -19,11 +19,11 @@ val HeadingStyle: TextStyle = TextStyles.heading6
 val ItemTitleStyle: TextStyle = TextStyles.titleSmall
 val LabelStyle: TextStyle = TextStyles.bodyLarge
 val DetailStyle: TextStyle = TextStyles.bodyMedium
-val CaptionStyle: TextStyle = TextStyles.bodySmall.copy(color = Color(BrandColors.stone))
+val CaptionStyle: TextStyle = TextStyles.bodySmall.copy(color = Color(BrandColors.stone.toULong()))
 
 /** Background and text of a highlighted marker (the "Override Active" tag). */
-val HighlightBackgroundColor = Color(BrandColors.blue)
-val HighlightTextColor = Color(BrandColors.white)
+val HighlightBackgroundColor = Color(BrandColors.blue.toULong())
+val HighlightTextColor = Color(BrandColors.white.toULong())
 
 /** A checkbox bound to [checked]; a tap hands the new state to [onCheckedChange]. */
 @Composable

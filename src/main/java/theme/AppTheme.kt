@@ -11,11 +11,11 @@ import app.ui.BrandColors
 fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colorScheme = lightColorScheme(
-            primary = Color(BrandColors.blue),
-            onPrimary = Color(BrandColors.white),
-            background = Color(BrandColors.white),
-            surface = Color(BrandColors.white),
-            onSurface = Color(BrandColors.charcoal)
+            primary = Color(BrandColors.blue.toULong()),
+            onPrimary = Color(BrandColors.white.toULong()),
+            background = Color(BrandColors.white.toULong()),
+            surface = Color(BrandColors.white.toULong()),
+            onSurface = Color(BrandColors.charcoal.toULong())
         ),
         content = content
     )

@@ -24,7 +24,7 @@ object StepIllustration {
 @Composable
 private fun Illustration(modifier: Modifier, recorder: (Any?) -> Unit) {
     val heights = (recorder as? PositionRecorder)?.heights
-    val color = Color(WarbyColors.text)
+    val color = Color(WarbyColors.text.toULong())
     Canvas(modifier.onGloballyPositioned { recorder(it) }) {
         val values = heights?.map { (it as Number).toFloat() } ?: return@Canvas
         if (values.size < 2) return@Canvas

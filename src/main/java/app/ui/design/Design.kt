@@ -21,15 +21,15 @@ import app.ui.WarbyColors
  * The design set the checkout screen (app.checkout.ui.CheckoutScreenKt) names: the app's palette
  * ([WarbyColors]) as Compose colours, its card shape and text styles, and its sheet, text field and primary button.
  */
-val TextColor: Color = Color(WarbyColors.textColor)
-val SecondaryTextColor: Color = Color(WarbyColors.secondaryText)
-val PrimaryColor: Color = Color(WarbyColors.primary)
-val SurfaceColor: Color = Color(WarbyColors.surface)
-val ComponentColor: Color = Color(WarbyColors.cardBackground)
-val BorderColor: Color = Color(WarbyColors.border)
-val ErrorColor: Color = Color(WarbyColors.red)
-val PromoChipColor: Color = Color(WarbyColors.chipBackground)
-val PromoTextColor: Color = Color(WarbyColors.chipText)
+val TextColor: Color = Color(WarbyColors.textColor.toULong())
+val SecondaryTextColor: Color = Color(WarbyColors.secondaryText.toULong())
+val PrimaryColor: Color = Color(WarbyColors.primary.toULong())
+val SurfaceColor: Color = Color(WarbyColors.surface.toULong())
+val ComponentColor: Color = Color(WarbyColors.cardBackground.toULong())
+val BorderColor: Color = Color(WarbyColors.border.toULong())
+val ErrorColor: Color = Color(WarbyColors.red.toULong())
+val PromoChipColor: Color = Color(WarbyColors.chipBackground.toULong())
+val PromoTextColor: Color = Color(WarbyColors.chipText.toULong())
 
 val CardShape: RoundedCornerShape get() = UiComponentsKt.CARD_SHAPE
 val ErrorTextStyle: TextStyle get() = TextStyles.bodySmall

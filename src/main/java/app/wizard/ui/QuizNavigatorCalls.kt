@@ -66,10 +66,10 @@ fun <T> Lazy<LiveData<T>>.observeAsState(): State<T?> {
 
 /** The quiz screens' colours, as Compose colours of the app's palette. */
 object QuizBrandColors {
-    val background = Color(app.ui.WarbyColors.background)
-    val textPrimary = Color(app.ui.WarbyColors.textPrimary)
-    val blue = Color(app.ui.BrandColors.blue)
-    val silver = Color(app.ui.BrandColors.silver)
+    val background = Color(app.ui.WarbyColors.background.toULong())
+    val textPrimary = Color(app.ui.WarbyColors.textPrimary.toULong())
+    val blue = Color(app.ui.BrandColors.blue.toULong())
+    val silver = Color(app.ui.BrandColors.silver.toULong())
 }
 
 /** The app's close button (icon and tint at their defaults). */
