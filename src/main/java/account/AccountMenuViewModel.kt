@@ -384,10 +384,10 @@ private val ApiResponse<*>.error: WpApiError get() = error()
 
 private val AppDispatchers.main: CoroutineDispatcher get() = Dispatchers.Main
 
-/** The account menu's hours header: the opening and closing hours flags. */
-private val HoursManager.title get() = hoursStart
+/** The account menu's help header: the CX footer's title and description flags (the description tells the hours). */
+private val HoursManager.title get() = footerTitle
 
-private val HoursManager.subtitle get() = hoursEnd
+private val HoursManager.subtitle get() = footerDesc
 
 private val WidgetSection.items: List<*> get() = inputList
 

@@ -42,6 +42,8 @@ class AccountTabFromStartTest : StandInStartTest() {
         idleUntil { offer in texts(decor) }
         assertTrue(texts(decor).toString(), offer in texts(decor))
         assertFalse("Orders" in texts(decor))
+        // The help options' header: the CX footer's title and description (the support hours in a sentence).
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Need help?", "We're available by phone and chat every day 9 a.m.-11 p.m. ET.")))
 
         tap(decor, offer)
         idleUntil { "Orders" in texts(decor) }

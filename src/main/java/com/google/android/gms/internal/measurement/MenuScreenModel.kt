@@ -24,7 +24,7 @@ import config.AnalyticsConfig
  * around the orders and prescriptions options the view model adds, each click handed on to the account
  * screen's actions ([navigator]). Its rows are those of the account menu widget
  * (`AccountMenuViewModel.buildAccountOptions`, the same ids, texts and icons): [i] the options shown
- * signed in or out (locations, and the developer menu when enabled), [h] the hours header and the help
+ * signed in or out (locations, and the developer menu when enabled), [h] the help header (the CX footer title and description) and the help
  * options (FAQ, phone, email, chat, review). [MenuActionLambda] is its click lambda (1 FAQ, 4 locations,
  * 5 orders, 6 prescriptions).
  */
@@ -57,11 +57,11 @@ class MenuScreenModel(
         return options
     }
 
-    /** The rows after the options, signed in or out alike: the hours header, then the five help options. */
+    /** The rows after the options, signed in or out alike: the help header, then the five help options. */
     fun h(signedIn: Boolean): List<BaseUiRow> {
         val header = AccountSectionHeaderUiRow(
-            hoursManager.hoursStart.value as String,
-            hoursManager.hoursEnd.value as String,
+            hoursManager.footerTitle.value as String,
+            hoursManager.footerDesc.value as String,
             this
         )
         val help = listOf(
