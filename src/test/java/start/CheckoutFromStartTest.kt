@@ -208,6 +208,8 @@ class CheckoutFromStartTest : StandInStartTest() {
         // The card row (the payment methods card's first radio) opens the card form; a card typed in enables the submit.
         val cardRow = res.getString(2132017560)
         assertTrue(cardRow in texts(shown))
+        // The rows are drawn in the card's content colour, not in the white of the card itself.
+        assertTrue(textColor(shown.window.decorView, cardRow).toString(), textColor(shown.window.decorView, cardRow) != androidx.compose.ui.graphics.Color.White)
         nodes(shown).first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
         val card = shown.findViewById<CardMultilineWidget>(2131362667)

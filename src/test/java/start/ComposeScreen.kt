@@ -52,6 +52,14 @@ private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text
 fun texts(view: View) = nodes(view).flatMap { it.ownTexts() }
 fun texts(shown: Activity) = texts(shown.window.decorView)
 
+/** The colour the node showing [text] draws it in (its text layout's style); null when no node shows it. */
+fun textColor(view: View, text: String): androidx.compose.ui.graphics.Color? {
+    val node = nodes(view).firstOrNull { text in it.ownTexts() } ?: return null
+    val layouts = mutableListOf<androidx.compose.ui.text.TextLayoutResult>()
+    node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+    return layouts.firstOrNull()?.layoutInput?.style?.color
+}
+
 /** Clicks the innermost clickable node that holds [text] (or, [startsWith], a text beginning with it). */
 fun click(view: View, text: String, startsWith: Boolean = false) {
     nodes(view).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&

@@ -35,6 +35,8 @@ class ExploreFromStartTest : StandInStartTest() {
         val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Frames for every face" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
+        // The hero's header takes the app theme's content colour: one a user sees, not transparent.
+        assertTrue(textColor(decor, "Frames for every face").toString(), textColor(decor, "Frames for every face")!!.alpha > 0f)
     }
 
     @Test

@@ -54,7 +54,7 @@ public final class PaymentMethodsContent extends LambdaBase implements Function2
             Modifier fillWidth = c_2.e(ModifierCompanion.INSTANCE, 1.0f);
             // Card container and content colours come from the theme so the picker matches other
             // checkout cards.
-            CardColors colors = ComposeLayoutHolder.cardColors(ColorValue.WHITE, AppColors.cardBackground, composer, 6);
+            CardColors colors = ComposeLayoutHolder.cardColors(ColorValue.WHITE, AppColors.primaryText, composer, 6);
             boolean googlePayEnabled = this.googlePayEnabled;
             SaveableStateHolder stripeElements = (SaveableStateHolder)this.state;
             MutableState paymentMethod = this.paymentMethod;
