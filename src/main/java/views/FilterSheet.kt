@@ -45,8 +45,8 @@ private fun FilterBody(viewModel: FilterViewModel, uiModel: FilterUiModel, visib
         for (tab in uiModel.tabList) {
             Text(tab.name, style = TextStyles.titleSmall, modifier = Modifier.padding(top = 12.dp))
             for (item in tab.items) {
-                Text(item.text ?: item.query, style = TextStyles.bodyMedium,
-                    modifier = Modifier.fillMaxWidth().clickable { viewModel.selectQuery(item.query) }.padding(vertical = 8.dp))
+                val picked = viewModel.filterState.value?.currentFilters?.matchesQuery(item.query) == true
+                FilterItemChip(item.text ?: item.query, picked) { viewModel.selectQuery(item.query) }
             }
         }
     }
