@@ -133,8 +133,7 @@ class ExploreFromStartTest : StandInStartTest() {
             shown.onBackPressedDispatcher.onBackPressed()
             idleUntil { "Shop eyeglasses" in texts(decor) }
         }
-        // The frames listing (open-overlay), the home try-on listing (open-overlay), contacts search, the store search
-        // (the eye-exam booking's store step).
+        // The frames listing (open-overlay), the home try-on listing (open-overlay), contacts search, the store search.
         click(decor, "Shop eyeglasses")
         idleUntil { "Filter" in texts(decor) }
         assertEquals("android/plp/eyeglasses", slug())
@@ -149,8 +148,8 @@ class ExploreFromStartTest : StandInStartTest() {
         assertEquals(com.solrevan.app.R.id.search, nav.currentDestination?.id)
         back()
         click(decor, "Find a store")
-        idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.eye_tests }
-        assertEquals(com.solrevan.app.R.id.eye_tests, nav.currentDestination?.id)
+        idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.searchLocations }
+        assertEquals(com.solrevan.app.R.id.searchLocations, nav.currentDestination?.id)
     }
 
     @Test

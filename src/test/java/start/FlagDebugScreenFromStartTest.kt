@@ -39,7 +39,7 @@ class FlagDebugScreenFromStartTest : StandInStartTest() {
         container.sharedPreferencesProvider.get().edit()
             .putBoolean(app.getString(R.string.DEVELOPER_SHARED_PREFERENCES), true).commit()
         val shown = StartApp.launch("") as FragmentActivity
-        assertEquals(listOf("Home", "Shop", "Eye exams", "Account"), tabTitles(shown))
+        assertEquals(listOf("Home", "Shop", "Cart", "Account"), tabTitles(shown))
 
         val fragment = AppFlagDevSettingsFragment()
         shown.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -62,6 +62,6 @@ class FlagDebugScreenFromStartTest : StandInStartTest() {
         assertTrue(texts(screen).contains("Override Active"))
 
         val next = StartApp.launch("")
-        assertEquals(listOf("Home", "Shop", "Eye exams", "For you", "Account"), tabTitles(next))
+        assertEquals(listOf("Home", "Shop", "For you", "Cart", "Account"), tabTitles(next))
     }
 }
