@@ -3,7 +3,7 @@
  * "carts", one cart a cart id; a request names its cart by the X-cart-id header, else by the device (wp-deviceId),
  * and every answer carries the cart's id (x_cart_id, and the X-cart-id header the app's client stores and sends back). The products a cart line can be made of are
  * data/products.json: each entry is the line as the cart shows it (name, category, amount_cents, ...), keyed by
- * its pc_product_id (a contact box's variant id is its pack's product, from the catalog); a contacts line carries its
+ * its pc_product_id (a contact box's or catalog variant's id is its pack's product, from the catalog); a contacts line carries its
  * "contacts" object (eye, prescription, supply in months) from the catalog's pack. Totals are computed from the lines; a home try-on holds at most five frames. The promo config is data/promo-config.json.
  */
 package backend;
@@ -53,6 +53,16 @@ public final class CartRoutes implements StandInServer.Routes {
             Map<?, ?> contact = (Map<?, ?>) c;
             packProducts.put(String.valueOf(contact.get("id")), String.valueOf(((Number) contact.get("cartProductId")).longValue()));
             packs.put(String.valueOf(((Number) contact.get("cartProductId")).longValue()), contact);
+            // Each of the pack's catalog variants ({pack}-{index}, CatalogRoutes.variant) is sold as the pack's product
+            // with the variant's prescription.
+            String product = String.valueOf(((Number) contact.get("cartProductId")).longValue());
+            @SuppressWarnings("unchecked") Map<String, Object> pack = (Map<String, Object>) contact;
+            for (int i = 0; products.containsKey(product) && CatalogRoutes.variant(pack, i) != null; i++) {
+                Map<String, Object> variant = CatalogRoutes.variant(pack, i);
+                products.put(String.valueOf(variant.get("variantId")), products.get(product));
+                packs.put(String.valueOf(variant.get("variantId")), contact);
+                boxes.put(String.valueOf(variant.get("variantId")), variant);
+            }
         }
         for (Object b : ((Map<?, ?>) SessionRoutes.read(SessionRoutes.DATA.resolve("contact-boxes.json"))).values()) {
             Map<?, ?> box = (Map<?, ?>) b;

@@ -126,8 +126,8 @@ public final class CatalogRoutes implements StandInServer.Routes {
     /**
      * The variant at [index] of the pack's variants: every combination of its features' values in the order
      * add, colour, sphere, cylinder, diameter, axis, base curve, membership, stock type, the last varying
-     * fastest (the app's ContactVariantOptions counts them so); null past the last. The stand-in sells one
-     * cart product a pack, so every variant's id is the pack's cart product id.
+     * fastest (the app's ContactVariantOptions counts them so); null past the last. A variant's id names its pack and
+     * place ({pack}-{index}); the cart sells it as its pack's cart product with the variant's prescription.
      */
     @SuppressWarnings("unchecked")
     static Map<String, Object> variant(Map<String, Object> contact, int index) {
@@ -160,10 +160,9 @@ public final class CatalogRoutes implements StandInServer.Routes {
         variantFeatures.put("baseCurve", at[6]);
         variantFeatures.put("dn", at[8]);
         variantFeatures.put("stockType", at[8]);
-        String productId = String.valueOf(((Number) contact.get("cartProductId")).longValue());
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("id", contact.get("packId") + "-" + index);
-        body.put("variantId", productId);
+        body.put("variantId", contact.get("packId") + "-" + index);
         body.put("packId", contact.get("packId"));
         body.put("features", variantFeatures);
         return body;

@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config
 /**
  * Contacts to the cart from the start: the contacts link's page lists the stand-in's contacts, a pack's row opens its
  * product page, whose add-to-cart CTA opens the contacts add-to-cart flow with the page's contact (AddContactToCart);
- * through its stages the two eyes get their prescription and box counts, and "Add to cart" puts both eyes' lines into
- * the stand-in's cart at the catalog's price per box.
+ * through its stages the two eyes get their own prescription and box counts, and "Add to cart" puts both eyes' lines
+ * into the stand-in's cart at the catalog's price per box, each eye's line the catalog's variant for its prescription;
+ * the flow then starts again at its eye step for a new order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -57,12 +58,13 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getString("contact_atc")!!.contains("\"packId\":\"pack-acuvue-oasys\""))
 
         // Its stages, one a value (the pack has no add power and no D/N: their one value is blank), for the two eyes in
-        // turn (the same prescription), then the quantity stage: a year's boxes for each eye at the catalog's $39.99.
+        // turn (right -0.75 / BC 8.8, left -1.25 / BC 8.4), then the quantity stage: a year's boxes for each eye at the
+        // catalog's $39.99.
         val stage = { title: String -> { texts(decor).any { it.startsWith(title) } } }
         pick(decor, "Right eye", stage("Power (SPH)"))
-        for (eye in 1..2) {
-            pick(decor, "-1.00", stage("Base curve (BC)"))
-            pick(decor, "8.4", stage("Diameter (DIA)"))
+        for ((eye, rx) in listOf(1 to ("-0.75" to "8.8"), 2 to ("-1.25" to "8.4"))) {
+            pick(decor, rx.first, stage("Base curve (BC)"))
+            pick(decor, rx.second, stage("Diameter (DIA)"))
             pick(decor, "14.0", stage("Add power (ADD)"))
             pick(decor, "", stage("Dominant or non-dominant (D/N)"))
             pick(decor, "", if (eye == 1) stage("Power (SPH)") else stage("How many boxes?"))
@@ -78,14 +80,23 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         click(decor, "Add to cart")
         assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
         val post = server.received.last { it.method == "POST" && it.path == "/api/v3/cart/items" }
-        // Each eye's product is the variant the stand-in's catalog answers for the prescription (the pack's product).
+        // Each eye's product is the variant the stand-in's catalog answers for that eye's prescription: its place among
+        // the pack's variants (sphere, then base curve): -0.75 / 8.8 the fourth, -1.25 / 8.4 the seventh.
         val ordered = org.json.JSONObject(post.body()).getJSONArray("items")
-        assertEquals(listOf("2003", "2003"), (0 until ordered.length()).map { ordered.getJSONObject(it).getString("pc_product_id") })
-        assertTrue(server.received.any { it.path.startsWith("/v1/catalog/contacts/pack-acuvue-oasys/") })
+        assertEquals(listOf("pack-acuvue-oasys-3", "pack-acuvue-oasys-6"), (0 until ordered.length()).map { ordered.getJSONObject(it).getString("pc_product_id") })
+        assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys/3" })
+        assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys/6" })
         val held = { CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
         assertTrue(idleUntil { held().size == 2 })
         val lines = held()
         assertEquals(listOf(4 to true, 2 to false), lines.map { (it["qty"] as Number).toInt() to (it["od"] == true) })
         assertTrue(lines.toString(), lines.all { it["name"] == "Acuvue Oasys" && (it["amount_cents"] as Number).toLong() == 3999L })
+        // The stand-in's lines hold each eye's prescription.
+        val rx = lines.map { line -> ((line["contacts"] as Map<*, *>)["sku_rxs"] as Map<*, *>).entries.single().let { (eye, sku) -> Triple(eye, (sku as Map<*, *>)["sphere"], sku["base_curve"]) } }
+        assertEquals(listOf(Triple("od", "-0.75", "8.8"), Triple("os", "-1.25", "8.4")), rx)
+
+        // The added order's side event sets the flow's content anew: a new order, at its first stage (the eye step).
+        assertTrue(texts(decor).toString(), idleUntil { texts(decor).filter { it.isNotBlank() } == listOf("Right eye", "Left eye") })
+        assertEquals(0, (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as com.solrevan.app.telnora.ContactsATCFragment).director.orderState.currentStage)
     }
 }

@@ -411,7 +411,11 @@ object TelnoRaScreens {
 /** The values still open for a prescription field, given the others chosen. */
 private fun ContactsATCViewModel.filterVariantOptions(attribute: LensCategories): List<String> = availableOptions(attribute)
 
-/** Sets a prescription field of the eye being chosen (the right one for both eyes) and moves to the next step. */
+/**
+ * Sets a prescription field of the eye being chosen (the right one for both eyes) and moves to the next step; once both
+ * eyes' stages reach the second eye's (the first stage the play list holds again), the left eye is the one chosen, as
+ * the stage step after the right eye's last stage sets it (DelayedStateUpdateEffect).
+ */
 private fun ContactsATCViewModel.selectOption(attribute: LensCategories, value: String) {
     val eye = if (selectedEye == EyeType.RIGHT || selectedEye == EyeType.BOTH) orderState.rightEye else orderState.leftEye
     when (attribute) {
@@ -425,6 +429,9 @@ private fun ContactsATCViewModel.selectOption(attribute: LensCategories, value: 
         else -> {}
     }
     orderState.currentStage++
+    val stages = orderState.playList
+    val leftFrom = stages.indices.firstOrNull { stages.indexOf(stages[it]) < it } ?: stages.size
+    if (selectedEye == EyeType.BOTH && orderState.currentStage == leftFrom && hasNextStage()) selectedEye = EyeType.LEFT
 }
 
 /** The step screen entered, tracked as a screen view ("view_" + its name: TrackViewEventTask). */

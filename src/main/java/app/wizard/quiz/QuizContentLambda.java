@@ -73,12 +73,19 @@ public final class QuizContentLambda extends Lambda implements Function2 {
             case 5: {
                 // The contacts add-to-cart screen's content anew after an add to cart (the view model's side event,
                 // ContactsATCComposeObserver 0): as the screen's first content (ScreenContentLambda 5), over a new nav
-                // controller, so the reset order starts again at its first stage.
+                // controller, so the reset order starts again at its first stage, both eyes to choose.
                 if ((((Number) arg2).intValue() & 11) == 2 && ((androidx.compose.runtime.Composer) arg1).getSkipping()) {
                     ((androidx.compose.runtime.Composer) arg1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 com.solrevan.app.telnora.ContactsATCViewModel director = (com.solrevan.app.telnora.ContactsATCViewModel) ((app.flow4.BaseScreen) this.captured).getDirector();
+                // The new order's eyes start as the view model's do (both), once, as this content first shows.
+                androidx.compose.runtime.Composer restart = (androidx.compose.runtime.Composer) arg1;
+                if (restart.rememberedValue() == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    director.selectedEye = app.contacts.EyeType.BOTH;
+                    director.eyeMode = app.contacts.EyeType.BOTH;
+                    restart.updateRememberedValue(Boolean.TRUE);
+                }
                 androidx.compose.runtime.MutableState uiState = app.explore.ui.StateCollectors.collectAsState(director.getUiState(), (androidx.compose.runtime.Composer) arg1);
                 androidx.navigation.NavController contactsNav = app.explore.ui.NavControllers.rememberNavController(new androidx.navigation.Navigator[0], (androidx.compose.runtime.Composer) arg1);
                 composables.ContactsScreens.Content((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue(), contactsNav, director, (androidx.compose.runtime.Composer) arg1, 576);
