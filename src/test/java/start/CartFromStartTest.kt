@@ -4,6 +4,8 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import app.flow4.FlowCoordinator
 import app.cart.ui.CartRepository
+import com.solrevan.app.common.model.cart.CartContactOrder
+import com.solrevan.app.common.model.cart.CartContactOrderItem
 import app.config.DependencyContainer
 import backend.CartRoutes
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -62,6 +64,35 @@ class CartFromStartTest : StandInStartTest() {
         assertTrue("1 item" in one && "Crystal" in one && "Jet Black" !in one)
         assertEquals(listOf(1012.0), held())
         assertTrue(idleUntil { badge(shown) == 1 })
+        shown.finish()
+    }
+
+    /**
+     * A frame and two contacts lines (an eye each, from the stand-in's catalog variants) in the cart: a contacts line shows
+     * the fields its composable reads (the pack's box size, the line's box count, the eye with its prescription, the
+     * price per box); the frame removed, the cart shows the two remaining lines.
+     */
+    @Test
+    fun contactLinesShowTheirFieldsAndRemainAfterTheFrameIsRemoved() {
+        val shown = StartApp.launch("") as ComponentActivity
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val cart: CartRepository = container.cartRepositoryProvider.get()
+        idleUntil { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
+        runBlocking {
+            assertTrue(cart.addProductToCart("1011", "FramePdp").isSuccess)
+            val eyes = listOf(CartContactOrderItem("u", true, false, "pack-acuvue-oasys-3", 4), CartContactOrderItem("u", false, true, "pack-acuvue-oasys-6", 2))
+            assertTrue(cart.addContactsToCart(CartContactOrder("pdp", eyes, false)).isSuccess)
+        }
+        FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
+        assertTrue(texts(shown).toString(), idleUntil { "Percey" in texts(shown) && "4 boxes" in texts(shown) })
+        val line = listOf("Acuvue Oasys", "6 lenses per box", "4 boxes", "Right", "Sphere", "-0.75", "Base curve", "8.8", "$39.99")
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(line))
+
+        clickDescribed(shown, "Remove item", 0)
+        click(shown, "Remove")
+        assertTrue(texts(shown).toString(), idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) })
+        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(line + listOf("2 boxes", "Left", "-1.25", "8.4")) })
+        assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         shown.finish()
     }
 }

@@ -85,8 +85,9 @@ class ItemGrouper(private val appContext: Context) {
             pcProductId = item.pcProductId,
             quantity = item.qty,
             packId = item.sku.orEmpty(),
-            packLabel = item.label.orEmpty(),
-            boxLabel = contacts.boxSize?.toString().orEmpty(),
+            // The box's size and the line's box count, as CartItemMapper labels them.
+            packLabel = appContext.getString(2132017411, contacts.boxSize ?: 0),
+            boxLabel = appContext.getString(2132017337, item.qty),
             eyeTypeMap = eyes,
             isScoutTrial = CartItemChecks.isScoutTrial(item) && contacts.isTrial,
             isThirdParty = contacts.isThirdParty,
