@@ -2,7 +2,7 @@
  * Stand-in for the backend's checkout endpoints (the real services can't be had here): the estimate of the
  * calling device's cart (state "carts", kept by the cart's routes) for the chosen address, delivery method and
  * promo codes, the address check, the guest's details, insurance, the payment setup intent and the order
- * placement. State: "estimates" (one a device: address, codes, customer, insurance), "setup_intents" and
+ * placement. State: "estimates" (one a device: address, codes, customer, insurance, delivery method), "setup_intents" and
  * "orders" (keyed by id, shaped as the account's routes serve them, which list the signed-in customer's). Data: data/checkout/*.json (the addresses
  * it can deliver to with their tax rate, the promo codes it knows, the delivery methods, insurance carriers).
  */
@@ -50,6 +50,16 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             String code = request.path().substring("/api/v2/estimate/discount/".length()).toLowerCase(Locale.ROOT);
             return codes(estimateOf(estimates, request)).remove(code) == null
                 ? SessionRoutes.error(404, "Promo code " + code + " is not applied") : ok(Map.of());
+        });
+
+        // The delivery method chosen (use_expedited_shipping): expedited or standard; its cost goes into the estimate.
+        server.on("POST", "/api/v2/estimate/shipping", request -> {
+            Object expedited = SessionRoutes.body(request).get("use_expedited_shipping");
+            if (!(expedited instanceof Boolean)) {
+                return SessionRoutes.error(422, "use_expedited_shipping is required");
+            }
+            estimateOf(estimates, request).put("shipping_method", (Boolean) expedited ? "expedited" : "standard");
+            return ok(Map.of());
         });
 
         server.on("POST", "/v1/verify-address", request -> {
@@ -164,7 +174,11 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         @SuppressWarnings("unchecked") Map<String, Object> address = (Map<String, Object>) state.get("address");
         double taxRate = address == null ? 0 : ((Number) address.get("tax_rate")).doubleValue();
         long tax = Math.round((subtotal - discount) * taxRate);
-        long total = subtotal - discount + tax;
+        // The chosen delivery method's cost (data/checkout/shipping_methods.json), untaxed.
+        String method = String.valueOf(state.getOrDefault("shipping_method", "standard"));
+        Map<?, ?> methods = (Map<?, ?>) SessionRoutes.read(DATA.resolve("shipping_methods.json"));
+        long shipping = items.isEmpty() ? 0 : number(((Map<?, ?>) methods.get(method)).get("method_cost"));
+        long total = subtotal - discount + tax + shipping;
 
         Map<String, Object> totals = new LinkedHashMap<>();
         totals.put("adjustment_cents", 0);
@@ -172,7 +186,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         totals.put("discount_cents", discount);
         totals.put("gift_card_cents", 0);
         totals.put("promotion_cents", discount);
-        totals.put("shipping_cents", 0);
+        totals.put("shipping_cents", shipping);
         totals.put("subtotal_cents", subtotal);
         totals.put("tax_cents", tax);
         totals.put("total_cents", total);
@@ -203,8 +217,8 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         e.put("payments", List.of());
         e.put("prescriptions", List.of());
         e.put("promo_codes", promoCodes);
-        e.put("shipping", Map.of("method", "standard"));
-        e.put("shipping_methods", SessionRoutes.read(DATA.resolve("shipping_methods.json")));
+        e.put("shipping", Map.of("method", method));
+        e.put("shipping_methods", methods);
         e.put("shipping_required", !items.isEmpty());
         e.put("totals", totals);
         e.put("updated", now);

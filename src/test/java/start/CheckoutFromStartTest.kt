@@ -141,11 +141,13 @@ class CheckoutFromStartTest : StandInStartTest() {
 
     /**
      * From the cart's checkout button to the placed order, on screen: the signed-in checkout opens at the address form;
-     * its name field edited, emptied and left shows the code's error for it; an address the stand-in can't verify is
+     * its name field edited, emptied and left shows the code's error for it, and with the name empty the form's submit
+     * is disabled (a touch on it sends nothing); an address the stand-in can't verify is
      * refused (the address check's dialog, the form stays); the verified address goes on to the delivery step, which
      * shows the estimate's total for the cart and that address ($240 + 8.875% New York tax) and the stand-in's shipping
      * choices. Its promo code entry refuses an unknown code (the dialog's message, the total unchanged) and applies a
-     * known one (15% off: the shown total goes to $222.11). The delivery chosen, the step's button goes on to payment,
+     * known one (15% off: the shown total goes to $222.11). Expedited delivery ($20) chosen, the shown total takes its
+     * shipping ($242.11); Standard chosen again, it is $222.11. The delivery chosen, the step's button goes on to payment,
      * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
      * submit confirms it and the review shows the total; its place-order button places the order at the stand-in and
      * the confirmation shows it (the address it ships to, the next steps with the support hours).
@@ -168,12 +170,22 @@ class CheckoutFromStartTest : StandInStartTest() {
         type(0, "")
         type(1, "1 Nowhere Rd")
         assertTrue(nameError in texts(shown))
+        // The form refuses what its required fields don't hold: every other field filled, the empty name keeps the submit
+        // disabled, and a touch on it sends nothing.
+        type(3, "10013")
+        type(4, "New York")
+        val submit = res.getString(2132017611) // the form's submit
+        assertTrue(submitDisabled(submit))
+        val sent = server.received.size
+        touch(submit)
+        idleUntil { true }
+        assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
+        assertEquals(sent, server.received.size)
 
         // An address the stand-in can't verify: the address check's dialog says so and the form stays.
         type(0, "Ada Lovelace")
         type(3, "10013")
         type(4, "New York")
-        val submit = res.getString(2132017611) // the form's submit
         click(shown, submit)
         val undeliverable = res.getString(2132017606) // the check's message for an undeliverable address
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && undeliverable in texts(dialog()) })
@@ -197,7 +209,10 @@ class CheckoutFromStartTest : StandInStartTest() {
         enterPromo("WELCOME15")
         assertTrue(idleUntil { total("$222.11") in texts(shown) && ShadowDialog.getLatestDialog()?.isShowing != true }) // ($240 - 15%) + tax
 
-        // Choosing a delivery row keeps the step (the method is stored, the step's page built again).
+        // Choosing a delivery row keeps the step (the method is sent to the estimate, the step's page built again with its
+        // total): Expedited ($20) adds its shipping to the total, Standard (free) takes it off again.
+        click(shown, "Expedited", startsWith = true)
+        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$242.11") in texts(shown) })
         click(shown, "Standard", startsWith = true)
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$222.11") in texts(shown) })
         // The step's own button runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
@@ -252,6 +267,21 @@ class CheckoutFromStartTest : StandInStartTest() {
             .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(code))
         idleUntil { true }
         click(dialog(), RuntimeEnvironment.getApplication().getString(R.string.kclam_apply))
+    }
+
+    /** The node of the form's submit button (the clickable node holding [submit]'s text). */
+    private fun submitNode(submit: String) = nodes(shown).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        all(n).any { submit in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+
+    private fun submitDisabled(submit: String) = submitNode(submit).config.contains(SemanticsProperties.Disabled)
+
+    /** A finger's touch on the submit button's centre (a disabled button takes none). */
+    private fun touch(submit: String) {
+        val root = roots(shown.window.decorView).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == submitNode(submit).id } }
+        val at = submitNode(submit).boundsInRoot.center
+        val now = android.os.SystemClock.uptimeMillis()
+        (root as android.view.View).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        (root as android.view.View).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
     }
 
     private fun fields() = nodes(shown).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

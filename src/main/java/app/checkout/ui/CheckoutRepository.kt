@@ -101,8 +101,17 @@ class CheckoutRepository(val api: WapiService) {
     val deliveryMethod: DeliveryMethodType? get() = chosenDelivery
     private var chosenDelivery: DeliveryMethodType? = null
 
-    fun setDeliveryMethod(type: DeliveryMethodType) {
+    /**
+     * The delivery method chosen: sent to the estimate (ShippingMethodChoicePost: expedited or not), which is then
+     * loaded again with its shipping and total (submitShippingMethodCoroutine). The choice's path is not named in the
+     * code; this one is the stand-in's.
+     */
+    suspend fun setDeliveryMethod(type: DeliveryMethodType) {
         chosenDelivery = type
+        val choice = com.solrevan.app.common.model.checkout.ShippingMethodChoicePost(type == DeliveryMethodType.EXPEDITED)
+        val sent = api.request("/api/v2/estimate/shipping", Any::class.java, HttpMethod.POST, choice,
+            com.solrevan.app.common.model.checkout.ShippingMethodChoicePost::class.java)
+        if (sent.isSuccess) submitShippingMethodCoroutine(this, choice)
     }
 
     suspend fun reloadEstimate(): ApiResponse<EstimateResponse> = fetchEstimate()

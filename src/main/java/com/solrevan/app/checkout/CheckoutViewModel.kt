@@ -343,7 +343,7 @@ class CheckoutViewModel(
     // part: kcheckout -- the members the knot's checkout coroutines call.
     /**
      * The delivery step's page: the estimate's delivery choices, the one chosen at the step selected (the
-     * estimate's own until one is chosen).
+     * estimate's own until one is chosen), and the estimate's total.
      */
     fun restoreDeliveryInfo(bundle: Bundle) {
         val estimate = estimateResponse?.estimate ?: return
@@ -352,6 +352,8 @@ class CheckoutViewModel(
         }
         bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
         bundle.putParcelable("shipping_current_selection_key", checkoutRepository.deliveryMethod ?: estimate.shipping.method)
+        // The step's total is the estimate's with the chosen method's shipping.
+        bundle.putLong("current_total_price_cents_key", estimate.totals.totalCents)
     }
 
     /** Whether the address review is shown over the step; the address review hides it once the review step shows. */
