@@ -70,7 +70,7 @@ class CartFromStartTest : StandInStartTest() {
     /**
      * A frame and two contacts lines (an eye each, from the stand-in's catalog variants) in the cart: a contacts line shows
      * the fields its composable reads (the pack's box size, the line's box count, the eye with its prescription, the
-     * price per box); the frame removed, the cart shows the two remaining lines.
+     * price per box); the frame removed, the cart shows the two remaining lines, and one of them removed, the other.
      */
     @Test
     fun contactLinesShowTheirFieldsAndRemainAfterTheFrameIsRemoved() {
@@ -93,6 +93,13 @@ class CartFromStartTest : StandInStartTest() {
         assertTrue(texts(shown).toString(), idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) })
         assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(line + listOf("2 boxes", "Left", "-1.25", "8.4")) })
         assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
+
+        // The right eye's line removed as well, the left eye's shows.
+        clickDescribed(shown, "Remove item", 0)
+        click(shown, "Remove")
+        assertTrue(texts(shown).toString(), idleUntil { "1 item" in texts(shown) && "4 boxes" !in texts(shown) })
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "2 boxes", "Left", "-1.25", "8.4", "$39.99")))
+        assertEquals(1, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         shown.finish()
     }
 }
