@@ -10,6 +10,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.solrevan.app.account.debug.DebugSettingsFragment
+import com.solrevan.app.appflags.AppFlags
+import com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsFragment
+import app.tooltip.TooltipPreferences
+import app.tooltip.TooltipType
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +60,88 @@ class AccountTabFromStartTest : StandInStartTest() {
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val session = (server.state["sessions"] as Map<*, *>)[container.deviceIdManagerProvider.get().getDeviceId()]
         assertEquals("ada@example.com", (session as SessionRoutes.Session).customer?.get("email"))
+        shown.finish()
+    }
+
+    /** Signed in, the toolbar's "Sign out" (shown once signed in) signs out: the stored credentials and the sign-in
+     *  provider's session go, the stand-in's session for the device loses its customer, and the tab offers sign-in again. */
+    @Test
+    fun signedInTheToolbarsSignOutSignsOutAndTheTabOffersSignInAgain() {
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = openAccountTab(shown)
+        val decor = shown.window.decorView
+        idleUntil { "Sign in" in texts(decor) }
+        tap(decor, "Sign in")
+        assertTrue("waited for the signed-in menu (Orders)", idleUntil { "Orders" in texts(decor) })
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val sessions = server.state["sessions"] as Map<*, *>
+        val device = container.deviceIdManagerProvider.get().getDeviceId()
+        assertNotNull((sessions[device] as SessionRoutes.Session).customer)
+
+        // The account fragment's menu item, as the toolbar shows it once the signed-in page is loaded.
+        val fragment = host.childFragmentManager.primaryNavigationFragment as AccountFragment
+        val menu = androidx.appcompat.widget.PopupMenu(shown, decor).menu
+        fragment.onCreateOptionsMenu(menu, shown.menuInflater)
+        fragment.onPrepareOptionsMenu(menu)
+        val signOut = menu.findItem(R.id.account_sign_out)
+        assertTrue(signOut.isVisible)
+        assertEquals("Sign out", signOut.title.toString())
+        fragment.onOptionsItemSelected(signOut)
+
+        assertTrue("waited for the sign-in offer after signing out", idleUntil { "Sign in" in texts(decor) && "Orders" !in texts(decor) })
+        assertFalse(container.authServiceProvider.get().credentialsManager.hasValidCredentials(0))
+        assertTrue(server.received.any { it.method() == "POST" && it.path() == "/v2/logout" })
+        assertEquals(null, kotlinx.coroutines.runBlocking { container.sessionManagerProvider.get().getSession() })
+        shown.finish()
+
+        // The next start's session load carries no credentials: the stand-in's session for the device has no customer,
+        // and the tab still offers sign-in.
+        val next = StartApp.launch("") as FragmentActivity
+        assertTrue("waited for the stand-in's session without its customer",
+            idleUntil { server.received.count { it.path() == "/api/v2/session" } > 0 && (sessions[device] as SessionRoutes.Session).customer == null })
+        openAccountTab(next)
+        assertTrue("waited for the sign-in offer after the next start", idleUntil { "Sign in" in texts(next.window.decorView) })
+        assertFalse("Orders" in texts(next.window.decorView))
+        next.finish()
+    }
+
+    /** The account menu's developer option (shown with the debug-settings flag on) opens the debug settings: its rows run the
+     *  view model's actions (all tooltips marked shown, the notification prompt's launch count reset) and open the flag
+     *  overrides screen. */
+    @Test
+    fun theDeveloperMenuOpensTheDebugSettingsAndItsRowsRun() {
+        flagOn(AppFlags.OVERRIDE_DEBUG_SETTINGS)
+        val app = RuntimeEnvironment.getApplication()
+        val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val prefs = container.sharedPreferencesProvider.get()
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = openAccountTab(shown)
+        val decor = shown.window.decorView
+        assertTrue("waited for the developer menu option", idleUntil { "Developer menu" in texts(decor) })
+        tap(decor, "Developer menu")
+        fun debug() = host.childFragmentManager.primaryNavigationFragment as? DebugSettingsFragment
+        assertTrue("waited for the debug settings' rows", idleUntil { debug()?.listView?.childCount ?: 0 >= 6 })
+        assertEquals(R.id.debugSettings, host.navController.currentDestination!!.id)
+        val list = debug()!!.listView
+        fun row(title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { title in StartApp.visibleTexts(it) }
+        assertTrue(StartApp.visibleTexts(list).toString(), StartApp.visibleTexts(list).containsAll(listOf("Device ID",
+            container.deviceIdManagerProvider.get().getDeviceId(), "Developer settings", "Feature flag overrides",
+            "Enable all tooltips", "Reset launch count", "Restart app")))
+
+        row("Enable all tooltips").performClick()
+        assertTrue("waited for every tooltip marked shown",
+            idleUntil { TooltipType.values().all { prefs.getBoolean(TooltipPreferences.preferenceKey(it), false) } })
+
+        prefs.edit().putInt("app_launches", 7).putLong("epoch_time_utc_last_shown", 1L).commit()
+        row("Reset launch count").performClick()
+        assertTrue("waited for the launch count reset", idleUntil { prefs.getInt("app_launches", -1) == 0 })
+        assertEquals(-1L, prefs.getLong("epoch_time_utc_last_shown", 0L))
+
+        row("Feature flag overrides").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.appFlagDevSettings, host.navController.currentDestination!!.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AppFlagDevSettingsFragment)
         shown.finish()
     }
 }

@@ -94,4 +94,25 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         assertFalse(prefs.getBoolean("DISABLE_ANALYTICS", true))
         shown.finish()
     }
+
+    /** The sheet's Reject: the user's choice reaches the consent stand-in (only the purpose that allows no opt-out,
+     *  analytics not allowed), and analytics is kept off. */
+    @Test
+    fun theSheetsRejectReachesTheConsentServiceAsARejection() {
+        val app = RuntimeEnvironment.getApplication()
+        flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
+        assertTrue("waited for the banner sheet", idleUntil { banner()?.dialog?.window?.decorView?.let { "Reject" in texts(it) } == true &&
+            banner()!!.director.buildIdentities().isNotEmpty() })
+        tap(banner()!!.dialog!!.window!!.decorView, "Reject")
+        val prefs = app.getSharedPreferences(app.packageName, 0)
+        val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
+        assertTrue("waited for the choice at the consent stand-in", idleUntil { banner() == null && (server.state["consents"] as Map<*, *>?)?.get(adId) != null })
+        assertEquals(mapOf("essential_services" to "true"), (server.state["consents"] as Map<*, *>)[adId])
+        assertFalse(prefs.getBoolean("SHOW_PRIVACY_BANNER", true))
+        assertTrue(prefs.getBoolean("DISABLE_ANALYTICS", false))
+        shown.finish()
+    }
 }

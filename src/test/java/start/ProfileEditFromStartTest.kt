@@ -13,6 +13,8 @@ import com.solrevan.app.appflags.AppFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.widget.RadioButton
+import com.solrevan.app.account.localesettings.ui.LocaleSettingsFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,6 +82,56 @@ class ProfileEditFromStartTest : StandInStartTest() {
         assertEquals("Augusta", customer["first_name"] ?: customer["firstName"])
         assertEquals("Augusta", firstName.text.toString())
         assertTrue(server.received.count { it.method() == "GET" && it.path() == "/api/v2/account/customer" } >= 2)
+        shown.finish()
+    }
+
+    /** Signed in, the account page's footer "Sign out" signs out: the stored credentials go and the page offers sign-in. */
+    @Test
+    fun theFootersSignOutSignsOutAndThePageOffersSignIn() {
+        flagOn(AppFlags.ACCOUNT_IN_COMPOSE)
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = openAccountTab(shown)
+        val decor = shown.window.decorView
+        idleUntil { "Sign in" in texts(decor) }
+        tap(decor, "Sign in")
+        assertTrue("waited for the signed-in page", idleUntil { "Hi, Ada" in texts(decor) })
+        scrollBy(decor, 100_000f)
+        assertTrue("waited for the footer's Sign out", idleUntil { "Sign out" in texts(decor) })
+        tap(decor, "Sign out")
+        assertTrue("waited for the sign-in offer", idleUntil { "Sign in" in texts(decor) && "Hi, Ada" !in texts(decor) })
+        assertEquals(R.id.accountCompose, host.navController.currentDestination!!.id)
+        val container = (org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>)
+            .generatedComponent() as app.config.DependencyContainer
+        assertFalse(container.authServiceProvider.get().credentialsManager.hasValidCredentials(0))
+        assertTrue(server.received.any { it.method() == "POST" && it.path() == "/v2/logout" })
+        shown.finish()
+    }
+
+    /** With the Canada locale allowed, the profile settings' "Shopping locale" row opens the locale settings, whose Canada
+     *  row makes Canada the app's locale (the activity is recreated in it). */
+    @Test
+    fun theShoppingLocaleRowOpensTheLocaleSettingsAndCanadaIsApplied() {
+        flagOn(AppFlags.ACCOUNT_IN_COMPOSE)
+        flagOn(AppFlags.CANADA_LOCALE_ENABLED)
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = openAccountTab(shown)
+        val decor = shown.window.decorView
+        idleUntil { "Sign in" in texts(decor) }
+        tap(decor, "Sign in")
+        assertTrue("waited for the profile card", idleUntil { "Hi, Ada" in texts(decor) })
+        tap(decor, "Hi, Ada")
+        assertTrue("waited for the locale row", idleUntil { "Shopping locale" in texts(decor) })
+        tap(decor, "Shopping locale")
+        fun screen() = host.childFragmentManager.primaryNavigationFragment as? LocaleSettingsFragment
+        assertTrue("waited for the locale settings, United States checked", idleUntil {
+            screen()?.view?.findViewById<RadioButton>(R.id.localeSettingsCurrentLanguageButton)?.isChecked == true })
+        assertEquals(R.id.localeSettings, host.navController.currentDestination!!.id)
+        val canada = screen()!!.requireView().findViewById<RadioButton>(R.id.localeSettingsPreferredButton)
+        assertEquals("Canada", canada.text.toString())
+        canada.performClick()
+        val container = (org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>)
+            .generatedComponent() as app.config.DependencyContainer
+        assertTrue("waited for Canada applied", idleUntil { container.analyticsConfigProvider.get().locale == java.util.Locale.CANADA })
         shown.finish()
     }
 }

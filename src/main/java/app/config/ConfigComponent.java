@@ -69,6 +69,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> profileSettingsViewModelProvider;
     // part: s30-account (the privacy banner sheet, on a Ketch client as the launch's consent load has)
     public final Provider<ViewModel> privacyBannerViewModelProvider;
+    // the locale and debug settings screens
+    public final Provider<ViewModel> localeSettingsViewModelProvider;
+    public final Provider<ViewModel> debugSettingsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -173,6 +176,13 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 new app.network.KetchPrivacyServiceImpl(dependencyContainer.okHttpClientProvider.get(), api.MoshiProvider.get(),
                         dependencyContainer.errorLoggerProvider.get()), dependencyContainer.opexEventManagerProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get());
+        // the locale and debug settings screens
+        this.localeSettingsViewModelProvider = () -> new com.solrevan.app.account.localesettings.ui.LocaleSettingsViewModel(
+                dependencyContainer.analyticsConfigProvider.get(), dependencyContainer.authManagerProvider.get(),
+                dependencyContainer.analyticsTrackerProvider.get());
+        this.debugSettingsViewModelProvider = () -> new com.solrevan.app.account.debug.DebugSettingsViewModel(
+                new app.tooltip.TooltipPreferences(dependencyContainer.sharedPreferencesProvider.get()),
+                dependencyContainer.notificationPromptProvider.get());
         // part: s29-cart
         this.prescriptionUploadViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
@@ -227,6 +237,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: s30-account
         keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, Boolean.TRUE);
+        // the locale and debug settings screens
+        keys.put(com.solrevan.app.account.localesettings.ui.LocaleSettingsViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.account.debug.DebugSettingsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -267,6 +280,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: s30-account
         map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
         map.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, privacyBannerViewModelProvider);
+        // the locale and debug settings screens
+        map.put(com.solrevan.app.account.localesettings.ui.LocaleSettingsViewModel.class, localeSettingsViewModelProvider);
+        map.put(com.solrevan.app.account.debug.DebugSettingsViewModel.class, debugSettingsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -207,7 +207,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 Activity activity = ContextUtils.findActivity((Context) this.second);
                 AccountMenuViewModel accountMenuViewModel = (AccountMenuViewModel) this.first;
                 accountMenuViewModel.getClass();
-                ((CalendarActions) accountMenuViewModel.accountActions).startAccountFlow(activity, false);
+                ((CalendarActions) accountMenuViewModel.accountActions).onActivityResume(activity);
                 return Unit.INSTANCE;
             }
             case 10: {

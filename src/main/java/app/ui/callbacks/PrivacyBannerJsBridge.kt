@@ -1,10 +1,7 @@
 package app.ui.callbacks
 
 import android.webkit.JavascriptInterface
-import androidx.lifecycle.viewModelScope
 import com.solrevan.app.ketch.PrivacyBannerViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * The consent page's calls into the app (added as "androidListener"), run on the main thread: a consent
@@ -20,15 +17,10 @@ class PrivacyBannerJsBridge(private val webView: PrivacyBannerWebView) {
     fun onConsentUpdated(consent: String?) {
         mainThread.post {
             val director = webView.listener?.owner as? PrivacyBannerViewModel ?: return@post
-            // The choice is sent for this device's identity (the advertising id the page was opened with) and kept as the
-            // launch keeps a found choice (analytics on or off, the banner not asked again), then read back. The page hides
-            // the banner right after, which clears the view model: the send is not cancelled with it.
+            // The page's choice (analytics allowed or not) is handed on as the sheet's own buttons hand theirs (privacyUpdate):
+            // sent for this device's identity, kept as the launch keeps a found choice, then read back.
             val analytics = runCatching { org.json.JSONObject(consent!!).getJSONObject("purposes").optBoolean("analytics") }.getOrDefault(false)
-            director.viewModelScope.launch(Dispatchers.IO + kotlinx.coroutines.NonCancellable) {
-                director.advertisingId?.let { director.updateConsent(it) }
-                ConsentBannerCallbacks(webView.context).setConsent(!analytics)
-                director.syncConsent()
-            }
+            director.privacyUpdate = FINAL_RESULTS to if (analytics) KETCH_CONSENT_ALLOW else KETCH_CONSENT_DENIED
         }
     }
 

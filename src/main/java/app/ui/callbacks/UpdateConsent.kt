@@ -15,7 +15,7 @@ internal suspend fun PrivacyBannerViewModel.updateConsent(
         environmentCode = "production",
         identities = mapOf("swb_android_smart_tag" to consentValue),
         jurisdictionCode = "usgeneral",
-        purposes = ConsentUpdateOptions(ketchConfig?.purposes)
+        purposes = ConsentUpdateOptions(ketchConfig?.purposes?.filter { privacyUpdate?.second != KETCH_CONSENT_DENIED || it.allowsOptOut == false })
     )
 
     val ketchUpdate = ketchPrivacyService.updateConsent(

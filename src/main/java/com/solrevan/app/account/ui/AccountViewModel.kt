@@ -428,16 +428,12 @@ class AccountViewModel(
     val signedInState get() = accountUIRows as Lazy<Boolean>
 
     /**
-     * The account screen's menu item (shown only while signed in): signs out, then loads the account page again.
-     * Written from its callers, the views' menu handlers (`AccountScreenView`, `ComposeFragmentHost`'s account
-     * variant), which hand it their activity.
+     * The account screen's menu item (shown only while signed in), as its callers name it (the views' menu handlers
+     * `AccountScreenView`, `ComposeFragmentHost`'s account variant, which hand it their activity): the sign-out flow
+     * this view model runs for an activity ([onActivityResume]: the session, the stored credentials and the sign-in
+     * provider's session cleared, then the account page loaded again).
      */
-    fun logout(activity: Activity) {
-        viewModelScope.launch(Dispatchers.IO) {
-            accountManager.logout()
-            refreshAccount(false)
-        }
-    }
+    fun logout(activity: Activity) = onActivityResume(activity)
 
     fun loadAccountData(z: Boolean) = refreshAccount(z)
 

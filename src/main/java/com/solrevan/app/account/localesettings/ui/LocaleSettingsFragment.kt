@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.solrevan.app.R
 import plp.filter.FilterScreenDelegate as LocaleSettingsScreenDelegate
-import base.BaseFragment
+import localesettings.BaseFragment
 
 class LocaleSettingsFragment: BaseFragment<LocaleSettingsScreenDelegate, LocaleSettingsViewModel>() {
     override val directorClass = LocaleSettingsViewModel::class
