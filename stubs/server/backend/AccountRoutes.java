@@ -250,7 +250,23 @@ public final class AccountRoutes implements StandInServer.Routes {
         out.put("has_insurance_benefit", false);
         out.put("is_eyemed_oon", false);
         out.put("item_types", List.of());
-        out.put("line_items", List.of());
+        // The order's lines (data/orders.json "lines": product and quantity) as the cart shows each product (data/products.json).
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Object o : (List<?>) order.getOrDefault("lines", List.of())) {
+            Map<?, ?> ordered = (Map<?, ?>) o;
+            for (Object p : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"))) {
+                Map<String, Object> product = (Map<String, Object>) p;
+                if (String.valueOf(product.get("pc_product_id")).equals(String.valueOf(ordered.get("pc_product_id")))) {
+                    Map<String, Object> line = new LinkedHashMap<>(product);
+                    line.put("id", order.get("id") + "-" + (lines.size() + 1));
+                    line.put("qty", ordered.get("qty"));
+                    line.put("applied_promotions_total", 0);
+                    lines.add(line);
+                }
+            }
+        }
+        out.put("line_items", lines);
+        out.put("shipping_address", order.get("shippingAddress"));
         out.put("order_lead_time_category", 0);
         out.put("order_lead_time_display", status.get("estimatedDeliveryTime") == null ? "" : status.get("estimatedDeliveryTime"));
         out.put("origin", "app");

@@ -24,8 +24,8 @@ import order.details.OrderDetailsPage
  * The order details screen's scaffold (`OrderDetailsScreensKt.OrderItemsContent`, kind 2): the screen's top bar
  * (`ContentCardLambda` kind 0), the order's floating button, the receipt snackbars on [scaffoldState], and the
  * order's sections in a list: header, the horizontal tracker, the try-at-home lines then the other lines, the receipt
- * preferences (when the page shows them), summary and totals, shipping, delivery, contact, payments and the support
- * section. Written from its caller and the section composables beside it (nothing shows their order; a reading).
+ * preferences (when the page shows them), the order summary (its totals section, shown once), shipping, delivery,
+ * contact, payments and the support section. Written from its caller and the section composables beside it (nothing shows their order; a reading).
  */
 class OrderDetailsScaffoldContent(
     private val scaffoldState: ScaffoldState,
@@ -118,7 +118,6 @@ internal fun OrderDetailsBody(
         if (state.showReceiptSection) {
             item { OrderDetailsScreensKt.OrderPreferencesSection(state, onAction, order, z0.r_2.of(currentComposer), 0) }
         }
-        item { OrderDetailsScreensKt.OrderSummaryList(state, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.OrderTotalsSection(state, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.ShippingInfo(order, z0.r_2.of(currentComposer), 0) }
         order.delivery?.let { delivery -> item { OrderDetailsScreensKt.DeliveryInfo(delivery, z0.r_2.of(currentComposer), 0) } }

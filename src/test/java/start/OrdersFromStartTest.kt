@@ -7,6 +7,7 @@ import order.details.StoreItemModel
 import com.solrevan.app.account.orders.pdp.OrderDetailsFragment
 import com.solrevan.app.account.orders.plp.OrderHistoryFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,17 @@ class OrdersFromStartTest : StandInStartTest() {
         assertTrue(server.received.any { it.path() == "/v1/orders/5002" || it.path() == "/api/v2/account/order/5002" })
         idleUntil { "Order #5002" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Order #5002", "At the lab", "Ada Lovelace", "$145.00")))
+        // The order's item row with its texts, and the summary shown once (its totals section), then shipping.
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Items", "Haskell in Crystal", "Wide")))
+        assertFalse(texts(decor).toString(), "" in texts(decor))
+        assertTrue(texts(decor).toString(), texts(decor).count { it == "Subtotal" } <= 1)
+        val seen = texts(decor).toMutableList()
+        scrollBy(decor, 2000f)
+        idleUntil { "Contact us" in texts(decor) }
+        seen += texts(decor)
+        assertTrue(seen.toString(), seen.containsAll(listOf("Order summary", "Subtotal", "Total", "Shipping address", "Payment", "Visa 4242", "Contact us")))
+        assertTrue(seen.toString(), seen.none { it == "" } && texts(decor).count { it == "Subtotal" } == 1)
+        assertTrue(texts(decor).toString(), texts(decor).any { it.startsWith("12 Marylebone Road") })
         shown.finish()
     }
 }

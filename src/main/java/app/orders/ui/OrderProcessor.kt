@@ -10,6 +10,7 @@ import cart.FrameType
 import com.solrevan.app.account.orders.uimodel.ProcessedCurrentOrderStatus
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemFrameDetail
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderIssue
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderSummaryFooter
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderSummaryRow
@@ -231,8 +232,10 @@ class OrderProcessor(
             ProductCategory.ACCESSORY -> CartItemType.ACCESSORY
         }
         val name = item.displayName ?: item.name ?: ""
+        // A frame's width is its detail in the "Width" group (the row's second line reads it there).
         return line(item.id, item.imageUrl, name, item.color ?: "", type, money(item.amountCents), item.qty)
-            .copy(isLowBridgeFrame = item.isLowBridgeFit == true)
+            .copy(isLowBridgeFrame = item.isLowBridgeFit == true,
+                frameDetails = item.displayWidth?.takeIf { type == CartItemType.FRAME }?.let { listOf(ProcessedOrderCartItemFrameDetail("Width", it, null)) })
     }
 
     private fun money(cents: Long): String = NumberFormat.getCurrencyInstance(Locale.US).format(cents / 100.0)
