@@ -103,8 +103,8 @@ class OrderDetailsTest {
         val page = viewModel.state.value.data()
         assertEquals(5001, page.order.orderNumber)
         assertEquals("Delivered", page.order.status.title)
-        // No line item needs the lab, so the tracker is received, then shipped.
-        assertEquals(listOf("Received", "Shipped"), page.orderStatusTimeline.map { (it as ProcessedTrackerStatus).title })
+        // Its line is a frame, which needs the lab: the tracker is received, at the lab, then shipped.
+        assertEquals(listOf("Received", "At the lab", "Shipped"), page.orderStatusTimeline.map { (it as ProcessedTrackerStatus).title })
         assertEquals(true, page.showReceiptSection)
     }
 }
