@@ -26,6 +26,8 @@ public interface CalendarActions extends WidgetViewModel {
 
     void handleOrderAction(IndexConstants indexC);
 
+    /** The account's sign-out for an activity (the account view model's AccountLoginFlow: session, stored credentials
+     *  and the sign-in provider's session cleared, then the page loaded again); the signed-in footer's Sign out. */
     void onActivityResume(Activity activity);
 
     void callCustomerService();
