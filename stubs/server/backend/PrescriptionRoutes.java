@@ -5,6 +5,10 @@
  * search are data/prescriptions/doctors.json; the manual-entry ranges are the usual optical steps, made here.
  * A manual entry (POST /api/v3/estimate/prescriptions/manual-entry, {item_id, attributes}) is refused (422 "<field> is
  * required") while a patient field or an eye is missing or blank, else kept under "manual_prescriptions" by item id.
+ * The signed-in customer's saved prescriptions (GET /api/v2/account/prescriptions, 401 without a bearer token) are
+ * kept under "saved_prescriptions" (customer email -> list): each manual entry and each uploaded, doctor or manual
+ * request sent with the customer's token adds one, status "pending" (the request's first status), named by its
+ * patient or its upload, with the entered values for a manual entry.
  */
 package backend;
 
@@ -43,8 +47,60 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         return SessionRoutes.map(server, "manual_prescriptions");
     }
 
+    /** The saved prescriptions the stand-in holds, by customer email (tests look into them). */
+    public static Map<String, List<Map<String, Object>>> saved(StandInServer server) {
+        return SessionRoutes.map(server, "saved_prescriptions");
+    }
+
+    /** The signed-in customer of the request (its bearer token), or null. */
+    private static Map<String, Object> customer(StandInServer server, StandInServer.Request request) {
+        String auth = request.header("Authorization");
+        return auth == null || !auth.startsWith("Bearer ") ? null
+            : SessionRoutes.<Map<String, Object>>map(server, "tokens").get("access:" + auth.substring(7).trim());
+    }
+
+    /** Adds a saved prescription for the request's customer (none when signed out): the entered values, if any. */
+    private static void save(StandInServer server, StandInServer.Request request, String name, Map<?, ?> entered) {
+        Map<String, Object> customer = customer(server, request);
+        if (customer == null) {
+            return;
+        }
+        List<Map<String, Object>> list = saved(server).computeIfAbsent(String.valueOf(customer.get("email")),
+            k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        Map<String, Object> rx = new LinkedHashMap<>();
+        rx.put("id", saved(server).values().stream().mapToInt(List::size).sum() + 1);
+        rx.put("name", name);
+        rx.put("status", "pending");
+        rx.put("for_contacts", false);
+        for (String eye : List.of("od", "os")) {
+            if (entered.get(eye) instanceof Map<?, ?> values) {
+                rx.put(eye + "_sphere", values.get("sph"));
+                rx.put(eye + "_cylinder", values.get("cyl"));
+                rx.put(eye + "_axis", values.get("axis"));
+                rx.put(eye + "_add", values.get("add"));
+            }
+        }
+        if (entered.get("pd") instanceof Map<?, ?> pd) {
+            rx.put("pd_od", pd.get("od"));
+            rx.put("pd_os", pd.get("os"));
+            rx.put("pd_binocular", pd.get("bi"));
+        }
+        list.add(rx);
+    }
+
     @Override
     public void register(StandInServer server) {
+        server.on("GET", "/api/v2/account/prescriptions", request -> {
+            Map<String, Object> customer = customer(server, request);
+            if (customer == null) {
+                return SessionRoutes.error(401, "Not signed in");
+            }
+            List<Map<String, Object>> list = saved(server).getOrDefault(String.valueOf(customer.get("email")), List.of());
+            synchronized (list) {
+                return StandInServer.Response.json(200, JSON.toJson(Map.of("prescriptions", new ArrayList<>(list))));
+            }
+        });
+
         // The doctors whose name (or organization) holds the query, without case.
         server.on("GET", "/api/v2/estimate/doctor-search", request -> {
             String query = AccountRoutes.query(request.query()).getOrDefault("query", "").trim().toLowerCase(Locale.US);
@@ -72,6 +128,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
                 }
             }
             manualPrescriptions(server).put(String.valueOf(body.get("item_id")), new LinkedHashMap<String, Object>((Map<String, Object>) attributes));
+            save(server, request, String.valueOf(attributes.get("patient_name")), attributes);
             return StandInServer.Response.json(201, JSON.toJson(Map.of("item_id", String.valueOf(body.get("item_id")))));
         });
 
@@ -116,6 +173,10 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
             List<Map<String, Object>> requests = requests(server);
             kept.put("id", requests.size() + 1);
             requests.add(kept);
+            if (!variant.equals("existing") && !variant.equals("send_later")) {
+                Object upload = variant.equals("uploaded") ? uploads(server).get(String.valueOf(attributes.get("blob_id"))).get("filename") : null;
+                save(server, request, String.valueOf(upload != null ? upload : attributes.get("patient_name")), attributes);
+            }
             return StandInServer.Response.json(201, JSON.toJson(Map.of("id", kept.get("id"))));
         });
     }

@@ -25,11 +25,14 @@ object NotificationSettingsComposables {
     /**
      * The settings' content for the view model's [uiState]: the permission check [onCheck] runs when it is first
      * shown (it posts whether the system lets the app post notifications); while that loads a progress indicator,
-     * then a notifications line whose switch shows the answer (the system's settings change it).
+     * then a notifications line whose switch shows the answer; a flip of the switch goes to [onToggle] (the settings
+     * screen's: asking the system, or its settings, which change it), without one the switch only shows it.
      */
     @JvmStatic
-    fun content(uiState: ApiResponse<*>, viewModel: NotificationSettingsViewModel, onCheck: Function0<*>, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { NotificationSettings(uiState, viewModel, onCheck) }
+    @JvmOverloads
+    fun content(uiState: ApiResponse<*>, viewModel: NotificationSettingsViewModel, onCheck: Function0<*>, composer: Composer, changed: Int,
+        onToggle: ((Boolean) -> Unit)? = null) {
+        val body: @Composable () -> Unit = { NotificationSettings(uiState, viewModel, onCheck, onToggle) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
@@ -47,7 +50,8 @@ object NotificationSettingsComposables {
 }
 
 @Composable
-private fun NotificationSettings(uiState: ApiResponse<*>, viewModel: NotificationSettingsViewModel, onCheck: Function0<*>) {
+private fun NotificationSettings(uiState: ApiResponse<*>, viewModel: NotificationSettingsViewModel, onCheck: Function0<*>,
+    onToggle: ((Boolean) -> Unit)?) {
     LaunchedEffect(viewModel) { onCheck() }
     when (uiState.status) {
         LoadState.LOADING -> CircularProgressIndicator(Modifier.padding(16.dp))
@@ -57,7 +61,7 @@ private fun NotificationSettings(uiState: ApiResponse<*>, viewModel: Notificatio
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(stringResource(R.string.notification_settings_push), style = TextStyles.body)
-            Switch(checked = uiState.data == true, onCheckedChange = null)
+            Switch(checked = uiState.data == true, onCheckedChange = onToggle)
         }
         LoadState.ERROR -> Unit
     }

@@ -14,7 +14,7 @@ class y_2(private val items: List<*>, private val director: ScreenDirector, priv
     override fun invoke(scope: LazyListScope) {
         when (kind) {
             1 -> scope.items(items.size) { index ->
-                PrescriptionComposables.prescriptionDetail(director, items[index] as ProcessedExistingPrescription, currentComposer, 0)
+                PrescriptionComposables.prescriptionDetail(director, items[index] as ProcessedExistingPrescription, z0.r_2.of(currentComposer), 0)
             }
             else -> throw IllegalStateException("gd.y_2 kind $kind is not written")
         }

@@ -1,8 +1,8 @@
 package status
 
 /**
- * The status of a saved prescription (RaltaNix.status, wire name "status"; parcelled by constant name). Nothing in
- * the app reads a value of it and the code holds none of its wire values, so it has no constants yet: a
- * prescription document carrying a status is rejected by the adapter until its values are known.
+ * The status of a saved prescription (RaltaNix.status, wire name "status"; parcelled by constant name): a saved
+ * prescription is what a prescription request became, so its status is the request's
+ * (`com.solrevan.wapi.models.PrescriptionRequestStatus`: pending, waiting, completed, failed, estimating).
  */
-enum class PrescriptionStatus
+typealias PrescriptionStatus = com.solrevan.wapi.models.PrescriptionRequestStatus

@@ -16,7 +16,9 @@ public final class ComponentBuilder implements FragmentComponent, GeneratedCompo
         app.dispatch.GeneratedComponentHolder, fennotec.FennoTecCameraFragmentComponent,
         account2.AccountFragmentInjector, account2.AccountComposeFragmentInjector,
         ixvotec.SearchPLPFragmentComponent, app.vto.frames.FramesVTOFragment_GeneratedInjector,
-        app.plp.hto.GeneratedComponentMarker {
+        app.plp.hto.GeneratedComponentMarker,
+        raltanix.RaltaNixFragmentComponent, app.notifications.ui.NotificationSettingsEntryPoint,
+        app.notifications.ui.NotificationSettingsEntryPointMarker {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

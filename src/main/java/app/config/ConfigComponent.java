@@ -69,6 +69,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> profileSettingsViewModelProvider;
     // part: s30-account (the privacy banner sheet, on a Ketch client as the launch's consent load has)
     public final Provider<ViewModel> privacyBannerViewModelProvider;
+    // account: the saved prescriptions screen, the notification prompt and settings
+    public final Provider<ViewModel> raltaNixViewModelProvider;
+    public final Provider<ViewModel> notificationPromptViewModelProvider;
+    public final Provider<ViewModel> notificationSettingsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -173,6 +177,14 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 new app.network.KetchPrivacyServiceImpl(dependencyContainer.okHttpClientProvider.get(), api.MoshiProvider.get(),
                         dependencyContainer.errorLoggerProvider.get()), dependencyContainer.opexEventManagerProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get());
+        // account: the saved prescriptions (on the prescription repository, as the upload's), the notification prompt and settings
+        this.raltaNixViewModelProvider = () -> new com.solrevan.app.account.prescriptions.RaltaNixViewModel(dependencyContainer.application,
+                new app.prescriptions.ui.PrescriptionRepository(dependencyContainer.application, dependencyContainer.wapiServiceProvider.get()),
+                dependencyContainer.analyticsConfigProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
+        this.notificationPromptViewModelProvider = () -> new com.solrevan.app.notifications.NotificationPromptViewModel(
+                dependencyContainer.notificationPromptProvider.get());
+        this.notificationSettingsViewModelProvider = () -> new com.solrevan.app.notifications.NotificationSettingsViewModel(
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.notificationPromptProvider.get());
         // part: s29-cart
         this.prescriptionUploadViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
@@ -227,6 +239,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: s30-account
         keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, Boolean.TRUE);
+        // account: saved prescriptions, notifications
+        keys.put(com.solrevan.app.account.prescriptions.RaltaNixViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.notifications.NotificationPromptViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.notifications.NotificationSettingsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -267,6 +283,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // part: s30-account
         map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
         map.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, privacyBannerViewModelProvider);
+        // account: saved prescriptions, notifications
+        map.put(com.solrevan.app.account.prescriptions.RaltaNixViewModel.class, raltaNixViewModelProvider);
+        map.put(com.solrevan.app.notifications.NotificationPromptViewModel.class, notificationPromptViewModelProvider);
+        map.put(com.solrevan.app.notifications.NotificationSettingsViewModel.class, notificationSettingsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.ComposeRuntime;
 import app.explore.ui.NotificationSettingsScreens;
-import app.ui.state.StateHolder;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.solrevan.app.notifications.NotificationSettingsViewModel;
 
@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 public final class NotificationSettingsContent extends Lambda implements Function2 {
    public final int changed;
    public final int kind;
-   public final StateHolder action;
+   public final ActivityResultLauncher action;
    public final PermissionAskState permissionState;
    public final NotificationSettingsViewModel viewModel;
 
-   public NotificationSettingsContent(PermissionAskState permissionState, StateHolder action, NotificationSettingsViewModel viewModel, int changed, int kind) {
+   public NotificationSettingsContent(PermissionAskState permissionState, ActivityResultLauncher action, NotificationSettingsViewModel viewModel, int changed, int kind) {
       super(2);
       this.kind = kind;
       this.permissionState = permissionState;
@@ -39,14 +39,14 @@ public final class NotificationSettingsContent extends Lambda implements Functio
             // Setting bit 1 forces the screen to recompose when this lambda is restarted, keeping
             // the rest of the caller's flags.
             int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-            StateHolder action = this.action;
+            ActivityResultLauncher action = this.action;
             NotificationSettingsViewModel viewModel = this.viewModel;
             NotificationSettingsScreens.NotificationSettingsScreen(this.permissionState, action, viewModel, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-            StateHolder action = this.action;
+            ActivityResultLauncher action = this.action;
             NotificationSettingsViewModel viewModel = this.viewModel;
             NotificationSettingsScreens.NotificationSettingsPreview(this.permissionState, action, viewModel, composer, flags);
             return Unit.INSTANCE;

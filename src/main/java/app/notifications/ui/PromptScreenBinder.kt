@@ -3,13 +3,25 @@ package app.notifications.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.platform.ComposeView
+import app.checkout.ui.CheckoutLambda
+import app.explore.ui.NotificationSettingsScreens
 import app.flow4.BaseScreen
 import app.flow4.FlowCoordinator
 import app.flow4.ScreenDirector
+import com.solrevan.app.notifications.NotificationPromptDialog
+import com.solrevan.app.notifications.NotificationSettingsFragment
+import com.solrevan.app.notifications.NotificationSettingsViewModel
 import directors.SplashDirector
 import app.privonia.ArFramesViewModel
 import arbinding.Item
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The screen binder R8 merged for several hosts: the launch activity, and the fragments that build
@@ -19,6 +31,7 @@ import arbinding.Item
  * For the launch activity, the activity hands it its current intent through [helper]; the first one
  * is passed to the splash director, which hands on to the main activity. For the frames try-on (a try-on
  * view model as director), [helper] is the try-on's AR helper, which the fragment binds to its scene view.
+ * The notification prompt and settings draw the binder's own content ([drawContent]) on their ComposeView.
  */
 class PromptScreenBinder(
     @JvmField val host: Any,
@@ -35,12 +48,42 @@ class PromptScreenBinder(
             }
         }
 
+    init {
+        if (host is NotificationPromptDialog || host is NotificationSettingsFragment) {
+            (view as ComposeView).setContent { drawContent() }
+        }
+    }
+
     /**
-     * ComposableDispatch 27's restart: the binder's own composable content. The binder holds no state to draw (each host
-     * sets its ComposeView's content itself; the prompt's NotificationPromptContent is above the knot, out of this built
-     * file's reach), so it draws nothing of its own.
+     * ComposableDispatch 27's restart: the binder's own composable content. The notification prompt draws
+     * NotificationPromptContent in its surface (kind 1): its close button dismisses the dialog, its two buttons answer
+     * the prompt (CheckoutLambda 8: a yes is sent to the explore screen as the fragment result, then the dialog goes).
+     * The notification settings draw their screen for where the permission stands (CheckPermissionRequestedCoroutine),
+     * with the launcher that asks the system for it; its answer checks the permission again.
      */
     @Composable
     fun drawContent() {
+        when (val screen = host) {
+            is NotificationPromptDialog -> {
+                val content = NotificationPromptContent({ screen.dismiss() }, CheckoutLambda(screen, 8), 1)
+                content.invoke(z0.r_2.of(currentComposer), 0)
+            }
+            is NotificationSettingsFragment -> {
+                val viewModel = director as NotificationSettingsViewModel
+                val activity = screen.requireActivity()
+                val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+                    viewModel.launchPermissionCheck(activity)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val asked = CheckPermissionRequestedCoroutine(viewModel.notificationPermissionManager, activity, null)
+                    as suspend CoroutineScope.() -> PermissionAskState
+                val permissionState = produceState<PermissionAskState?>(null, viewModel) {
+                    value = coroutineScope { asked() }
+                }.value
+                if (permissionState != null) {
+                    NotificationSettingsScreens.NotificationSettingsScreen(permissionState, launcher, viewModel, currentComposer, 0)
+                }
+            }
+        }
     }
 }

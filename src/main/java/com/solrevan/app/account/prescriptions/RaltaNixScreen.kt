@@ -15,5 +15,5 @@ import app.wizard.ui.collectAsState
 @Composable
 fun RaltaNixScreen(viewModel: RaltaNixViewModel) {
     val state = viewModel.stateHolder.collectAsState(ApiResponse<Any>(null, null, LoadState.LOADING, null))
-    PrescriptionComposables.prescriptionsScreen(viewModel, state as MutableState<*>, currentComposer, 0)
+    PrescriptionComposables.prescriptionsScreen(viewModel, state as MutableState<*>, z0.r_2.of(currentComposer), 0)
 }
