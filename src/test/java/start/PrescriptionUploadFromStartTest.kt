@@ -12,6 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import androidx.fragment.app.FragmentActivity
+import com.solrevan.app.R
+import com.solrevan.app.common.model.checkout.ContactDoctorAttributes
+import com.solrevan.app.prescriptions.StandalonePrescriptionUploadFragment
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -41,5 +45,33 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         val request = PrescriptionRoutes.requests(server).single()
         assertEquals("uploaded", request["variant_type_id"])
         assertEquals(blobId, (request["attributes"] as Map<*, *>)["blob_id"])
+    }
+
+    @Test
+    fun getAPrescriptionOpensTheUploadAndTheDoctorRequestReachesTheStandIn() {
+        flagOn(com.solrevan.app.appflags.AppFlags.ACCOUNT_IN_COMPOSE)
+        val shown = StartApp.launch("") as FragmentActivity
+        val host = openAccountTab(shown)
+        val decor = shown.window.decorView
+        // Signed out, the account menu offers getting a prescription (signed in, it offers the saved ones).
+        idleUntil { "Sign in" in texts(decor) }
+        scrollBy(decor, 100_000f)
+        assertTrue("the option: ${texts(decor)}", idleUntil { "Get a prescription" in texts(decor) })
+
+        // The account menu's option opens the standalone upload; its doctor request (the contact-doctor form's save, the
+        // birth date as typed, MMDDYYYY; then the flow's send) reaches the stand-in with the doctor's details.
+        tap(decor, "Get a prescription")
+        fun upload() = host.childFragmentManager.primaryNavigationFragment as? StandalonePrescriptionUploadFragment
+        assertTrue("the upload screen", idleUntil { upload()?.view != null })
+        assertEquals(R.id.standalonePrescriptionUpload, host.navController.currentDestination!!.id)
+        val model = upload()!!.director
+        model.onContactDoctorSaved(null, ContactDoctorAttributes("01311990", "Ada Lovelace", "Dr. Byron", "5555550100", "NY"), true, false)
+        model.onEmailEntered(null)
+        assertTrue("the doctor request", idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() })
+        val request = PrescriptionRoutes.requests(server).single()
+        assertEquals("doctor_information", request["variant_type_id"])
+        assertEquals("Dr. Byron", (request["attributes"] as Map<*, *>)["provider_name"])
+        assertEquals("1990-01-31", (request["attributes"] as Map<*, *>)["patient_birth_date"])
+        shown.finish()
     }
 }
