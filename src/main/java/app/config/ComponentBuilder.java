@@ -17,7 +17,9 @@ public final class ComponentBuilder implements FragmentComponent, GeneratedCompo
         account2.AccountFragmentInjector, account2.AccountComposeFragmentInjector,
         ixvotec.SearchPLPFragmentComponent, app.vto.frames.FramesVTOFragment_GeneratedInjector,
         app.plp.hto.GeneratedComponentMarker, app.calvafen.collect.FragmentComponent,
-        app.account.debug.DebugMarker {
+        app.account.debug.DebugMarker,
+        raltanix.RaltaNixFragmentComponent, app.notifications.ui.NotificationSettingsEntryPoint,
+        app.notifications.ui.NotificationSettingsEntryPointMarker {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

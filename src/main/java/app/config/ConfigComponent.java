@@ -72,6 +72,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     // the locale and debug settings screens
     public final Provider<ViewModel> localeSettingsViewModelProvider;
     public final Provider<ViewModel> debugSettingsViewModelProvider;
+    // account: the saved prescriptions screen, the notification prompt and settings
+    public final Provider<ViewModel> raltaNixViewModelProvider;
+    public final Provider<ViewModel> notificationPromptViewModelProvider;
+    public final Provider<ViewModel> notificationSettingsViewModelProvider;
 
     public ConfigComponent(DependencyContainer dependencyContainer, ConfigSource configSource) {
         this.dependencyContainer = dependencyContainer;
@@ -183,6 +187,14 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.debugSettingsViewModelProvider = () -> new com.solrevan.app.account.debug.DebugSettingsViewModel(
                 new app.tooltip.TooltipPreferences(dependencyContainer.sharedPreferencesProvider.get()),
                 dependencyContainer.notificationPromptProvider.get());
+        // account: the saved prescriptions (on the prescription repository, as the upload's), the notification prompt and settings
+        this.raltaNixViewModelProvider = () -> new com.solrevan.app.account.prescriptions.RaltaNixViewModel(dependencyContainer.application,
+                new app.prescriptions.ui.PrescriptionRepository(dependencyContainer.application, dependencyContainer.wapiServiceProvider.get()),
+                dependencyContainer.analyticsConfigProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
+        this.notificationPromptViewModelProvider = () -> new com.solrevan.app.notifications.NotificationPromptViewModel(
+                dependencyContainer.notificationPromptProvider.get());
+        this.notificationSettingsViewModelProvider = () -> new com.solrevan.app.notifications.NotificationSettingsViewModel(
+                dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.notificationPromptProvider.get());
         // part: s29-cart
         this.prescriptionUploadViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
@@ -242,6 +254,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // the locale and debug settings screens
         keys.put(com.solrevan.app.account.localesettings.ui.LocaleSettingsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.account.debug.DebugSettingsViewModel.class, Boolean.TRUE);
+        // account: saved prescriptions, notifications
+        keys.put(com.solrevan.app.account.prescriptions.RaltaNixViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.notifications.NotificationPromptViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.notifications.NotificationSettingsViewModel.class, Boolean.TRUE);
         return Collections.unmodifiableMap(keys);
     }
 
@@ -288,6 +304,10 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         // the locale and debug settings screens
         map.put(com.solrevan.app.account.localesettings.ui.LocaleSettingsViewModel.class, localeSettingsViewModelProvider);
         map.put(com.solrevan.app.account.debug.DebugSettingsViewModel.class, debugSettingsViewModelProvider);
+        // account: saved prescriptions, notifications
+        map.put(com.solrevan.app.account.prescriptions.RaltaNixViewModel.class, raltaNixViewModelProvider);
+        map.put(com.solrevan.app.notifications.NotificationPromptViewModel.class, notificationPromptViewModelProvider);
+        map.put(com.solrevan.app.notifications.NotificationSettingsViewModel.class, notificationSettingsViewModelProvider);
         return Collections.unmodifiableMap(map);
     }
 
