@@ -19,7 +19,8 @@ import java.time.Duration
 
 // The start tests' way of reading and driving Compose screens through their semantics, as a user sees them.
 
-/** Runs the main looper until [what] holds (true) or 30 s pass (false). */
+/** Runs the main looper until [what] holds (true); after 30 s the test fails, naming the condition it waited for (the
+ *  calling line of the test's source). */
 fun idleUntil(what: () -> Boolean): Boolean {
     val until = System.currentTimeMillis() + 30_000
     while (System.currentTimeMillis() < until) {
@@ -30,7 +31,15 @@ fun idleUntil(what: () -> Boolean): Boolean {
         if (what()) return true
         Thread.sleep(20)
     }
-    return false
+    throw AssertionError("waited 30 s for: " + waitedFor(Throwable().stackTrace))
+}
+
+/** The test line that waited: its file, number and source (the start tests' sources, read from the project root). */
+private fun waitedFor(trace: Array<StackTraceElement>): String {
+    val at = trace.firstOrNull { it.fileName != null && it.fileName != "ComposeScreen.kt" } ?: return "a condition"
+    val source = java.io.File("src/test/java/start/" + at.fileName)
+    val line = if (source.isFile) source.readLines().getOrNull(at.lineNumber - 1)?.trim() else null
+    return at.fileName + ":" + at.lineNumber + (line?.let { " " + it } ?: "")
 }
 
 fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }

@@ -35,7 +35,7 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
     fun theBannersChoiceReachesTheConsentServiceAndIsNotAskedAgain() {
         val app = RuntimeEnvironment.getApplication()
         flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
-        val shown = StartApp.launch("") as FragmentActivity
+        val shown = startWithTheBanner()
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
         idleUntil { banner()?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true }
@@ -80,7 +80,7 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
     fun theSheetsAcceptReachesTheConsentServiceAndTheBannerIsNotAskedAgain() {
         val app = RuntimeEnvironment.getApplication()
         flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
-        val shown = StartApp.launch("") as FragmentActivity
+        val shown = startWithTheBanner()
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
         idleUntil { banner()?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true && banner()!!.director.buildIdentities().isNotEmpty() }
@@ -101,7 +101,7 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
     fun theSheetsRejectReachesTheConsentServiceAsARejection() {
         val app = RuntimeEnvironment.getApplication()
         flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
-        val shown = StartApp.launch("") as FragmentActivity
+        val shown = startWithTheBanner()
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
         assertTrue("waited for the banner sheet", idleUntil { banner()?.dialog?.window?.decorView?.let { "Reject" in texts(it) } == true &&
@@ -114,5 +114,22 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         assertFalse(prefs.getBoolean("SHOW_PRIVACY_BANNER", true))
         assertTrue(prefs.getBoolean("DISABLE_ANALYTICS", false))
         shown.finish()
+    }
+
+    /** Starts the app until its home screen opens the banner sheet. The launch's consent load marks the banner to be
+     *  shown and the home page's load checks that mark; where the page was checked first, the sheet opens at the next
+     *  start, as a user sees it. */
+    private fun startWithTheBanner(): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences(app.packageName, 0)
+        fun sheet(activity: FragmentActivity) = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)
+            as NavHostFragment).childFragmentManager.fragments.any { it is PrivacyBannerBottomSheetDialog }
+        val first = StartApp.launch("") as FragmentActivity
+        idleUntil { sheet(first) || prefs.getBoolean("SHOW_PRIVACY_BANNER", false) }
+        val until = System.currentTimeMillis() + 3_000
+        while (!sheet(first) && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (sheet(first)) return first
+        first.finish()
+        return StartApp.launch("") as FragmentActivity
     }
 }
