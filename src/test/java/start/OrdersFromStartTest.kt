@@ -51,8 +51,8 @@ class OrdersFromStartTest : StandInStartTest() {
         assertTrue(server.received.any { it.path() == "/v1/orders/5002" || it.path() == "/api/v2/account/order/5002" })
         idleUntil { "Order #5002" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Order #5002", "At the lab", "Ada Lovelace", "$145.00")))
-        // The order's issue (a missing PD) shows as the status banner of the details' actions item, its link to support.
-        idleUntil { "At the lab Contact support" in texts(decor) }
+        // The details' actions item (OrderActionsItem) shows the order's receipt choices.
+        idleUntil { texts(decor).containsAll(listOf("Receipts", "Email receipt")) }
         // The order's item row with its texts, and the summary shown once (its totals section), then shipping.
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Items", "Haskell in Crystal", "Wide")))
         assertFalse(texts(decor).toString(), "" in texts(decor))
