@@ -4,10 +4,10 @@ package Bd;
 public final class E_2 {
     public static java.util.Map i(kotlin.Pair pair) { return kotlin.collections.MapsKt.mapOf(pair); }
     public static java.util.Map j(kotlin.Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
-    public static int h(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); } // part: cart (mapCapacity)
+    public static int h(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); } // (mapCapacity)
     public static androidx.compose.ui.graphics.painter.Painter m(int id, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }
-    /** MapsKt.plus(map, other): a new LinkedHashMap of both, the other's entries last. */ // part: jexpa
+    /** MapsKt.plus(map, other): a new LinkedHashMap of both, the other's entries last. */ // 
     public static java.util.LinkedHashMap n(java.util.Map map, java.util.Map other) { java.util.LinkedHashMap result = new java.util.LinkedHashMap(map); result.putAll(other); return result; }
 }

@@ -4,5 +4,5 @@ package Bd;
 public final class l_2 {
     public static <T> java.util.Set<T> O(T[] elements) { return kotlin.collections.ArraysKt.toSet(elements); }
     public static <T> java.util.List<T> L(T[] elements) { return kotlin.collections.ArraysKt.toList(elements); }
-    public static <T> java.util.List<T> v(T[] elements) { return kotlin.collections.ArraysKt.filterNotNull(elements); } // cart3 s28 (filterNotNull)
+    public static <T> java.util.List<T> v(T[] elements) { return kotlin.collections.ArraysKt.filterNotNull(elements); } // filterNotNull
 }

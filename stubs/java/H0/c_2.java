@@ -10,7 +10,7 @@ public final class c_2 {
         return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer, 54), adapter.getArity());
     }
 
-    public static b_2 b(int key, Object block, Composer composer) { // part: s27 wiz (HtmlTextKt's inline drawables)
+    public static b_2 b(int key, Object block, Composer composer) { // HtmlTextKt's inline drawables
         b_2.Adapter adapter = new b_2.Adapter(block);
         return new b_2(ComposableLambdaKt.composableLambda(composer, key, true, adapter), adapter.getArity());
     }

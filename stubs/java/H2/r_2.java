@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in: R8's merged no-argument lambda class of navigation-compose (package H2) over a NavHostController (knot: checkc):
+ * Stand-in: R8's merged no-argument lambda class of navigation-compose (package H2) over a NavHostController:
  * kind 0 is NavHost's back handler (popBackStack); kind 4, the quiz error screen's button (ComposeContentLambda2 16), takes the
  * same step back, the one argument-free step the controller offers (no file shows its body).
  */

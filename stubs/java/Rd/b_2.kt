@@ -9,13 +9,13 @@ import kotlin.math.roundToInt
 
 fun c(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
-// knot: jwiz (R8 read the stroke's width field, border.a; the getter is mangled for Java): the width in dp as a float.
+// (R8 read the stroke's width field, border.a; the getter is mangled for Java): the width in dp as a float.
 fun width(stroke: BorderStroke): Float = stroke.width.value
 
-// knot: checka (kotlin.math, R8 merged here): e = Float.roundToInt.
+// (kotlin.math, R8 merged here): e = Float.roundToInt.
 fun e(value: Float): Int = value.roundToInt()
 
-// knot: checka s27. b = Compose material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor,
+// b = Compose material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape, backgroundColor,
 // contentColor, properties) (the address step's deliverability dialog; mask as the code gives), by its mangled name.
 private val alertDialog = compose.Mangled.find(
     Class.forName("androidx.compose.material.AndroidAlertDialog_androidKt"), "AlertDialog-wqdebIU", 12)

@@ -3,7 +3,7 @@ package T0;
 /** Stand-in: a readable name of the boxed colour (T0.u_2, field a the packed bits), a link under it so both names pass one cast. */
 public class ColorValue extends u_2 {
     public ColorValue(long bits) { super(bits); this.value = bits; }
-    // knot: jui (the text field's colours): the packed bits under their readable name, Color's constants and equals.
+    // (the text field's colours): the packed bits under their readable name, Color's constants and equals.
     public final long value;
     public static final long Unspecified = ColorBits.named("Unspecified"), Transparent = ColorBits.named("Transparent");
     public static boolean equals(long first, long second) { return first == second; }

@@ -9,12 +9,12 @@ public final class L_2 {
     public static long m(long foreground, long background) { return (Long) compose.Mangled.call(COMPOSITE_OVER, foreground, background); }
     private static final java.lang.invoke.MethodHandle TO_ARGB = compose.Mangled.find(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", 1);
     private static final java.lang.invoke.MethodHandle TO_PORTER_DUFF = compose.Mangled.find(androidx.compose.ui.graphics.AndroidBlendMode_androidKt.class, "toPorterDuffMode-s9anfk8", 1);
-    /** ColorKt.toArgb(color). */ // wiz s28
+    /** ColorKt.toArgb(color). */
     public static int E(long color) { return (Integer) compose.Mangled.call(TO_ARGB, color); }
-    /** AndroidBlendMode_androidKt.toPorterDuffMode(blendMode). */ // wiz s28
+    /** AndroidBlendMode_androidKt.toPorterDuffMode(blendMode). */
     public static android.graphics.PorterDuff.Mode I(int blendMode) { return (android.graphics.PorterDuff.Mode) compose.Mangled.call(TO_PORTER_DUFF, blendMode); }
     public static float x(long color) { return (Float) compose.Mangled.call(LUMINANCE, color); }
     public static i h() { return new i(); }
-    /** ColorKt.Color(argb int). */ // part: jexpa
+    /** ColorKt.Color(argb int). */ // 
     public static long c(int argb) { return androidx.compose.ui.graphics.ColorKt.Color(argb); }
 }

@@ -36,6 +36,6 @@ public final class c_2 {
     public static String h(int key, int resId, Composer composer, Composer same, boolean isNode) { z0.r_2 c = z0.r_2.of(composer); c.Y(key); String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(resId, c, 0); c.q(isNode); return text; }
     public static void z(Composer composer, boolean first, boolean second, boolean third) { z0.r_2 c = z0.r_2.of(composer); c.q(first); c.q(second); c.q(third); }
     public static int b(int acc, int multiplier, float value) { return (acc + Float.hashCode(value)) * multiplier; }
-    /** part: s27 wiz. An outline that never returns (R8 writes throw null after its call): HtmlTextKt's cast of an inline image that is not a DrawableConfig, which fails. */
+    /** An outline that never returns (R8 writes throw null after its call): HtmlTextKt's cast of an inline image that is not a DrawableConfig, which fails. */
     public static void y(Object value) { throw new ClassCastException(value == null ? "null" : value.getClass().getName()); }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Stand-in: Compose's LiveData.observeAsState (compose runtime-livedata, not served by the registry), under the
- * readable name the knot's lambdas call it by (and `app.explore.ui.W5_2`, R8's name). The state starts at the live
+ * readable name the decompiled lambdas call it by (and `app.explore.ui.W5_2`, R8's name). The state starts at the live
  * data's value (else [initial]) and follows it while the composition's lifecycle owner is at least started, as the
  * library's does: an observer added for the pair (live data, owner) and removed when either changes or the call
  * leaves the composition.

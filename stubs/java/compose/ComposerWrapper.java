@@ -83,7 +83,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
         Object v = real.consume(local);
         return v instanceof androidx.compose.ui.graphics.Color ? new T0.u_2(T0.ColorBits.bits(v)) : v;
     }
-    public final Object current(CompositionLocal<?> local) { return l(local); }  // knot: jexpb (a readable name of consume, as l gives it)
+    public final Object current(CompositionLocal<?> local) { return l(local); }  // (a readable name of consume, as l gives it)
     public final void c0() { open.push(NODE); real.startReusableNode(); sync(); }
     public final void m(Function0<?> factory) { real.createNode(factory); sync(); }
     public final void l0() { real.useNode(); sync(); }
@@ -120,8 +120,8 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public final void skipGroup() { S(); }
     public final Composer startRestartScope(int key) { return startRestartGroup(key); }
     public final z0.n0_2 endRestartScope() { return endRestartGroup(); }
-    public final boolean skipping() { return real.getSkipping(); }  // knot: jui (the order list's readable name)
-    public final void startMovableGroup(int key) { Y(key); }  // knot: jui (the contacts screen's remember groups: one key, closed by endGroup(false))
+    public final boolean skipping() { return real.getSkipping(); }  // (the order list's readable name)
+    public final void startMovableGroup(int key) { Y(key); }  // (the contacts screen's remember groups: one key, closed by endGroup(false))
 
     // ---- Composer, handed on ----
     @Override public Applier<?> getApplier() { return real.getApplier(); }

@@ -12,7 +12,7 @@ public final class M2Colors {
     private static final MethodHandle SURFACE = Mangled.find(Colors.class, "getSurface-0d7_KjU", 0);
     private static final MethodHandle ON_SURFACE = Mangled.find(Colors.class, "getOnSurface-0d7_KjU", 0);
     private static final MethodHandle ERROR = Mangled.find(Colors.class, "getError-0d7_KjU", 0);
-    private static final MethodHandle PRIMARY = Mangled.find(Colors.class, "getPrimary-0d7_KjU", 0);  // wiz2 s28
+    private static final MethodHandle PRIMARY = Mangled.find(Colors.class, "getPrimary-0d7_KjU", 0);
 
     private M2Colors() {}
 
@@ -20,5 +20,5 @@ public final class M2Colors {
     public static long surface(Colors colors) { return (Long) Mangled.call(SURFACE, colors); }
     public static long onSurface(Colors colors) { return (Long) Mangled.call(ON_SURFACE, colors); }
     public static long error(Colors colors) { return (Long) Mangled.call(ERROR, colors); }
-    public static long primary(Colors colors) { return (Long) Mangled.call(PRIMARY, colors); }  // wiz2 s28 (StatusButtonContent's button content colour, R8's g())
+    public static long primary(Colors colors) { return (Long) Mangled.call(PRIMARY, colors); }  // (StatusButtonContent's button content colour, R8's g())
 }

@@ -24,10 +24,10 @@ public final class PaddingKt {
     public static Modifier m13841paddingqDBjuR0(Modifier modifier, float start, float top, float end, float bottom) { return a_2.n(modifier, start, top, end, bottom); }
     public static Modifier paddingAll(Modifier modifier, float all) { return a_2.k(modifier, all); }
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
-    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }  // filter s27 (CheckoutComposeLambda: padding-qDBjuR0$default)
-    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, int mask) { return a_2.o(modifier, start, top, end, 0.0f, mask); }  // filter s27 (CheckoutComposeLambda: the same with bottom at its default)
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }  // CheckoutComposeLambda: padding-qDBjuR0$default
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, int mask) { return a_2.o(modifier, start, top, end, 0.0f, mask); }  // CheckoutComposeLambda: the same with bottom at its default
     public static Modifier paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }
-    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }  // knot: jui (the order list's divider)
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }  // (the order list's divider)
     public static Modifier m(Modifier modifier, float horizontal, float vertical, int mask) { return a_2.m(modifier, horizontal, vertical, mask); }
     public static Modifier n(Modifier modifier, float start, float top, float end, float bottom) { return a_2.n(modifier, start, top, end, bottom); }
     public static Modifier o(Modifier modifier, float start, float top, float end, float bottom, int mask) { return a_2.o(modifier, start, top, end, bottom, mask); }

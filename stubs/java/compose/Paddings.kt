@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
  */
 fun of(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-/** PaddingValues' sides as dp floats (their getters are mangled; knot: jui2, the text field layout's height/width). */
+/** PaddingValues' sides as dp floats (their getters are mangled; , the text field layout's height/width). */
 fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
 fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 fun left(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateLeftPadding(direction).value

@@ -2,7 +2,7 @@ package compose;
 
 import java.lang.invoke.MethodHandle;
 
-/** Stand-in helper (knot: jwiz): a Painter's intrinsic size as the packed Size the decompiled Java reads (painter.h(), R8's name of getIntrinsicSize). */
+/** Stand-in helper: a Painter's intrinsic size as the packed Size the decompiled Java reads (painter.h(), R8's name of getIntrinsicSize). */
 public final class PainterSizes {
     private static final MethodHandle INTRINSIC_SIZE = Mangled.find(androidx.compose.ui.graphics.painter.Painter.class, "getIntrinsicSize-NH-jbRc", 0);
 

@@ -7,7 +7,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntOffset
 
-// Stand-in (part: jexplore): AnimatedContentTransitionScope's slideIntoContainer/slideOutOfContainer as the quiz's
+// Stand-in: AnimatedContentTransitionScope's slideIntoContainer/slideOutOfContainer as the quiz's
 // navigation transitions call them (R8's $default form: the direction as its int value, the spec given, the offset
 // left default). Java can't name them (SlideDirection is a value class).
 

@@ -7,6 +7,6 @@ public abstract class UiComposer extends z0.ComposerImpl {
     public final androidx.compose.runtime.CompositionLocalMap localsSnapshot() { return getCurrentCompositionLocalMap(); }
     public final androidx.compose.runtime.Applier<?> applierInstance() { return getApplier(); }
     public final void endNodeGroup() { q(true); }
-    public final boolean changedFlag(boolean value) { return h(value); } // part: jexplore
-    public final boolean defaultsInvalid() { return getDefaultsInvalid(); } // part: jexplore
+    public final boolean changedFlag(boolean value) { return h(value); } // 
+    public final boolean defaultsInvalid() { return getDefaultsInvalid(); } // 
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class Dispatchers {
     public static final CoroutineDispatcher a = kotlinx.coroutines.Dispatchers.getIO();
     public static final CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();
-    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();  // knot: jchecka s25 (Dispatchers.Default under its upper-case name)
+    public static final CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();  // (Dispatchers.Default under its upper-case name)
 }

@@ -6,7 +6,7 @@ public final class ColorProducer {
     public static float luminance(long color) { return T0.L_2.x(color); }
     public static final androidx.compose.ui.graphics.Shape RectangleShape = T0.L_2.a;
     public static int toArgb(long color) { return GraphicsUtils.toArgb(color); }
-    /** defaultShape / INSTANCE: the same RectangleShape under the names the knot reads (Modifier.background's default shape; ContactsComposables,
-     * FrameWidthsLambda, ContactsAtcComposables). */  // knot: jexp s25
+    /** defaultShape / INSTANCE: the same RectangleShape under the names the decompiled code reads (Modifier.background's default shape; ContactsComposables,
+     * FrameWidthsLambda, ContactsAtcComposables). */
     public static final androidx.compose.ui.graphics.Shape defaultShape = T0.L_2.a, INSTANCE = T0.L_2.a;
 }

@@ -9,22 +9,22 @@ public class ColorValue extends T0.u_2 {
     /** transparent: Color.Transparent's packed bits. */
     public static final long transparent = T0.ColorBits.named("Transparent");
     /** Color.copy(alpha) on packed bits (as T0.u_2.b). */
-    public static long withAlpha(long color, float alpha) { return T0.u_2.b(color, alpha); }  // knot: jcheckout
+    public static long withAlpha(long color, float alpha) { return T0.u_2.b(color, alpha); }
     public static final long logoTint = T0.ColorBits.named("Unspecified");
-    /** The colour set's tokens under the names the knot reads here (ContactsAtcComposables, ContactsComposables): app.ui.WarbyColors' surfaceColor and background. */  // knot: jexp s25
+    /** The colour set's tokens under the names the decompiled code reads here (ContactsAtcComposables, ContactsComposables): app.ui.WarbyColors' surfaceColor and background. */
     public static final long surfaceColor = app.ui.WarbyColors.surfaceColor, backgroundColor = app.ui.WarbyColors.background;
-    /** The colour BitmapFilter (kind 0) swaps for the panel's ivory: the product images' white background (Color.White). */  // knot: exp s26
+    /** The colour BitmapFilter (kind 0) swaps for the panel's ivory: the product images' white background (Color.White). */
     public static final long sourceColor = WHITE;
-    /** No colour (Color.Transparent): OrderComposablesKt's border when the card is not highlighted (its width is 0 then). */  // knot: exp s26
+    /** No colour (Color.Transparent): OrderComposablesKt's border when the card is not highlighted (its width is 0 then). */
     public static final long NONE = transparent;
-    /** Color.White under the name WidgetRenderer.renderDivider reads (the divider row's background). */  // knot: exp s26
+    /** Color.White under the name WidgetRenderer.renderDivider reads (the divider row's background). */
     public static final long solid = WHITE;
-    /** The colour set's accent (app.ui.WarbyColors.accent): the try-on page card and the selected label (app.vto.ui.FramesVtoLambda). */  // knot: exp2 s27
+    /** The colour set's accent (app.ui.WarbyColors.accent): the try-on page card and the selected label (app.vto.ui.FramesVtoLambda). */
     public static final long accent = app.ui.WarbyColors.accent;
-    /** The colour set's surface under the name ExploreLambda reads (as surfaceColor). */  // exp s28
+    /** The colour set's surface under the name ExploreLambda reads (as surfaceColor). */
     public static final long surface = surfaceColor;
-    /** Color.White under the name CartItemDetailsLambda reads (the summary box's background). */  // rx s28
+    /** Color.White under the name CartItemDetailsLambda reads (the summary box's background). */
     public static final long white = WHITE;
-    /** Color.Black under the name the try-on's cancel button reads (app.vto.frames.FramesSlotContent, at 30% alpha). */  // plat s28
+    /** Color.Black under the name the try-on's cancel button reads (app.vto.frames.FramesSlotContent, at 30% alpha). */
     public static final long black = BLACK;
 }

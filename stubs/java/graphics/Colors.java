@@ -5,6 +5,6 @@ public final class Colors {
     private Colors() {}
 
     public static final long WHITE = T0.ColorBits.named("White");
-    public static final long White = WHITE;  // knot: jexpb (the card gallery's spelling)
-    public static final long transparent = T0.ColorBits.named("Transparent");  // knot: jui (the VTO tab buttons)
+    public static final long White = WHITE;  // (the card gallery's spelling)
+    public static final long transparent = T0.ColorBits.named("Transparent");  // (the VTO tab buttons)
 }

@@ -11,7 +11,7 @@ public final class GroupHelpers {
     public static z0.n0_2 endNodeAndRestartGroup(Composer composer, boolean first, boolean second) { z0.r_2 c = z0.r_2.of(composer); c.q(first); c.q(second); return c.u(); }
     public static Object endAndRemember(Composer composer, boolean isNode, int key) { z0.r_2 c = z0.r_2.of(composer); c.q(isNode); c.Z(key); return c.N(); }
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) { z0.r_2 c = z0.r_2.of(composer); c.q(first); c.q(second); c.q(third); c.q(fourth); }
-    public static z0.n0_2 endGroups(Composer composer, boolean first, boolean second) { return endNodeAndRestartGroup(composer, first, second); }  // knot: jui (the swatch section: two ends, then its restart scope)
+    public static z0.n0_2 endGroups(Composer composer, boolean first, boolean second) { return endNodeAndRestartGroup(composer, first, second); }  // (the swatch section: two ends, then its restart scope)
     /** A replace group opened and closed at once (the branch that draws nothing): start(key), then end(isNode). */
-    public static void emptyGroup(int key, int unused, Composer composer, Composer same, boolean isNode) { z0.r_2 c = z0.r_2.of(composer); c.Y(key); c.q(isNode); }  // knot: jexpb
+    public static void emptyGroup(int key, int unused, Composer composer, Composer same, boolean isNode) { z0.r_2 c = z0.r_2.of(composer); c.Y(key); c.q(isNode); }
 }

@@ -5,5 +5,5 @@ public final class HashHelper {
     public static int mixString(int hash, String value, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 
     public static int combine(int hash, String value, int multiplier) { return (hash + value.hashCode()) * multiplier; }
-    public static int hash(int hash, String value, int multiplier) { return (hash + value.hashCode()) * multiplier; }  // knot: jui (the frame row's hashCode)
+    public static int hash(int hash, String value, int multiplier) { return (hash + value.hashCode()) * multiplier; }  // (the frame row's hashCode)
 }

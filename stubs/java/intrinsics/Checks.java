@@ -10,5 +10,5 @@ public final class Checks {
     public static void checkNotNull(Object value, String message) { kotlin.jvm.internal.Intrinsics.checkNotNull(value, message); }
     public static void checkNotNull(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
     public static void checkState(boolean expression, String message) { dagger.hilt.internal.Preconditions.checkState(expression, message); }
-    public static int compare(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }  // wiz2 s28 (app.wizard.ui.ActivityUtils)
+    public static int compare(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }  // app.wizard.ui.ActivityUtils
 }

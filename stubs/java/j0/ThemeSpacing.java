@@ -8,6 +8,6 @@ public final class ThemeSpacing {
 
     public static RoundedCornerShape b(float size) { return g_2.b(size); }
     public static RoundedCornerShape c(float topStart, float topEnd, float bottomEnd, float bottomStart) { return g_2.c(topStart, topEnd, bottomEnd, bottomStart); }
-    public static RoundedCornerShape fromPercent(int percent) { return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent); } // part: jexpa
-    public static RoundedCornerShape fromDp(int size) { return g_2.b(size); } // part: jexpa
+    public static RoundedCornerShape fromPercent(int percent) { return androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(percent); } // 
+    public static RoundedCornerShape fromDp(int size) { return g_2.b(size); } // 
 }

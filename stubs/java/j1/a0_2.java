@@ -20,6 +20,6 @@ public final class a0_2 {
         @SuppressWarnings("unchecked")
         @Override public Object invoke(Object updater, Object composer, Object changed) { return materializer.invoke(updater, composer, changed); }
     }
-    // knot: jwiz: b = SubcomposeLayout(modifier, measurePolicy) (R8 merged SubcomposeLayoutKt here), masks as given.
+    // b = SubcomposeLayout(modifier, measurePolicy) (R8 merged SubcomposeLayoutKt here), masks as given.
     public static void b(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 measurePolicy, androidx.compose.runtime.Composer composer, int changed, int defaults) { androidx.compose.ui.layout.SubcomposeLayoutKt.SubcomposeLayout(modifier, measurePolicy, composer, changed, defaults); }
 }

@@ -2,7 +2,7 @@ package lambdas;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in: invented readable name of ComposableLambdaKt's rememberComposableLambda(key, true, block) as a ComposableBlock (cart3 s28: CartScreenComposable's bars and content; made anew each composition, with the block's current captures). */
+/** Stand-in: invented readable name of ComposableLambdaKt's rememberComposableLambda(key, true, block) as a ComposableBlock (CartScreenComposable's bars and content; made anew each composition, with the block's current captures). */
 public final class ComposableBlocks {
     private ComposableBlocks() {}
 

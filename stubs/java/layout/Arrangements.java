@@ -11,8 +11,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = start;
     public static final Arrangement.HorizontalOrVertical SPACE_EVENLY = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.Vertical columnArrangement = top;
-    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();  // filter s27 (CheckoutComposeLambda's apply row)
+    public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();  // CheckoutComposeLambda's apply row
     public static Arrangement.Horizontal startArrangement() { return start; }
     public static Arrangement.HorizontalOrVertical spacedBy(float space) { return app.layout.Arrangement.spacedBy(space); }
-    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();  // wiz2 s28
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
 }

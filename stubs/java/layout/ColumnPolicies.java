@@ -8,5 +8,5 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /** Stand-in: invented name of ColumnKt's measure policy (columnPolicy = columnMeasurePolicy). */
 public final class ColumnPolicies {
     public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed); }
-    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return columnPolicy(arrangement, alignment, composer, changed); }  // knot: jcheckout (ListContent's name)
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) { return columnPolicy(arrangement, alignment, composer, changed); }  // (ListContent's name)
 }

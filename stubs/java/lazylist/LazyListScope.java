@@ -13,7 +13,7 @@ public final class LazyListScope {
     private static final Function1 NO_CONTENT_TYPE = index -> null;
     public static void item(androidx.compose.foundation.lazy.LazyListScope scope, Function3 content) { scope.item(null, null, content); }
     public static void items(androidx.compose.foundation.lazy.LazyListScope scope, int count, Function1 key, Function4 content, int mask) { scope.items(count, (mask & 2) != 0 ? null : key, NO_CONTENT_TYPE, content); }
-    // part: chk4 (s28): the same bridges under their Kotlin names (LazyListContentLambda).
+    // the same bridges under their Kotlin names (LazyListContentLambda).
     public static void item$default(androidx.compose.foundation.lazy.LazyListScope scope, Function3 content) { item(scope, content); }
     public static void items$default(androidx.compose.foundation.lazy.LazyListScope scope, int count, Function1 key, Function4 content, int mask) { items(scope, count, key, content, mask); }
 }

@@ -2,7 +2,7 @@ package material;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in: invented readable name of the remembered top-bar scroll behaviour (cart3 s28: CartScaffoldComposable), as v0.WizardStateKt. */
+/** Stand-in: invented readable name of the remembered top-bar scroll behaviour (CartScaffoldComposable), as v0.WizardStateKt. */
 public final class WizardStates {
     private WizardStates() {}
 

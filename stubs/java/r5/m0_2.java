@@ -1,7 +1,7 @@
 package r5;
 
 /**
- * Stand-in: short name (R8-merged mix) (knot: jwiz): d = navigation-compose's rememberNavController() with no extra
+ * Stand-in: short name (R8-merged mix): d = navigation-compose's rememberNavController() with no extra
  * navigators (R8 dropped the empty array), the NavHostController the order history's top bar is given; b = that top bar
  * (the app's, app.ui.content2.BackTopBarKt.backTopBar: title, colour, NavHostController, modifier, back; masks as given).
  */

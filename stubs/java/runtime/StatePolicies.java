@@ -7,5 +7,5 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class StatePolicies {
     public static final SnapshotMutationPolicy DEFAULT = SnapshotStateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy defaultPolicy = DEFAULT;
-    public static final SnapshotMutationPolicy DEFAULT_POLICY = DEFAULT;  // knot: jexpb
+    public static final SnapshotMutationPolicy DEFAULT_POLICY = DEFAULT;
 }

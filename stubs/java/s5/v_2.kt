@@ -9,5 +9,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 fun fullLine(scope: LazyGridItemSpanScope): Any = GridItemSpan(scope.maxLineSpan)
 fun box(packed: Long): Any = GridItemSpan(packed.toInt())
-// c = GridItemSpan(lineSpan)'s packed value (the span lambdas box it with box) // wiz s28
+// c = GridItemSpan(lineSpan)'s packed value (the span lambdas box it with box)
 fun c(lineSpan: Int): Long = lineSpan.toLong()

@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Shape;
 public final class ThemeSpacing {
     public static final Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final Shape badgeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
-    public static Shape roundedCorner(float size) { return j0.g_2.b(size); }  // knot: jexpb (a corner radius in dp)
-    /** RoundedCornerShape(size dp) under the name CartItemDetailsLambda reads (its summary box's border shape). */  // rx s28
+    public static Shape roundedCorner(float size) { return j0.g_2.b(size); }  // (a corner radius in dp)
+    /** RoundedCornerShape(size dp) under the name CartItemDetailsLambda reads (its summary box's border shape). */
     public static Shape roundedShape(int size) { return j0.g_2.b((float) size); }
-    /** The round shape behind the try-on's cancel icon (app.vto.frames.FramesSlotContent): CircleShape. */  // plat s28
+    /** The round shape behind the try-on's cancel icon (app.vto.frames.FramesSlotContent): CircleShape. */
     public static final Shape shape = badgeShape;
 }

@@ -1,4 +1,4 @@
-// Stand-in: invented name (knot: checka s27) of Compose's TextStyle.copy as R8 left it ($default form: colour, the style copied,
+// Stand-in: invented name of Compose's TextStyle.copy as R8 left it ($default form: colour, the style copied,
 // then the always-default arguments and the mask). The guest contact step passes only the colour (mask 16777214): the copy in
 // that colour.
 package styling

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in: invented name (knot: checka s27, the guest contact step's terms line) of foundation's ClickableText(text,
+ * Stand-in: invented name of foundation's ClickableText(text,
  * modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick), handed on as app.sync2.ClickableTexts.d does.
  */
 public final class ClickableTexts {

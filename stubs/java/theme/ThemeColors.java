@@ -1,7 +1,7 @@
 package theme;
 
 /**
- * Stand-in link: the knot's invented name of the app's one colour set (app.ui.WarbyColors, as app.ui.AppColors);
+ * Stand-in link: the decompiled invented name of the app's one colour set (app.ui.WarbyColors, as app.ui.AppColors);
  * current(composer) is material3's MaterialTheme.colorScheme, read while composing.
  */
 public abstract class ThemeColors extends app.ui.WarbyColors {

@@ -1,4 +1,4 @@
-// Stand-in: u1.E_2 is compose text's top-level functions under R8's short name; only the members the knot's Java calls,
+// Stand-in: u1.E_2 is compose text's top-level functions under R8's short name; only the members the decompiled Java calls,
 // each handing on to the real call. c = capitalize(text, locale) (the swatch rows' width names).
 package u1;
 

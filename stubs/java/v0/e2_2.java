@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.MethodHandle;
 
 /**
- * Stand-in: short name of Material3's TabRowDefaults (knot: checkc); field a = the INSTANCE, a(modifier, height, color) =
+ * Stand-in: short name of Material3's TabRowDefaults; field a = the INSTANCE, a(modifier, height, color) =
  * Indicator(modifier, height, color) by its JVM name (R8 dropped the defaults mask: every argument is given).
  */
 public final class e2_2 {

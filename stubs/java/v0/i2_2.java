@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in: short name (R8-merged) of Material3's TabRowKt (knot: jwiz): a = TabRow(selectedTabIndex, modifier,
+ * Stand-in: short name (R8-merged) of Material3's TabRowKt: a = TabRow(selectedTabIndex, modifier,
  * containerColor, contentColor, indicator, divider, tabs) by its JVM name; R8 dropped the defaults mask, constant at the
  * call sites: the modifier (given as null) takes its default.
  */

@@ -13,7 +13,7 @@ public final class p_2 {
     private static final MethodHandle BUTTON_COLORS = compose.Mangled.find(ButtonDefaults.class, "buttonColors-ro_MJ88", 7);
 
     public static final androidx.compose.foundation.layout.PaddingValues b = ButtonDefaults.INSTANCE.getContentPadding();
-    /** The field the Java callers read for a Button's contentPadding (part: jexplore): ContentPadding, as b. */
+    /** The field the Java callers read for a Button's contentPadding: ContentPadding, as b. */
     public static final androidx.compose.foundation.layout.PaddingValues a = b;
 
     public static ButtonColors a(long containerColor, long contentColor, long disabledContainerColor, Composer composer, int defaults) { return (ButtonColors) compose.Mangled.call(BUTTON_COLORS, ButtonDefaults.INSTANCE, containerColor, contentColor, disabledContainerColor, 0L, composer, 0, defaults | 8); }

@@ -14,7 +14,7 @@ public final class T_2 extends runtime.ColorScheme {
 
     final SnapshotMutationPolicy real;
 
-    /** A structural policy of this class (the chain's readable names hand it out; part: jexplore). */
+    /** A structural policy of this class (the chain's readable names hand it out). */
     public static T_2 structural() { return new T_2(SnapshotStateKt.structuralEqualityPolicy()); }
 
     T_2(SnapshotMutationPolicy real) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public final class y_2 implements RememberObserver {
     public final CoroutineScope a;
     /** The same scope under the readable name ui2 CheckoutScreens reads (runtime.ScopeHolder). */
-    public final CoroutineScope scope;  // knot: jcheckout
+    public final CoroutineScope scope;
 
     public y_2(CoroutineScope scope) {
         // The decompiled code casts the remembered scope to uf.c_2 (R8's name of the internal ContextScope that

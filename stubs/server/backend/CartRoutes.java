@@ -44,7 +44,7 @@ public final class CartRoutes implements StandInServer.Routes {
             @SuppressWarnings("unchecked") Map<String, Object> product = (Map<String, Object>) p;
             products.put(String.valueOf(((Number) product.get("pc_product_id")).longValue()), product);
         }
-        // part: contacts (session 31) - a contact box's variant id (data/contact-boxes.json, as the scanner's lookup
+        // - a contact box's variant id (data/contact-boxes.json, as the scanner's lookup
         // answers it) is sold as its pack's cart product (the catalog's cartProductId, data/catalog/contacts.json).
         Map<String, String> packProducts = new LinkedHashMap<>();
         Map<String, Map<?, ?>> packs = new LinkedHashMap<>();
@@ -97,11 +97,11 @@ public final class CartRoutes implements StandInServer.Routes {
                 Map<String, Object> line = new LinkedHashMap<>(product);
                 line.put("id", "LINE-" + lineIds.incrementAndGet());
                 line.put("qty", item.get("qty") instanceof Number q ? q.intValue() : 1);
-                // part: catalog (a contacts line keeps the eye it was ordered for)
+                // (a contacts line keeps the eye it was ordered for)
                 if (item.containsKey("od") || item.containsKey("os")) {
                     line.put("od", item.get("od"));
                     line.put("os", item.get("os"));
-                    // part: rebate (session 31) - the line's contacts object, as the app's cart model reads it
+                    // - the line's contacts object, as the app's cart model reads it
                     if (packs.containsKey(key)) {
                         line.put("contacts", contactsOf(packs.get(key), boxes.get(key), Boolean.TRUE.equals(item.get("od")), (Integer) line.get("qty")));
                     }
@@ -140,7 +140,7 @@ public final class CartRoutes implements StandInServer.Routes {
     }
 
     /**
-     * part: rebate (session 31) - a contacts line's "contacts" object: the eye it was ordered for (od right, os left)
+     * - a contacts line's "contacts" object: the eye it was ordered for (od right, os left)
      * with the box's prescription (data/contact-boxes.json; blank for a pack ordered by its product id), the pack's
      * lens data (data/catalog/contacts.json), and the line's supply in months: a year's boxes are the lenses for a
      * year at the pack's wear schedule (daily 365 / count, biweekly 52 / (2 * count), monthly 12 / count boxes, as the

@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
 /*
- * ProductWidgetsKt's lambdas no file held, written from their one caller each (README ### acct, session 27):
+ * ProductWidgetsKt's lambdas no file held, written from their one caller each (README):
  * the loading row's check effect, the VTO slider's drag/click handlers and effects, the rating tooltip's text and the
  * file's constant composable slots.
  */
@@ -166,7 +166,7 @@ object ComposableSingletons {
         false, 1_866_702_284,
     )
 
-    /** FrameCardContent's frame button label (part chk4, s28: the button's one fixed label, a Material3 Button row). */
+    /** FrameCardContent's frame button label (the button's one fixed label, a Material3 Button row). */
     @JvmField
     val buttonContent: H0.b_2 = H0.b_2(
         { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int ->

@@ -2128,6 +2128,6 @@ public abstract class ProductWidgetsKt {
         }
     }
 
-    // knot: checkc (session 26): the header line FilterIconLambda 2 restarts with its text alone.
+    // the header line FilterIconLambda 2 restarts with its text alone.
     public static final void ProductHeader(String text, androidx.compose.runtime.Composer composer, int changed) { app.checkout.ui.CheckoutSections.ProductHeaderText(text, composer, changed); }
 }

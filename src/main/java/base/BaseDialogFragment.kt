@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * The dialog flavour of [BaseFragment] (the Hilt bases of the notification prompt and the quiz dialog extend it;
  * their dialogs call `dismiss()`): a DialogFragment that binds its director V and a FlowCoordinator for its
  * activity in onCreate and builds its screen S from its view once the view is created; the screen ends with the
- * view. Written from its subclasses' calls (part kclam).
+ * view. Written from its subclasses' calls.
  */
 abstract class BaseDialogFragment<S : BaseScreen, V : ScreenDirector> : DialogFragment() {
     private val binder = DirectorBinder({ directorClass }, { FlowCoordinator(requireActivity()) })

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (knot: checkc, session 26): ComposeSlotLambda's address rows build it (kind 6) as the row's select
+ * Written from its caller: ComposeSlotLambda's address rows build it (kind 6) as the row's select
  * action (showAddressButton calls it with the row's address when that address isn't the chosen one): the remembered
  * selection becomes the row's address.
  */

@@ -17,7 +17,7 @@ object Spacing {
     @JvmField val medium = 16f
     @JvmField val itemSpacing = 8f
     @JvmField val pagerItemPadding: PaddingValues = PaddingValues(8.dp)
-    // part: chk4 (s28): the checkout review column's names (CheckoutContentLambda5): its side padding and block gap.
+    // the checkout review column's names (CheckoutContentLambda5): its side padding and block gap.
     @JvmField val SMALL = 8f
     @JvmField val MEDIUM = 16f
 }

@@ -35,7 +35,7 @@ class FavoritesManager(private val prefs: SharedPreferences) {
         updateFavoritesCount(favoritesCache.size)
     }
 
-    /** The frame's favorite state as last loaded (null: not a favorite). Part: explore (the listing's rows). */
+    /** The frame's favorite state as last loaded (null: not a favorite). */
     fun isFavorited(frameId: String): Boolean? = favoritesCache[frameId]
 
     /** Marks the frame a favorite and stores the favorites ([source]: the screen it was added from, as some callers give it; not kept). */

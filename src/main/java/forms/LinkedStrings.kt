@@ -10,7 +10,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 
 /**
- * A string resource with links (knot: checka s27; the guest contact step's terms line, CheckoutScreenLambda3 0): each
+ * A string resource with links: each
  * (name, (start, end)) of [links] marks characters start..end of the text with a string annotation tagged by its name (what
  * the click handler looks up) and the link style (underlined unless [linkStyle] is given).
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The toggle beside a frame's title (knot: checkc, session 26; ProductScreenContent's frame detail row draws it checked by
+ * The toggle beside a frame's title (ProductScreenContent's frame detail row draws it checked by
  * toggles[selected swatch], its caller ProductWidgetsKt.ProductActions hands the list as favoriteStateList): the favourite
  * heart of the selected colour. A tap acts as its sibling with the same arguments, account.MultiActionLambda case 0: the
  * row's view removes the colour's favourite (onSearchCancelled) or adds it (onSearchChanged), and the selected swatch's

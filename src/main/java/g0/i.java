@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * An R8-merged click class of the app (the short name of a library package): its kinds hand a captured value to a
- * captured callback. Written for the wizard (part wiz): 12, a store row's tap (StoreComposablesKt: the store's id to
+ * captured callback. Written for the wizard: 12, a store row's tap (StoreComposablesKt: the store's id to
  * the row's callback, which both of its callbacks read as a String); 14, a time slot's tap (WizardTimeStepKt.TimeSlotRow: its time to the slot callback).
  * Other kinds (0, a pager's item provider; 3 and 13, other screens' taps) are not written: they throw when run.
  */

@@ -11,6 +11,6 @@ import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
  * (raltanix.PrescriptionResponseMapper).
  */
 class ContextHelper(val context: Context, val size: Int) {
-    /** cart3 (s28): a prescription as the list shows it (the checkout's ExistingPrescriptionMapper reading). */
+    /** cart3: a prescription as the list shows it (the checkout's ExistingPrescriptionMapper reading). */
     fun mapPrescription(rx: RaltaNix): ProcessedExistingPrescription = ExistingPrescriptionMapper().map(rx)
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A saved payment method picked at the payment step (DispatchingLambda 4: the wallet list's row hands the view model and
- * the row's method; knot: checka s27): the method's id becomes the order's payment and the review step shows with it, as
+ * the row's method; ): the method's id becomes the order's payment and the review step shows with it, as
  * a confirmed new card does (`onPaymentConfirmed`).
  */
 class PaymentMethodCoroutine(

@@ -3,7 +3,7 @@ package locale;
 import java.util.Locale;
 
 /**
- * Written from its caller (rest2, session 27): the account help row's locale picker shows one flag icon and label for
+ * Written from its caller: the account help row's locale picker shows one flag icon and label for
  * the app's default region (the US; SupportedLocales: US and Canada) and the other for Canada. No locale chosen yet
  * reads as the default.
  */

@@ -3,7 +3,7 @@ package locale;
 import java.util.Locale;
 
 /**
- * Written from its callers (knot: jui, session 24): the address forms ask whether a locale is the app's other region
+ * Written from its callers: the address forms ask whether a locale is the app's other region
  * than the US (SupportedLocales: US and Canada): the Canadian forms take provinces and alphanumeric postal codes, the
  * US forms states and numeric ZIP codes.
  */

@@ -86,7 +86,7 @@ import tasks.TaskImpl;
 
 /**
  * The barcode analyzer: its fields hold the overlay, the scanner client and the result callbacks
- * (the library variants R8 merged into this class are left out: README, Out of the build, jexpa).
+ * (the library variants R8 merged into this class are left out: README, Out of the build).
  */
 public final class ScanSession implements ManualRxSectionComposables
 {

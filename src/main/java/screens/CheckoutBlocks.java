@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import app.checkout.ui.CheckoutComposables;
 
 /**
- * The order confirmation list's closing item (knot: checka s27; CheckoutScreenLambda3 1, the last item OrderListLambda adds,
+ * The order confirmation list's closing item (CheckoutScreenLambda3 1, the last item OrderListLambda adds,
  * with the step's bundle and view model): the checkout's terms line (CheckoutComposables.LegalTermsText).
  */
 public final class CheckoutBlocks {

@@ -8,7 +8,7 @@ import app.explore.ui.PrescriptionComposables
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 
 /**
- * The checkout's prescription summary (CheckoutComposeWrapperLambda tag 0 is its restart; part chk4, written from the
+ * The checkout's prescription summary (CheckoutComposeWrapperLambda tag 0 is its restart; written from the
  * restart's arguments): the item's label in the given style over the chosen prescription's status line
  * (`PrescriptionComposables.PrescriptionStatusText`). `index` is the item's place in the list (a key, not drawn).
  */

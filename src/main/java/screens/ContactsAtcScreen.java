@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (knot: jui, session 24): R8's lambda class of the contacts add-to-cart screen. Kind 16, the
+ * Written from its caller: R8's lambda class of the contacts add-to-cart screen. Kind 16, the
  * only kind a file makes, is EyeQuantityRow's restart: it composes the eye's quantity row again with the view model and
  * eye it was given, the caller's changed flags with bit 0 set.
  */

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import com.solrevan.app.R
 
 /**
- * The terms dialog of the guest contact step (knot: checka s27; CheckoutScreenLambda3 0 shows it while the terms link's flag
+ * The terms dialog of the guest contact step (CheckoutScreenLambda3 0 shows it while the terms link's flag
  * holds): the checkout's terms text, closed by its button or a dismiss, which sets the flag off.
  */
 @Composable

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Written from its caller (knot): the restart block of ContactsAtcComposables.MandateCheckboxContent: the call again with the same arguments. */
+/** Written from its caller: the restart block of ContactsAtcComposables.MandateCheckboxContent: the call again with the same arguments. */
 public final class CheckboxUpdater extends Lambda implements Function2 {
     public final Modifier modifier;
     public final boolean checked;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Written from its caller (knot): the restart block of ContactsAtcComposables.MandateCheckboxMessage: the call again with the same arguments. */
+/** Written from its caller: the restart block of ContactsAtcComposables.MandateCheckboxMessage: the call again with the same arguments. */
 public final class MandateNoteUpdater extends Lambda implements Function2 {
     public final SlotContent message;
     public final long color;

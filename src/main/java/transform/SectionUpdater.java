@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-/** Written from its caller (knot): the restart block of ContactsAtcComposables.MandateCheckbox (kind 0): the call again with the same arguments. */
+/** Written from its caller: the restart block of ContactsAtcComposables.MandateCheckbox (kind 0): the call again with the same arguments. */
 public final class SectionUpdater extends Lambda implements Function2 {
     public final Modifier modifier;
     public final FlowController controller;

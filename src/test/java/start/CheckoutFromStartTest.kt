@@ -257,7 +257,7 @@ class CheckoutFromStartTest : StandInStartTest() {
     fun checkoutScreensFromTheCart() {
         val res = RuntimeEnvironment.getApplication()
         // The cart's checkout button runs CartActivityJob (IO) with the cart screen's view model, bound as the cart
-        // fragment binds it (the cart screen itself is the cart slice's).
+        // fragment binds it (the cart screen itself is the cart test's).
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel

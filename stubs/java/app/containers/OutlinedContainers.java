@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in (knot: checkc): invented name of Compose Material's Card as CheckoutFlagsLoader calls it: card = Card(modifier, shape,
+ * Stand-in: invented name of Compose Material's Card as CheckoutFlagsLoader calls it: card = Card(modifier, shape,
  * backgroundColor, contentColor, border, elevation, content), button = the clickable Card(onClick, modifier, shape, backgroundColor,
  * border, elevation, content); both handed on as a.a_2's a and b (the same parameters and masks).
  */

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 fun borderStroke(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
-// knot: checka s27. toggleRow = Compose material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape,
+// toggleRow = Compose material's AlertDialog(onDismissRequest, buttons, modifier, title, text, shape,
 // backgroundColor, contentColor, properties) (CheckoutFlagsLoader's private-seller dialog; mask as the code gives), by its
 // mangled name (the colours are value classes).
 private val alertDialog = compose.Mangled.find(

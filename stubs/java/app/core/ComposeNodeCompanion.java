@@ -6,10 +6,10 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeConstructor constructor = ComposeNodeFields.constructor;
     public static final ComposeNodeSetter setModifier = ComposeNodeFields.setModifier, setMeasurePolicy = ComposeNodeFields.setMeasurePolicy,
             setLocalMap = ComposeNodeFields.setLocalMap, setCompositeKeyHash = ComposeNodeFields.setCompositeKeyHash;
-    public static final ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash; // part: jexpa
+    public static final ComposeNodeSetter setKeyHash = ComposeNodeFields.setCompositeKeyHash; // 
     public static final Object L0 = Instance;
-    public static final ComposeNodeCompanion instance = new ComposeNodeCompanion();  // knot: jui (typed: the contacts screen declares it as ComposeNodeCompanion; callers only null-check it)
-    // part: chk4 (s28): CheckoutContentLambda5's names.
+    public static final ComposeNodeCompanion instance = new ComposeNodeCompanion();  // (typed: the contacts screen declares it as ComposeNodeCompanion; callers only null-check it)
+    // CheckoutContentLambda5's names.
     public static final ComposeNodeConstructor CONSTRUCTOR = constructor;
     public static final ComposeNodeSetter SET_MEASURE_POLICY = setMeasurePolicy, SET_COMPOSITION_LOCAL_MAP = setLocalMap, SET_COMPOSITE_KEY_HASH = setCompositeKeyHash, SET_MODIFIER = setModifier;
 }

@@ -22,11 +22,11 @@ public class ComposeNodeFields {
     public static ComposeNodeSetter getSetCompositeKeyHash() { return setCompositeKeyHash; }
     public static ComposeNodeSetter getSetModifier() { return setModifier; }
     public static final ComposeNodeSetter setLocals = setCompositionLocalMap, setKeyHash = setCompositeKeyHash;  // the checkout lambdas' names
-    // part: jexplore (names the explore/telnora screens read)
+    // (names the explore/telnora screens read)
     public static final ComposeNodeSetter SetCompositionLocals = setCompositionLocalMap, SetNodeIndex = setCompositeKeyHash;
     public static final ComposeNodeConstructor nodeFactory = constructor;
-    public static final ComposeNodeSetter SetCompositionLocalMap = setCompositionLocalMap;  // knot: jui (the order list)
-    public static final ComposeNodeConstructor VIRTUAL_CONSTRUCTOR = new ComposeNodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor());  // knot: jcheckb s25 (ListContent's virtual child nodes)
-    /** NotificationPromptContent sets the node's composition locals through this name (its value is the locals map): SetResolvedCompositionLocals. */  // rx s28
+    public static final ComposeNodeSetter SetCompositionLocalMap = setCompositionLocalMap;  // (the order list)
+    public static final ComposeNodeConstructor VIRTUAL_CONSTRUCTOR = new ComposeNodeConstructor(androidx.compose.ui.node.ComposeUiNode.Companion.getVirtualConstructor());  // (ListContent's virtual child nodes)
+    /** NotificationPromptContent sets the node's composition locals through this name (its value is the locals map): SetResolvedCompositionLocals. */
     public static final ComposeNodeSetter SET_DENSITY = setCompositionLocalMap;
 }

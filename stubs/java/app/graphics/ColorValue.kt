@@ -10,8 +10,8 @@ class ColorValue(@JvmField val value: Long) {
     companion object {
         @JvmField val transparent: Long = Color.Transparent.value.toLong()
         @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
-        @JvmField val UNSPECIFIED: Long = unspecified  // knot: jcheckout
+        @JvmField val UNSPECIFIED: Long = unspecified
         @JvmField val white: Long = Color.White.value.toLong()
-        @JvmStatic fun colorSpaceOf(value: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(value.toULong()).colorSpace  // knot: jui2 (the checked indicator's colour converter)
+        @JvmStatic fun colorSpaceOf(value: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = Color(value.toULong()).colorSpace  // (the checked indicator's colour converter)
     }
 }

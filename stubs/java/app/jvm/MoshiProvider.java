@@ -9,8 +9,8 @@ public final class MoshiProvider {
     private MoshiProvider() {}
     public static final class Factory {
         public KClass classFor(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }
-        public KClass getKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // knot: jexpb (RowFactory's name)
-        public KClass getOrCreateKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // s27 checkitem: CheckoutContactContent's bundle read
-        public KClass typeOf(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // s27 wiz: typeOf<T>() as ManualRxStateLoader reads it (its class)
+        public KClass getKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // (RowFactory's name)
+        public KClass getOrCreateKotlinClass(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // CheckoutContactContent's bundle read
+        public KClass typeOf(Class<?> type) { return Reflection.getOrCreateKotlinClass(type); }  // typeOf<T>() as ManualRxStateLoader reads it (its class)
     }
 }

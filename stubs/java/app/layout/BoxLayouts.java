@@ -12,6 +12,6 @@ public final class BoxLayouts {
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) { return d0.r_2.e(alignment, propagateMinConstraints); }
     /** foundation-layout Box(modifier) with no content (ScreenContentLambda2's loading overlay). */
     public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) { androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed); }
-    /** The same empty Box under the name ExploreLambda calls (its overlay box). */  // exp s28
+    /** The same empty Box under the name ExploreLambda calls (its overlay box). */
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) { a(modifier, composer, changed); }
 }

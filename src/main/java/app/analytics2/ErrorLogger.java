@@ -55,7 +55,7 @@ public interface ErrorLogger {
         reportWarning(this, message, null, 4);
     }
 
-    /** An operational event under its tag (the cart's edit results; mask 2 drops the attributes): its event call. Part: cart. */
+    /** An operational event under its tag (the cart's edit results; mask 2 drops the attributes): its event call. */
     static void logMessage(ErrorLogger errorLogger, String tag, Map attributes, int defaultsMask) {
         errorLogger.startEvent(tag, null, (defaultsMask & 2) != 0 ? null : attributes);
     }

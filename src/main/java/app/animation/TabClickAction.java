@@ -77,7 +77,7 @@ public final class TabClickAction extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                // knot (ui s26): variant 3 (an Android view's root updated with a layout node's placement, compose-ui's
+                // 3 (an Android view's root updated with a layout node's placement, compose-ui's
                 // view interop R8 merged in; no file constructs it) removed with its constructor.
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The lambda class R8 merged several one-argument functions into; written with the kinds its knot callers build:
+ * The lambda class R8 merged several one-argument functions into; written with the kinds its decompiled callers build:
  * 8 and 9 (DispatchLambda 16, the filter row's two item lists): an item's content type, given by index. The lists'
  * items take the default content type, null.
  */

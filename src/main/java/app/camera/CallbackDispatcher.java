@@ -35,7 +35,7 @@ import singular.SingularLinkDispatcher;
  * Singular link resolution (owner the link dispatcher, payload the route callback) and Button's post-install intent
  * (owner the Button link handler, payload the activity; as A.g_2). The library callbacks merged here (Braintree
  * configuration, Firebase messaging/components, Play tasks, CameraX futures and surfaces, event stores) are
- * constructed by no file and were removed (README ### plat).
+ * constructed by no file and were removed (README).
  */
 public final class CallbackDispatcher implements NavigationBarView.OnItemSelectedListener, SingularLinkHandler, PostInstallIntentListener {
     // selects which callback this instance stands for

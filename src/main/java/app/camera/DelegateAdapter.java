@@ -25,7 +25,7 @@ import java.util.Stack;
  * The library adapters merged here (ML Kit barcode, Firebase messaging, protobuf rope balancing, JWS header check,
  * Tink cipher lookup, Stripe card brands, kotlin-reflect spec builder, Jackson/ResponseBody converter, billing and
  * measurement callbacks, CameraX surface binding, coil memory cache) are constructed by no file and were removed
- * (README ### plat).
+ * (README).
  */
 public final class DelegateAdapter implements NotificationPermissionRequester {
     public Object delegate;

@@ -33,7 +33,7 @@ public final class StateRunnable implements Runnable
 	{
 		switch (this.kind) {
 			// Kinds 0-3 (Camera2 capture-request options, the soft keyboard, Firebase installations, a connection
-			// controller) were library code R8 merged here that no file constructs; removed (README ### plat).
+			// controller) were library code R8 merged here that no file constructs; removed (README).
 			default:
 				ScannerPresenter scannerPresenter = (ScannerPresenter)this.target;
 				Intrinsics.checkNotNullParameter(scannerPresenter, "this$0");

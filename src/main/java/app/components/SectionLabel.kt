@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import app.ui.TextStyles
 import app.ui.WarbyColors
 
-/** A section's label (knot: checkc, session 26; FilterIconLambda 5 restarts it with its text). */
+/** A section's label. */
 @Composable
 fun SectionLabel(text: String) {
     Text(text, style = TextStyles.labelMedium, color = Color(WarbyColors.secondaryText.toULong()))

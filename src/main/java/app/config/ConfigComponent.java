@@ -10,7 +10,6 @@ import dagger.hilt.internal.GeneratedComponent;
 import com.solrevan.app.main.MainViewModel;
 
 import directors.SplashDirector;
-// part: account
 import com.solrevan.app.account.editprofile.EditProfileViewModel;
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel;
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel;
@@ -36,38 +35,32 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public SavedStateHandle savedStateHandle;
     public final Provider<ViewModel> splashDirectorProvider;
     public final Provider<ViewModel> mainViewModelProvider;
-    // part: account
     public final Provider<ViewModel> editProfileViewModelProvider;
     public final Provider<ViewModel> orderHistoryViewModelProvider;
     public final Provider<ViewModel> orderDetailsViewModelProvider;
     public final Provider<ViewModel> searchLocationsViewModelProvider;
-    // part: checkout
     public final Provider<ViewModel> checkoutViewModelProvider;
-    // part: auth (the quiz and eye-exam wizard)
+    // (the quiz and eye-exam wizard)
     public final Provider<ViewModel> wizardQuizViewModelProvider;
-    // part: cart
     public final Provider<ViewModel> cartViewModelProvider;
-    // part: catalog
     public final Provider<ViewModel> searchPLPViewModelProvider;
     public final Provider<ViewModel> filterViewModelProvider;
     public final Provider<ViewModel> contactsATCViewModelProvider;
     public final Provider<ViewModel> measurementsViewModelProvider;
-    // part: vto
     public final Provider<ViewModel> barcodeViewModelProvider;
     public final Provider<ViewModel> framesVTOViewModelProvider;
-    // part: main
     public final Provider<ViewModel> appFlagDevSettingsViewModelProvider;
-    // part: explore (the knot's home screen)
+    // (the decompiled home screen)
     public final Provider<ViewModel> exploreViewModelProvider;
-    // part: acct3 (the account tab)
+    // (the account tab)
     public final Provider<ViewModel> accountViewModelProvider;
-    // part: s29-cart (the standalone prescription upload)
+    // (the standalone prescription upload)
     public final Provider<ViewModel> prescriptionUploadViewModelProvider;
-    // part: s30-scan (the frame quiz's camera)
+    // (the frame quiz's camera)
     public final Provider<ViewModel> fennoTecCameraViewModelProvider;
-    // part: s30-account (the profile settings screen, ViewModelFactory's name)
+    // (the profile settings screen, ViewModelFactory's name)
     public final Provider<ViewModel> profileSettingsViewModelProvider;
-    // part: s30-account (the privacy banner sheet, on a Ketch client as the launch's consent load has)
+    // (the privacy banner sheet, on a Ketch client as the launch's consent load has)
     public final Provider<ViewModel> privacyBannerViewModelProvider;
     // the locale and debug settings screens
     public final Provider<ViewModel> localeSettingsViewModelProvider;
@@ -85,7 +78,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.favoritesManagerProvider.get(), dependencyContainer.sharedPreferencesProvider.get(),
                 dependencyContainer.sessionManagerProvider.get(), dependencyContainer.ketchPrivacyServiceProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get());
-        // part: account
         this.editProfileViewModelProvider = () -> new EditProfileViewModel(dependencyContainer.accountApiProvider.get());
         this.orderHistoryViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
@@ -102,23 +94,19 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         };
         this.searchLocationsViewModelProvider = () -> new SearchLocationsViewModel(dependencyContainer.wapiServiceProvider.get(),
                 new MobileUrlBuilder(), dependencyContainer.analyticsTrackerProvider.get());
-        // part: cart
         this.cartViewModelProvider = () -> new com.solrevan.app.cart.CartViewModel(dependencyContainer.cartRepositoryProvider.get(),
                 dependencyContainer.authManagerProvider.get(), dependencyContainer.cartDeepLinkHandlerProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.analyticsConfigProvider.get(), new MobileUrlBuilder(),
                 dependencyContainer.analyticsTrackerProvider.get());
-        // part: checkout
         this.checkoutViewModelProvider = () -> new com.solrevan.app.checkout.CheckoutViewModel(
                 dependencyContainer.checkoutRepositoryProvider.get(), dependencyContainer.cardPaymentsProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.application,
                 dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.appFlagsProvider.get(),
                 dependencyContainer.analyticsConfigProvider.get(), dependencyContainer.authManagerProvider.get());
-        // part: auth
         this.wizardQuizViewModelProvider = () -> new com.solrevan.app.wizard.WizardQuizViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.opexEventManagerProvider.get(), dependencyContainer.accountApiProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), new app.config2.BookedByGoogleRepository(dependencyContainer.wapiServiceProvider.get(),
                 new AppConfig(), dependencyContainer.sharedPreferencesProvider.get()), dependencyContainer.authManagerProvider.get());
-        // part: catalog
         this.searchPLPViewModelProvider = () -> new com.solrevan.app.plp.search.SearchPLPViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.favoritesManagerProvider.get(), dependencyContainer.analyticsTrackerProvider.get(),
                 dependencyContainer.appFlagsProvider.get(), dependencyContainer.opexEventManagerProvider.get());
@@ -131,7 +119,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 new app.cart.ui.RebateHelper(dependencyContainer.appFlagsProvider.get(), dependencyContainer.contactsPromotionsProvider),
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.contactOrderProvider.get());
         this.measurementsViewModelProvider = () -> new com.solrevan.app.measurements.MeasurementsViewModel(dependencyContainer.wapiServiceProvider.get());
-        // part: vto
         this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
                 dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
         // the try-on's models come from the backend's /vto/models/ (VtoModelServiceImpl appends "<colour>_<width>[_a].glb")
@@ -139,11 +126,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.analyticsTrackerProvider.get(), new app.network.VtoModelServiceImpl(dependencyContainer.okHttpClientProvider.get(),
                 new app.network.ApiEndpoints().baseUrl() + "/vto/models/"), dependencyContainer.favoritesManagerProvider.get(),
                 dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.analyticsConfigProvider.get());
-        // part: main
         this.appFlagDevSettingsViewModelProvider = () -> new com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel(
                 dependencyContainer.appFlagsProvider.get(), new com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage(dependencyContainer.application),
                 app.config2.RowMarkerImpl.instance);
-        // part: explore
         this.exploreViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
             return new com.solrevan.app.explore.ExploreViewModel(c.wapiServiceProvider.get(),
@@ -157,7 +142,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()),
                     new app.tooltip.TooltipPreferences(c.sharedPreferencesProvider.get()), c.authManagerProvider.get(), null);
         };
-        // part: acct3 (featureEnabled: the developer-menu flag the account menu models take, off as in a release build)
+        // (featureEnabled: the developer-menu flag the account menu models take, off as in a release build)
         this.accountViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
             return new com.solrevan.app.account.ui.AccountViewModel(c.application, c.sharedPreferencesProvider.get(),
@@ -172,7 +157,6 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                             c.insuranceRepositoryProvider.get()),
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()));
         };
-        // part: s30-account
         this.profileSettingsViewModelProvider = () -> new com.solrevan.app.account.profilesettings.ProfileSettingsViewModel(
                 dependencyContainer.appFlagsProvider.get(), new MobileUrlBuilder(), dependencyContainer.accountApiProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get());
@@ -195,14 +179,13 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                 dependencyContainer.notificationPromptProvider.get());
         this.notificationSettingsViewModelProvider = () -> new com.solrevan.app.notifications.NotificationSettingsViewModel(
                 dependencyContainer.analyticsTrackerProvider.get(), dependencyContainer.notificationPromptProvider.get());
-        // part: s29-cart
         this.prescriptionUploadViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
             return new com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel(c.application,
                     new app.prescriptions.ui.PrescriptionRepository(c.application, c.wapiServiceProvider.get()), c.accountApiProvider.get(),
                     c.analyticsConfigProvider.get(), c.analyticsTrackerProvider.get());
         };
-        // part: s30-scan: the width and round are the destination's arguments (FennoTecCameraFragmentArgs), which Hilt's
+        // the width and round are the destination's arguments (FennoTecCameraFragmentArgs), which Hilt's
         // factory puts in the SavedStateHandle; the frames to rate come from the face-analysis SDK, which has no stand-in
         this.fennoTecCameraViewModelProvider = () -> {
             String width = savedStateHandle != null ? savedStateHandle.get("width") : null;
@@ -217,36 +200,24 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(SplashDirector.class, Boolean.TRUE);
         keys.put(MainViewModel.class, Boolean.TRUE);
-        // part: account
         keys.put(EditProfileViewModel.class, Boolean.TRUE);
         keys.put(OrderHistoryViewModel.class, Boolean.TRUE);
         keys.put(OrderDetailsViewModel.class, Boolean.TRUE);
         keys.put(SearchLocationsViewModel.class, Boolean.TRUE);
-        // part: checkout
         keys.put(com.solrevan.app.checkout.CheckoutViewModel.class, Boolean.TRUE);
-        // part: auth
         keys.put(com.solrevan.app.wizard.WizardQuizViewModel.class, Boolean.TRUE);
-        // part: cart
         keys.put(com.solrevan.app.cart.CartViewModel.class, Boolean.TRUE);
-        // part: catalog
         keys.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.plp.filter.FilterViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.telnora.ContactsATCViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.measurements.MeasurementsViewModel.class, Boolean.TRUE);
-        // part: vto
         keys.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.vto.frames.FramesVTOViewModel.class, Boolean.TRUE);
-        // part: main
         keys.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, Boolean.TRUE);
-        // part: explore
         keys.put(com.solrevan.app.explore.ExploreViewModel.class, Boolean.TRUE);
-        // part: acct3
         keys.put(com.solrevan.app.account.ui.AccountViewModel.class, Boolean.TRUE);
-        // part: s29-cart
         keys.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, Boolean.TRUE);
-        // part: s30-scan
         keys.put(com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel.class, Boolean.TRUE);
-        // part: s30-account
         keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, Boolean.TRUE);
         // the recommendations tab
@@ -266,36 +237,24 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SplashDirector.class, splashDirectorProvider);
         map.put(MainViewModel.class, mainViewModelProvider);
-        // part: account
         map.put(EditProfileViewModel.class, editProfileViewModelProvider);
         map.put(OrderHistoryViewModel.class, orderHistoryViewModelProvider);
         map.put(OrderDetailsViewModel.class, orderDetailsViewModelProvider);
         map.put(SearchLocationsViewModel.class, searchLocationsViewModelProvider);
-        // part: checkout
         map.put(com.solrevan.app.checkout.CheckoutViewModel.class, checkoutViewModelProvider);
-        // part: auth
         map.put(com.solrevan.app.wizard.WizardQuizViewModel.class, wizardQuizViewModelProvider);
-        // part: cart
         map.put(com.solrevan.app.cart.CartViewModel.class, cartViewModelProvider);
-        // part: catalog
         map.put(com.solrevan.app.plp.search.SearchPLPViewModel.class, searchPLPViewModelProvider);
         map.put(com.solrevan.app.plp.filter.FilterViewModel.class, filterViewModelProvider);
         map.put(com.solrevan.app.telnora.ContactsATCViewModel.class, contactsATCViewModelProvider);
         map.put(com.solrevan.app.measurements.MeasurementsViewModel.class, measurementsViewModelProvider);
-        // part: vto
         map.put(com.solrevan.app.barcodescanner.BarcodeViewModel.class, barcodeViewModelProvider);
         map.put(com.solrevan.app.vto.frames.FramesVTOViewModel.class, framesVTOViewModelProvider);
-        // part: main
         map.put(com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel.class, appFlagDevSettingsViewModelProvider);
-        // part: explore
         map.put(com.solrevan.app.explore.ExploreViewModel.class, exploreViewModelProvider);
-        // part: acct3
         map.put(com.solrevan.app.account.ui.AccountViewModel.class, accountViewModelProvider);
-        // part: s29-cart
         map.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, prescriptionUploadViewModelProvider);
-        // part: s30-scan
         map.put(com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel.class, fennoTecCameraViewModelProvider);
-        // part: s30-account
         map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
         map.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, privacyBannerViewModelProvider);
         // the recommendations tab

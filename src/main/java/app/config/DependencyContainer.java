@@ -57,7 +57,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
             new CredentialsSessionStore(DependencyContainer.this.authServiceProvider.get()), DependencyContainer.this.authManagerProvider));
     public final Provider<ErrorLogger> errorLoggerProvider = single(DefaultErrorLogger::new);
     /** The deep-link handlers in the build (explore links); links none claims go to the generic URI routing. */
-    /** part: cart: the checkout link's handler, which the cart's view model registers itself with. */
+    /** the checkout link's handler, which the cart's view model registers itself with. */
     public final Provider<app.checkout.ui.CartDeepLinkHandler> cartDeepLinkHandlerProvider = single(app.checkout.ui.CartDeepLinkHandler::new);
     public final Provider<DeepLinkRouter> deepLinkRouterProvider = single(() -> new DeepLinkRouter(java.util.Arrays.asList(new ExploreDeepLinkHandler(), cartDeepLinkHandlerProvider.get(), new app.analytics2.ProductDeepLinkHandler(), new app.analytics2.ButtonLinkHandler(errorLoggerProvider.get()),
             new app.iterable.IterableDeepLinkHandler()), errorLoggerProvider.get()));
@@ -69,7 +69,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The operational-events logger (New Relic) the startup tasks report the user to. */
     public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
     public final Provider<AnalyticsConfig> analyticsConfigProvider = single(() -> new AnalyticsConfig(Locale.getDefault()));
-    // part: account (sign-in service, the API client on the signed-in customer's token, the account service)
+    // (sign-in service, the API client on the signed-in customer's token, the account service)
     public final Provider<AuthService> authServiceProvider;
     /** The app's HTTP client (its headers, the customer's token) and the backend API client on it. */
     public final Provider<OkHttpClient> okHttpClientProvider;
@@ -81,16 +81,15 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The startup task manager (privacy consent, with the flags, loggers and analytics the launch tasks use). */
     public final Provider<KetchPrivacyService> ketchPrivacyServiceProvider;
     public final Provider<CartRepository> cartRepositoryProvider;
-    // part: auth (sign-in and out: the session's customer, the cart id, favorites, flags and analytics user);
-    // part: cart: the one cart id store is also the client's (its cart-id header)
+    // (sign-in and out: the session's customer, the cart id, favorites, flags and analytics user);
+    // the one cart id store is also the client's (its cart-id header)
     public final Provider<CartIdStore> cartIdStoreProvider;
     public final Provider<app.cart.ui.ContactsPromotions> contactsPromotionsProvider;
-    // part: cart (one insurance repository: the promotions' and the order view models')
+    // (one insurance repository: the promotions' and the order view models')
     public final Provider<app.checkout.ui.InsuranceRepository> insuranceRepositoryProvider;
     public final Provider<app.auth.AuthManager> authManagerProvider;
-    // part: catalog (the contacts order being built, kept while the app runs so a sticky order survives its screen)
+    // (the contacts order being built, kept while the app runs so a sticky order survives its screen)
     public final Provider<app.contacts.ContactOrder> contactOrderProvider = single(app.contacts.ContactOrder::new);
-    // part: checkout
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;
 
@@ -100,18 +99,18 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.deviceIdManagerProvider = single(() -> new DefaultDeviceIdManager(application));
         this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), deviceIdManagerProvider.get()));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
-        // part: auth (the cart repository takes the tracker lazily: the dispatcher's Button tracker takes the repository)
+        // (the cart repository takes the tracker lazily: the dispatcher's Button tracker takes the repository)
         this.analyticsTrackerProvider = single(() -> {
             app.analytics2.ButtonAnalyticsTracker button = new app.analytics2.ButtonAnalyticsTracker(application, new AppConfig(),
                     DependencyContainer.this.cartRepositoryProvider.get(), errorLoggerProvider.get());
             analytics.AnalyticsDispatcher dispatcher = new analytics.AnalyticsDispatcher(new managers.AnalyticsManagers(java.util.Arrays.asList(
                     new app.analytics3.FirebaseAnalyticsTracker(analyticsConfigProvider.get()),
                     new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()), button,
-                    // part: analytics (the collector tracker: typed events to the collector at the analytics base URL)
+                    // (the collector tracker: typed events to the collector at the analytics base URL)
                     new tracking.EventAnalytics.AsTracker(new analytics.EventAnalyticsImpl(DependencyContainer.this.okHttpClientProvider.get(),
                             new settings.AppSettings(), new session.DefaultSessionProvider(), appFlagsProvider.get())))),
                     button, new app.ui.callbacks.PreferenceStore(sharedPreferencesProvider.get()));
-            // part: analytics (the trackers are configured as the app makes its tracker, before anything tracks through it)
+            // (the trackers are configured as the app makes its tracker, before anything tracks through it)
             dispatcher.configure(application);
             return dispatcher;
         });
@@ -119,10 +118,9 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.cartIdStoreProvider = single(() -> new CartIdStore(sharedPreferencesProvider.get()));
         this.okHttpClientProvider = single(() -> NetworkModule.okHttpClient(new AppConfig(), deviceIdManagerProvider.get(), analyticsConfigProvider.get(), authHandlerProvider.get(), cartIdStoreProvider.get()));
         this.wapiServiceProvider = single(() -> NetworkModule.wapiService(okHttpClientProvider.get(), errorLoggerProvider.get()));
-        // part: checkout
         this.checkoutRepositoryProvider = single(() -> {
             app.checkout.ui.CheckoutRepository repository = new app.checkout.ui.CheckoutRepository(wapiServiceProvider.get());
-            // part: chk1 -- a placed order's processing and the review prompt after it (its flags and preferences).
+            // a placed order's processing and the review prompt after it (its flags and preferences).
             repository.context = application;
             repository.formatter = opexEventManagerProvider.get();
             repository.catalog = DependencyContainer.this.contactsPromotionsProvider.get();
@@ -141,10 +139,8 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.cartRepositoryProvider = single(() -> new CartRepository(application, wapiServiceProvider.get(), new LazyAnalyticsTracker(analyticsTrackerProvider),
                 analyticsConfigProvider.get(), new RebateHelper(appFlagsProvider.get(), () -> DependencyContainer.this.contactsPromotionsProvider.get()),
                 cartIdStoreProvider.get()));
-        // part: cart
         this.insuranceRepositoryProvider = single(() -> new app.checkout.ui.InsuranceRepository(application, wapiServiceProvider.get(),
                 appFlagsProvider.get(), analyticsConfigProvider.get()));
-        // part: auth
         this.contactsPromotionsProvider = single(() -> new app.cart.ui.ContactsPromotions(application,
                 insuranceRepositoryProvider.get(), appFlagsProvider.get(), cartRepositoryProvider.get()));
         this.authManagerProvider = single(() -> new app.auth.AuthManager(application, authServiceProvider.get(), sessionManagerProvider.get(),

@@ -31,7 +31,7 @@ public abstract class ScreenDirector extends ViewModel {
         this.flowCoordinator = flowCoordinator;
     }
 
-    // part: kclam -- the screen sets CheckoutLambda case 6 reads, by screen name (a screen named in none of them may
+    // the screen sets CheckoutLambda case 6 reads, by screen name (a screen named in none of them may
     // be stopped): the screens in focus, the screen groups (each with the screens it stops) and the pinned screens.
     public final java.util.Set<String> screensInFocusState = new java.util.LinkedHashSet<>();
     public final java.util.Map<String, ScreenGroup> screenGroups = new java.util.LinkedHashMap<>();

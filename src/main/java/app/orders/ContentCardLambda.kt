@@ -11,8 +11,8 @@ import com.solrevan.app.R
 import kotlin.jvm.internal.Lambda
 
 /**
- * An R8-merged composable lambda class (`ContentCardLambda(kind, onAction)`). Written from its one caller in the knot
- * (part kclam): kind 0 is the order details scaffold's top bar (`StickyContactsContent` case 2, whose Java builder is
+ * An R8-merged composable lambda class (`ContentCardLambda(kind, onAction)`). Written from its one caller in the decompiled code
+ *: kind 0 is the order details scaffold's top bar (`StickyContactsContent` case 2, whose Java builder is
  * `OrderDetailsScreensKt`): a material top app bar titled with the screen's name. The screen's action handler
  * [onAction] is kept for the bar's actions; no call tells which action a top bar button sends, so none is drawn.
  * Other kinds are not written: such a lambda throws when it runs.

@@ -32,7 +32,7 @@ public abstract class CheckoutScreens {
      * Tagged ADD_TO_CART, unlike the rest of this class.
      */
     public static final ScreenData addToCart = new ScreenData("view_add_to_cart", "checkout/add-to-cart", PdpSource.ADD_TO_CART);
-    // part: cjava -- the checkout steps' screens under the names CheckoutActionDispatcher gives them.
+    // the checkout steps' screens under the names CheckoutActionDispatcher gives them.
     public static final ScreenData addPrescription = newPrescription;
     public static final ScreenData addressEntry = newShippingAddress;
     public static final ScreenData guestContactInfo = contactInfo;

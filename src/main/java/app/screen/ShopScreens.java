@@ -1,7 +1,7 @@
 package app.screen;
 
 public abstract class ShopScreens {
-   /** The kind of a CTA's action, as the explore view model switches on it (part: explore). */
+   /** The kind of a CTA's action, as the explore view model switches on it. */
    public static com.solrevan.app.explore.CtaActionKind fromAction(com.solrevan.wapi.models.CTAActions action) { return com.solrevan.app.explore.CtaActionKind.fromAction(action); }
    /**
     * The home screen passes its path first and its event name second.

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
  * The holder R8 merged several small state classes into; kept is the app's (kind 4): a view's window-insets listener
  * that grows the view's height (count) and top padding (limit) by the system bars' top inset. The library classes
  * merged here (ConstraintLayout StateSet variants from XML, a lattice-crypto polynomial vector and NTT, Play services'
- * version lookup, motion transforms, a text offset mapping) are constructed by no file and were removed (README ### plat).
+ * version lookup, motion transforms, a text offset mapping) are constructed by no file and were removed (README).
  */
 public final class MultiStateHolder implements OnApplyWindowInsetsListener {
     public final int kind;

@@ -119,7 +119,7 @@ public final class FavoritesPresenter implements FramesListListener, prompts.Pro
     public final void onListDismissed() {
     }
 
-    // knot: checka s27. The swatch rows' communicator (prompts.PromptEligibility, what SwatchComponents.showColorVariants takes;
+    // The swatch rows' communicator (prompts.PromptEligibility, what SwatchComponents.showColorVariants takes;
     // the quiz results' rows hand this presenter): its members hand on to the list listener's, the same acts under other names
     // (addFavorite/removeFavorite = requestPlpPrefetch/requestPrefetch, whose jobs add and remove the favourite).
     @Override

@@ -93,7 +93,7 @@ public abstract class BrandColors {
         colorsByName = linkedHashMap;
     }
 
-    // The palette in capitals, as the store search sheet and the checkout summary read it (knot: jui); PRIMARY and
+    // The palette in capitals, as the store search sheet and the checkout summary read it; PRIMARY and
     // OUTLINE are the design set's primary (blue) and outline (silver), as WarbyColors names them.
     public static final long WHITE = white;
     public static final long STONE = stone;

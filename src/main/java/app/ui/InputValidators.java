@@ -149,7 +149,7 @@ public final class InputValidators extends Lambda implements Function1 {
     }
 
     /**
-     * knot: checkc (session 26): the postal code check for a locale (the code calls it as R8's Bd.q_2.g(locale): PrescriptionScreens'
+     * the postal code check for a locale (the code calls it as R8's Bd.q_2.g(locale): PrescriptionScreens'
      * and CheckoutScreens' postal code fields, InsuranceComposables' third field): a Canadian code is six letters or digits, any
      * other (US) a ZIP code.
      */

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
 /**
- * A text (link) button labelled [copy] (knot: checkc, session 26; UiComponentsKt.LinkButton hands on here: the insurance terms
+ * A text (link) button labelled [copy] (UiComponentsKt.LinkButton hands on here: the insurance terms
  * link, the order's title link, the next-steps link): a Material text button with PrimaryButton's parameters, each null one
  * at the text button's default.
  */

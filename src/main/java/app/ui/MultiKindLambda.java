@@ -37,7 +37,7 @@ public final class MultiKindLambda extends Pd.m_2 implements Od.m_2 {
             }
             default:
                 // Material's Decoration (class id 1) and Icon (class id 2) restarts R8 merged in here: no file
-                // constructs them (README, ui session 27).
+                // constructs them.
                 throw new IllegalStateException("MultiKindLambda class id " + this.$r8$classId);
         }
     }

@@ -26,7 +26,7 @@ public final class SemanticsLabelSetter extends Lambda implements Function1 {
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         if (this.hasDescription) {
-            // knot (ui s26): the error semantics (R8-inlined set of the Error key after the delegates' read), by its
+            // error semantics (R8-inlined set of the Error key after the delegates' read), by its
             // public call.
             SemanticsPropertiesKt.error(semanticsPropertyReceiver, "");
         }

@@ -128,7 +128,7 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle headline = headlineMedium;
     public static final androidx.compose.ui.text.TextStyle header = heading4;
     public static final androidx.compose.ui.text.TextStyle baseStyle = base;
-    // part: acct (s26): the FAQ card's question (ProductWidgetsKt.FaqItem, a title over its answer) and the sticky frame's
+    // the FAQ card's question (ProductWidgetsKt.FaqItem, a title over its answer) and the sticky frame's
     // price description under its header (StickyFrameContent): the title style and the secondary-font body.
     public static final androidx.compose.ui.text.TextStyle question = titleMedium;
     public static final androidx.compose.ui.text.TextStyle priceDescription = secondaryText;
@@ -145,20 +145,20 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle HEADLINE = heading4;
     public static final androidx.compose.ui.text.TextStyle HEADER = heading5;
     public static final androidx.compose.ui.text.TextStyle LINK = labelLarge;
-    public static final androidx.compose.ui.text.TextStyle BUTTON_LABEL = labelLarge;  // knot: jui (the store search sheet's buttons)
-    public static final androidx.compose.ui.text.TextStyle button = labelLarge;  // part: wiz (the eye-exam time step's buttons)
-    public static final androidx.compose.ui.text.TextStyle h1 = heading1;  // part: wiz (the time step sheet's header)
-    public static final androidx.compose.ui.text.TextStyle p = bodyLarge;  // part: wiz (the time step sheet's paragraph)
+    public static final androidx.compose.ui.text.TextStyle BUTTON_LABEL = labelLarge;  // (the store search sheet's buttons)
+    public static final androidx.compose.ui.text.TextStyle button = labelLarge;  // (the eye-exam time step's buttons)
+    public static final androidx.compose.ui.text.TextStyle h1 = heading1;  // (the time step sheet's header)
+    public static final androidx.compose.ui.text.TextStyle p = bodyLarge;  // (the time step sheet's paragraph)
     public static androidx.compose.ui.text.TextStyle bodyText() { return bodyMedium; }
     public static androidx.compose.ui.text.TextStyle captionText() { return labelSmall; }
     public static androidx.compose.ui.text.TextStyle labelText() { return labelMedium; }
-    // Names the eye-exam time step (app/wizard/ui/WizardTimeStepKt, knot) reads: a slot's time and its caption, the
+    // Names the eye-exam time step (app/wizard/ui/WizardTimeStepKt) reads: a slot's time and its caption, the
     // booked date line and the change link (the link style as LINK above).
     public static final androidx.compose.ui.text.TextStyle slotTime = labelLarge;
     public static final androidx.compose.ui.text.TextStyle slotCaption = labelSmall;
     public static final androidx.compose.ui.text.TextStyle dateLabel = bodyMedium;
     public static final androidx.compose.ui.text.TextStyle linkLabel = LINK;
-    // Names the catalog knot's Java reads (jscan, a reading of the callers): the order items' numbered error lines
+    // Names the catalog's decompiled Java reads (a reading of the callers): the order items' numbered error lines
     // (the callers set size 14 / line height 22 and the colour on it) and a store card's badge label.
     public static final androidx.compose.ui.text.TextStyle errorStyle = bodyMedium;
     public static final androidx.compose.ui.text.TextStyle badge = labelSmall;
@@ -166,9 +166,9 @@ public abstract class TextStyles
     public static final androidx.compose.ui.text.TextStyle a = base, g = heading6, h = titleLarge, j = titleSmall, l = bodyMedium, m = bodySmall;
     public static final androidx.compose.ui.text.TextStyle link = LINK;  // the contact screen's edit link
     public static final androidx.compose.ui.text.TextStyle filterLabel = labelMedium;  // the wizard filter chip's label (WizardMessagingComposables.filterBar default)
-    public static final androidx.compose.ui.text.TextStyle sectionBody = bodyMedium;  // part: chk2 (s28): the checkout review sections' body (CheckoutContentLambda2 sets it in stone)
-    // part: chk4 (s28): the checkout frame card (FrameCardContent): a card's title over its subtitle, a frame's name and price
+    public static final androidx.compose.ui.text.TextStyle sectionBody = bodyMedium;  // the checkout review sections' body (CheckoutContentLambda2 sets it in stone)
+    // the checkout frame card (FrameCardContent): a card's title over its subtitle, a frame's name and price
     // (the callers set the size and colour on the name and price lines).
     public static final androidx.compose.ui.text.TextStyle cardTitle = titleSmall, cardSubtitle = bodyMedium, itemName = bodyMedium, itemPrice = bodyMedium;
-    public static final androidx.compose.ui.text.TextStyle BODY_LARGE = bodyLarge;  // part: chk4 (s28): CheckoutContentLambda5's summary line
+    public static final androidx.compose.ui.text.TextStyle BODY_LARGE = bodyLarge;  // CheckoutContentLambda5's summary line
 }

@@ -947,7 +947,7 @@ public abstract class UiComponentsKt {
                 String message = ("Height must be positive, received " + heightDp).toString();
                 throw new IllegalArgumentException(message);
             }
-            // knot (jui): currentWindowAdaptiveInfo()'s window posture (androidx.window layout-info flow and fold
+            // currentWindowAdaptiveInfo()'s window posture (androidx.window layout-info flow and fold
             // features, R8-inlined library code whose result nothing here reads) removed; the width class stays.
             composerImpl.q(false);
             // Medium and expanded widths both give two columns, and compact gives one.
@@ -1340,7 +1340,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    // part: jcheckout -- written from its callers (the checkout's loading branches, inside their own groups): the
+    // written from its callers (the checkout's loading branches, inside their own groups): the
     // material3 progress indicator with its defaults.
     public static final void LoadingContent(androidx.compose.runtime.Composer composer, int changed) {
         app.compose.material.ProgressIndicators.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
@@ -1515,10 +1515,10 @@ public abstract class UiComponentsKt {
         }
     }
 
-    // The callers' other names for three composables of this file (knot: jui), same parameters: Separator = SeparatorSection,
+    // The callers' other names for three composables of this file, same parameters: Separator = SeparatorSection,
     // styledButton = SmallButton, ctaButton = PrimaryButton.
     public static final void Separator(androidx.compose.runtime.Composer composer, int changed) { SeparatorSection(composer, changed); }
-    // knot: jexp s25 -- CopyableLabel = OutlinedAppButton (the secondary, outlined button: same parameters and default mask; PrivacyBannerKt,
+    // -- CopyableLabel = OutlinedAppButton (the secondary, outlined button: same parameters and default mask; PrivacyBannerKt,
     // CartScreensKt, StoreSearchResultsKt, NotificationPromptContent, CartItemDetailsLambda call it by this name).
     public static final void CopyableLabel(String copy, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) { OutlinedAppButton(copy, onClick, modifier, enabled, contentPadding, containerColor, textStyle, composer, changed, defaults); }
     public static final void styledButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { SmallButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
@@ -1868,7 +1868,7 @@ public abstract class UiComponentsKt {
         return style;
     }
     /**
-     * The message dialog its callers show for a failed load (part wiz): title and button text are optional (bits 0
+     * The message dialog its callers show for a failed load: title and button text are optional (bits 0
      * and 2 of the defaults mask leave them out); drawn by MessageDialogKt.MessageDialog.
      */
     public static final void AlertDialog(String title, String message, String buttonText, kotlin.jvm.functions.Function0 onDismiss,
@@ -1876,7 +1876,7 @@ public abstract class UiComponentsKt {
         MessageDialogKt.MessageDialog((defaults & 1) != 0 ? null : title, message, (defaults & 4) != 0 ? null : buttonText, onDismiss, composer, 0);
     }
 
-    // knot: wiz (session 27): the callers' other names, same parameters: Checkbox = AppCheckbox (the manual Rx validity
+    // the callers' other names, same parameters: Checkbox = AppCheckbox (the manual Rx validity
     // confirmation), ActionRow = LinkButton (the manual Rx entry page's and help sheets' text actions, in PrimaryButton's form).
     public static final void Checkbox(boolean checked, Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) { AppCheckbox(checked, onCheckedChange, modifier, composer, changed, defaults); }
     public static final void ActionRow(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { LinkButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
@@ -1889,7 +1889,7 @@ public abstract class UiComponentsKt {
     public static final void LoadingButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { PrimaryButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
     public static final void TextInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged, int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed, int defaults) { PhoneInputField(inputField, modifier, true, onValueChanged, labelRes, keyboardOptions, keyboardActions, shape, composer, changed, defaults | 4); }
 
-    // knot: checkc (session 26): the text (link) button the code calls in PrimaryButton's form (also named textButton, textLinkButton):
+    // the text (link) button the code calls in PrimaryButton's form (also named textButton, textLinkButton):
     // defaults 4 = modifier, 8 = enabled (true); a null padding, colours or style take the text button's own.
     public static final void LinkButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick,
             androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle,

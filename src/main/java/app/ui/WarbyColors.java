@@ -114,7 +114,7 @@ public abstract class WarbyColors extends BrandColors {
     public static final long selectionBorder = blue;
     public static final long indicator = blue;
     public static final long trackerProgressColor = blue;
-    public static final long linkText = blue;  // knot: jexp s25 (ContactScreensKt's link colour, as link)
+    public static final long linkText = blue;  // (ContactScreensKt's link colour, as link)
     public static final long buttonBackgroundColor = blue;
 
     public static long parse(String str) {
@@ -129,6 +129,6 @@ public abstract class WarbyColors extends BrandColors {
     public static final long INK = charcoal;
     public static final long SURFACE = white;
     public static final long MUTED = stone;
-    public static final long mutedText = stone;  // knot: jexp s25 (WidgetComposables' muted text, as MUTED)
+    public static final long mutedText = stone;  // (WidgetComposables' muted text, as MUTED)
     public static final long closeTint = charcoal;
 }

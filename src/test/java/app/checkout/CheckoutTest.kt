@@ -128,7 +128,6 @@ class CheckoutTest {
         assertEquals(ErrorCode.INVALID_INPUT, runBlocking { viewModel.repository.saveAddress(soho.copy(postalCode = "00000")) }.error().errorType)
     }
 
-    // part: checkoutui
     @Test
     fun clearingTheDeliverabilityKeepsTheEnteredStep() {
         settle(viewModel.loadCheckout(UserScope.GUEST))

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 
-@JvmName("clickable")  // jcheckb s25: Role is a value class, so without it Java sees clickable-sF6913U
+@JvmName("clickable")  // Role is a value class, so without it Java sees clickable-sF6913U
 fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
     modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, null, if (mask and 16 != 0) null else role, onClick)
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stand-in: short name (R8-merged) of Material's ModalBottomSheetKt (knot: jwiz): c = rememberModalBottomSheetState(
+ * Stand-in: short name (R8-merged) of Material's ModalBottomSheetKt: c = rememberModalBottomSheetState(
  * initialValue, animationSpec, confirmValueChange, skipHalfExpanded), masks as given.
  */
 public final class a_2 {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in (knot: checkc): invented name the modal sheets call activity-compose's BackHandler(enabled, onBack) by (the same
+ * Stand-in: invented name the modal sheets call activity-compose's BackHandler(enabled, onBack) by (the same
  * form as BackHandlers.handleBack: changed, defaults, onBack, composer, enabled; defaults bit 0 = enabled at its default, true).
  */
 public final class ModalSheet {

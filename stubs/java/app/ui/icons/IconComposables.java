@@ -8,6 +8,6 @@ public final class IconComposables {
     private IconComposables() {}
 
     public static Painter Icon(int id, Composer composer, int changed) { return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed); }
-    /** painterResource under its own name (NotificationPromptContent's image). */  // rx s28
+    /** painterResource under its own name (NotificationPromptContent's image). */
     public static Painter painterResource(int id, Composer composer, int changed) { return Icon(id, composer, changed); }
 }

@@ -23,6 +23,6 @@ public final class P_2 {
     public static ButtonColors d(long contentColor, long disabledContentColor, Composer composer, int mask) {
         return (ButtonColors) compose.Mangled.call(TEXT, ButtonDefaults.INSTANCE, 0L, contentColor, disabledContentColor, composer, 0, mask);
     }
-    /** e = TextButtonContentPadding (the small button's; knot: jui). */
+    /** e = TextButtonContentPadding (the small button's; ). */
     public static final androidx.compose.foundation.layout.PaddingValues e = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 
 /**
- * Stand-in: invented name of Material3's TopAppBarDefaults as the wizard's top bar reads it (knot: checka s27):
+ * Stand-in: invented name of Material3's TopAppBarDefaults as the wizard's top bar reads it:
  * colors(container, scrolledContainer, navigationIcon, composer, default mask) = topAppBarColors (R8 dropped the two
  * always-default colours; the mask marks which of the five are defaults); DEFAULT_ELEVATION = the bar's 0 dp elevation
  * (M3 TopAppBarSmallTokens.ContainerElevation), read and unused by the caller.

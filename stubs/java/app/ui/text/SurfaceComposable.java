@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stand-in: invented name of Material3's Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation,
- * border, content) (knot: checka s27), called by its mangled name (Color/Dp arrive as long/float); masks as the code gives.
+ * border, content), called by its mangled name (Color/Dp arrive as long/float); masks as the code gives.
  */
 public final class SurfaceComposable {
     private static final MethodHandle SURFACE = compose.Mangled.find(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", 11);

@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 public final class ClassReferences {
     public static KClass getKotlinClass(Class cls) { return Reflection.getOrCreateKotlinClass(cls); }
     public static Class getJavaClass(KClass kClass) { return JvmClassMappingKt.getJavaClass(kClass); }
-    public static Class javaClass(KClass kClass) { return getJavaClass(kClass); }  // knot: checkb (the contact form's bundle read)
-    public static Class toJavaClass(KClass kClass) { return getJavaClass(kClass); }  // s27 checkitem: CheckoutContactContent's bundle read
-    public static Class parcelableClassOf(KClass kClass) { return getJavaClass(kClass); }  // s27 wiz: the Parcelable class of a bundle read (ManualRxStateLoader)
+    public static Class javaClass(KClass kClass) { return getJavaClass(kClass); }  // (the contact form's bundle read)
+    public static Class toJavaClass(KClass kClass) { return getJavaClass(kClass); }  // CheckoutContactContent's bundle read
+    public static Class parcelableClassOf(KClass kClass) { return getJavaClass(kClass); }  // the Parcelable class of a bundle read (ManualRxStateLoader)
 }

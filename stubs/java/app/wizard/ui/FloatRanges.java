@@ -5,5 +5,5 @@ public final class FloatRanges {
     public static float clamp(float value, float minimum, float maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
     public static float coerceIn(float value, float minimum, float maximum) { return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum); }
     public static float coerceAtMost(float value, float maximum) { return kotlin.ranges.RangesKt.coerceAtMost(value, maximum); }
-    public static float requireRange(float value, float maximum) { return coerceAtMost(value, maximum); }  // wiz2 s28 (Modifier.weight's coerceAtMost(Float.MAX_VALUE))
+    public static float requireRange(float value, float maximum) { return coerceAtMost(value, maximum); }  // (Modifier.weight's coerceAtMost(Float.MAX_VALUE))
 }

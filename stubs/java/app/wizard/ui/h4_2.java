@@ -4,5 +4,5 @@ package app.wizard.ui;
 public final class h4_2 {
     public static int f(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
     public static float b(float value, float max) { return kotlin.ranges.RangesKt.coerceAtMost(value, max); }
-    public static float e(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }  // knot: jui
+    public static float e(float value, float min, float max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
 }

@@ -42,7 +42,7 @@ object CartComposables {
 }
 
 /**
- * cart3 (s28): the cart scaffold's bottom bar, in this built file as the built ComposableContentLambda names it (written from its caller: CartScreenComposable hands ComposableContentLambda kind 4
+ * cart3: the cart scaffold's bottom bar, in this built file as the built ComposableContentLambda names it (written from its caller: CartScreenComposable hands ComposableContentLambda kind 4
  * the checkout action, the processed cart and the loading flag): a full-width checkout button with the cart's total,
  * enabled when the cart may go to checkout and nothing loads; while loading, a progress indicator beside the label.
  */

@@ -45,14 +45,14 @@ object CurrencyFormatter {
     fun formatAmount(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String =
         formatCents(cents, negative, defaults, showCents)
 
-    /** part: chk2 (s28) -- the checkout lambdas' name for [formatCents] (PriceOrPopupLambda), and its form without the mask (ShippingEstimateLambda). */
+    /** -- the checkout lambdas' name for [formatCents] (PriceOrPopupLambda), and its form without the mask (ShippingEstimateLambda). */
     @JvmStatic
     fun format(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String = formatCents(cents, negative, defaults, showCents)
 
     @JvmStatic
     fun format(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
 
-    /** part: chk3 (s28) -- the checkout footer's name for [formatCents] over a boxed amount (the insurance copay). */
+    /** -- the checkout footer's name for [formatCents] over a boxed amount (the insurance copay). */
     @JvmStatic
     fun formatCentsValue(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
 
@@ -105,7 +105,7 @@ object CurrencyFormatter {
         return ProcessedCartBanner(WarbyAnnotatedString(text, bold.mapNotNull { CartBannerFactory.findRange(text, it) }), type)
     }
 
-    // cart3 (s28): the order line mapper's (CartItemMapper) helpers, on the cart item model's fields.
+    // cart3: the order line mapper's (CartItemMapper) helpers, on the cart item model's fields.
 
     /** The line's shown name (as ItemGrouper titles a line). */
     @JvmStatic

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda of {@link CheckoutFlagsLoader#ItemWithPlusIcon} (its restart scope builds it with the same index, click,
- * changed and default bits): composes the row again with them (knot: checka s27; app.ui.ButtonContent is the shared
+ * changed and default bits): composes the row again with them (app.ui.ButtonContent is the shared
  * text buttons' content, another class).
  */
 public final class ButtonContent extends Lambda implements Function2 {

@@ -865,7 +865,7 @@ public abstract class CheckoutFlagsLoader {
         return pair2;
     }
 
-    // part: checka -- the guest contact info step as BundleActionLambda kind 4 calls it (app.checkout.ui.GuestContactScreen).
+    // the guest contact info step as BundleActionLambda kind 4 calls it (app.checkout.ui.GuestContactScreen).
     public static final void showScreen(com.solrevan.app.checkout.CheckoutViewModel viewModel, android.os.Bundle data, Function0 onBackPressed, Composer composer, int changed) {
         app.checkout.ui.GuestContactScreen.GuestContactInfoScreen(viewModel, data, onBackPressed, composer, 0);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The street field's suggestion state under the name the address search reads: the view model's `seenAddressEntry`
- * (the built view model may not name the knot's `AddressSuggestions`, so it holds it untyped).
+ * (the built view model may not name the decompiled `AddressSuggestions`, so it holds it untyped).
  */
 @Suppress("UNCHECKED_CAST")
 internal val CheckoutViewModel.suggestionsState: MutableStateFlow<AddressSuggestions?>

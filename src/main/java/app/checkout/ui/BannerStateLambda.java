@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The radio button at the start of PaymentMethodsCard's card (kind 0) and PayPal (kind 1) rows (knot: checkc, session 26):
+ * The radio button at the start of PaymentMethodsCard's card (kind 0) and PayPal (kind 1) rows:
  * checked while that method is the chosen one ([selected]); a tap makes it the chosen one in [state], which the card reads.
  */
 public final class BannerStateLambda extends Lambda implements Function2 {

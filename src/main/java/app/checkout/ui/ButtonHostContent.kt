@@ -14,7 +14,7 @@ import com.solrevan.app.R
 import app.ui.WarbyColors
 
 /**
- * Content lambdas InsuranceComposables hands to its buttons (knot: checkc, session 26): [closeButtonContent], the insurance
+ * Content lambdas InsuranceComposables hands to its buttons: [closeButtonContent], the insurance
  * modal's close icon button's content (InsuranceComposables.showCloseButton), a close (x) icon in the text colour.
  */
 object ButtonHostContent {
@@ -24,7 +24,7 @@ object ButtonHostContent {
     }
 
     /**
-     * part: r2check2 -- the note card's content on the insurance checkout options (InsuranceComposables.showCheckoutOptions,
+     * -- the note card's content on the insurance checkout options (InsuranceComposables.showCheckoutOptions,
      * a static card between the subheading and the continue button): the note's text, padded, in the text colour.
      */
     @JvmField

@@ -26,7 +26,7 @@ public final class CheckoutActionLambda extends Lambda implements Function0 {
         this.stateHolder = state;
     }
 
-    /** part: chk4 (s28): the review's menu options (CheckoutContentLambda5): 22 the promo code entry, 23 the insurance form, as formSection opens them. */
+    /** the review's menu options (CheckoutContentLambda5): 22 the promo code entry, 23 the insurance form, as formSection opens them. */
     public CheckoutActionLambda(CheckoutViewModel checkoutViewModel, int i) {
         this(checkoutViewModel, null, i);
     }

@@ -10,7 +10,7 @@ public abstract class CheckoutComposables2 {
     public static final ComposableLambda emptyLambda;
     public static final ComposableLambda primaryLambda;
     public static final ComposableLambda secondaryLambda;
-    /** knot: checka s27. The deliverability dialog's title (CheckoutScreens.showDeliverabilityMessage). */
+    /** The deliverability dialog's title (CheckoutScreens.showDeliverabilityMessage). */
     public static final ComposableLambda dialogSlot = new ComposableLambda(new DeliverabilityTitle(), false, 1140911455);
 
     static {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import payment.CardType
 import java.util.WeakHashMap
 
-// Members the checkout's step coroutines call under their own names (chk1, session 28): each hands on to the
+// Members the checkout's step coroutines call under their own names: each hands on to the
 // built member of the same meaning, or is written from its callers where none is.
 
 /** The main dispatcher under the name the steps read it by (`dispatcherProvider.main`). */
@@ -519,7 +519,7 @@ suspend fun CheckoutRepository.placeOrder(): ApiResponse<orderconfirmation.Order
 }
 
 /**
- * part: s30-checkout -- the same placement with the payment method the checkout's payment step confirmed (a card's
+ * -- the same placement with the payment method the checkout's payment step confirmed (a card's
  * `pm_` id, [com.solrevan.app.checkout.CheckoutViewModel.pendingPayment]), the answer processed into the order's
  * confirmation as [placeOrder] does.
  */

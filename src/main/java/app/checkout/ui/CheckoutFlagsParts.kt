@@ -11,7 +11,7 @@ import androidx.compose.ui.text.withStyle
 import app.cart.ui.CurrencyFormatter
 import app.unit.DimensionsState
 
-// Derived-state calculations CheckoutFlagsLoader remembers (knot: checka s27), each read from the call that builds it.
+// Derived-state calculations CheckoutFlagsLoader remembers, each read from the call that builds it.
 
 /**
  * The wizard top bar's shadow (NavigationScaffold: derived from the bar's overlapped fraction, `FloatSupplier`): raised

@@ -17,7 +17,7 @@ import com.solrevan.app.R
 import com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter
 
 /**
- * The checkout's price footer (knot: checkc, session 26; CheckoutLazyListContent's last list item, CheckoutFooterComposable restarts it):
+ * The checkout's price footer:
  * with [expanded] the shipping line, and each promotion's line, then the total.
  */
 @Composable

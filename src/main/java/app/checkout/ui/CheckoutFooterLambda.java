@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The order confirmation list's footer item (OrderListLambda kind 0 adds it when the order was a guest checkout; part chk4,
+ * The order confirmation list's footer item (OrderListLambda kind 0 adds it when the order was a guest checkout;
  * written from that caller and the column form of the same screen, OrderConfirmationContent): kind 1, the account prompt
  * (ui2 CheckoutScreens.accountPromptSection) for the view model.
  */

@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The content composables CheckoutScreenKt calls and no file holds (part kclam, written from their one caller each:
+ * The content composables CheckoutScreenKt calls and no file holds (written from their one caller each:
  * the parameters it passes, in its order). Each draws plainly what it is given; the buttons call what it is given.
  */
 
@@ -216,7 +216,7 @@ internal fun CheckoutCardContent(buttonColors: ButtonColors, paymentMargin: Padd
 }
 
 /**
- * The payment screen's scaffold content (CheckoutPaymentLambda -> ComposeScreenLambda kind 2; part chk4, written from
+ * The payment screen's scaffold content (CheckoutPaymentLambda -> ComposeScreenLambda kind 2; written from
  * its captures, in PaymentChoiceContent's way): inside the scaffold's padding, the pending choice (a new card or PayPal)
  * and the account's payment methods; the row chosen (the state the screen remembers, at first the selected payment's
  * card, [ccId]) is outlined, a tap chooses it.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class CheckoutRepository(val api: WapiService) {
     val estimateService = EstimateService(api, api)
 
-    // part: chk1 -- what the checkout's step coroutines reach through the repository; the view model and the
+    // what the checkout's step coroutines reach through the repository; the view model and the
     // dependency container set the injected ones.
     /** The checkout's tracker (PaymentCompleteCoroutine tracks through the repository). */
     @JvmField var analytics: app.analytics2.AnalyticsTracker? = null
@@ -96,7 +96,6 @@ class CheckoutRepository(val api: WapiService) {
 
     suspend fun fetchEstimate(): ApiResponse<EstimateResponse> = keep(estimateService.getEstimate())
 
-    // part: kcheckout
     /** The delivery method chosen at the delivery step (null until one is chosen: the estimate's own holds). */
     val deliveryMethod: DeliveryMethodType? get() = chosenDelivery
     private var chosenDelivery: DeliveryMethodType? = null
@@ -119,20 +118,20 @@ class CheckoutRepository(val api: WapiService) {
     suspend fun reloadCheckout(): ApiResponse<EstimateResponse> = fetchEstimate()
 
     suspend fun reload(): ApiResponse<EstimateResponse> = fetchEstimate()
-    suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (SuspendCallContinuation2's frame)
-    suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (EstimatePrescriptionCoroutine)
-    suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // part: checkoutui (StateMachineContinuation's, AddressCoroutineState's frames)
+    suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // (SuspendCallContinuation2's frame)
+    suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // (EstimatePrescriptionCoroutine)
+    suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // (StateMachineContinuation's, AddressCoroutineState's frames)
     /**
-     * part: chk2 (s28) -- whether the checkout's insurance applies to the total (`EstimateTotalsLambda` shows the balance after
+     * -- whether the checkout's insurance applies to the total (`EstimateTotalsLambda` shows the balance after
      * insurance then): the checkout insurance flag as `InsuranceRepository.insuranceEnabled` reads it, off until set.
      */
     @JvmField
     var insuranceEnabled: Boolean = false
 
-    /** part: chk2 (s28) -- the phone text `ContactInfoBuilder` keeps the digits of: the address's phone trimmed, "" when none. */
+    /** -- the phone text `ContactInfoBuilder` keeps the digits of: the address's phone trimmed, "" when none. */
     fun formatPhone(phone: String?): String = phone?.trim().orEmpty()
 
-    // part: chk2 (s28) -- the estimate loads the repository's other continuation frames resume (`EstimateContinuation`,
+    // the estimate loads the repository's other continuation frames resume (`EstimateContinuation`,
     // `RefreshContinuation`, `UpdateContinuation`, `StepContinuationA`/`B`, `SuspendCallContinuation`, `FlowContinuation`,
     // `CheckoutFlowContinuation`, `CheckoutStepContinuation3`, `PaymentContinuation`, `PaymentFlowContinuation`): their frames keep
     // only the repository (and a step, a text or a list), so each answers the estimate; `selectAddress` saves the address its frame keeps.
@@ -233,11 +232,11 @@ class CheckoutRepository(val api: WapiService) {
     }
 
     companion object {
-        /** part: chk3 (s28) -- the delivery method the estimate has chosen (CheckoutFooterBuilder's shipping label). */
+        /** -- the delivery method the estimate has chosen (CheckoutFooterBuilder's shipping label). */
         @JvmStatic
         fun getDeliveryMethodType(estimate: com.solrevan.app.common.model.checkout.Estimate): DeliveryMethodType? = estimate.shipping.method
 
-        /** part: chk2 (s28) -- `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
+        /** -- `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
         @JvmStatic
         fun firstNonEmpty(repository: CheckoutRepository, vararg values: String?): String =
             values.firstOrNull { !it.isNullOrEmpty() }.orEmpty()

@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The checkout screen's content composables `CheckoutScreenKt` calls: the knot's composable lambdas that hold them
+ * The checkout screen's content composables `CheckoutScreenKt` calls: the decompiled composable lambdas that hold them
  * (same parameters, same order), run with the wrapped composer. The states go in as the `z0` state boxes the lambdas
  * type them as (reads and writes go to the given state), the coroutine scope as the scope box over its context.
  */

@@ -663,7 +663,7 @@ public fun paymentMethodIconRes(
   }
 }
 
-/** part: checkc -- the line under PaymentMethodsCard's PayPal row while PayPal is chosen: that the order is paid by PayPal. */
+/** -- the line under PaymentMethodsCard's PayPal row while PayPal is chosen: that the order is paid by PayPal. */
 @Composable
 public fun PaypalNotice(): Unit {
   Text(
@@ -675,7 +675,7 @@ public fun PaypalNotice(): Unit {
 }
 
 /**
- * The checkout review's dialogs (part chk4, s28: CheckoutContentLambda5 composes them after its column, as
+ * The checkout review's dialogs (CheckoutContentLambda5 composes them after its column, as
  * CheckoutPaddedContentLambda does after its list): the insurance modal, then the promo code sheet.
  */
 public fun CheckoutDialogs(changed: Int, data: Bundle, model: CheckoutViewModel, composer: androidx.compose.runtime.Composer) {

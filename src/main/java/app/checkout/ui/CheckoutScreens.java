@@ -366,7 +366,7 @@ public abstract class CheckoutScreens {
 
    }
 
-   // knot: checka s27 (CheckoutContentLambda's restart): the prescription sheet, CheckoutSheets.kt.
+   // (CheckoutContentLambda's restart): the prescription sheet, CheckoutSheets.kt.
    public static final void PrescriptionSheet(androidx.compose.runtime.MutableState state, androidx.compose.material3.SheetState sheetState, Bundle bundle, CheckoutViewModel model, androidx.compose.runtime.Composer composer, int changed) {
       CheckoutSheets.PrescriptionSheet(state, sheetState, bundle, model, composer, changed);
    }

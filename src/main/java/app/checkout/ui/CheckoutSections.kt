@@ -25,7 +25,7 @@ import com.solrevan.app.checkout.uimodel.NewCardStripeElementsPaymentChoice
 import com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice
 import com.solrevan.app.checkout.uimodel.PaymentChoice
 
-// The checkout composables CheckoutComposables' members hand on to (knot: checkc, session 26): each read from its callers' arguments.
+// The checkout composables CheckoutComposables' members hand on to: each read from its callers' arguments.
 
 /** A label and its value on one row, the value at the end (the footer's lines; siblings summaryRow/ContactInfoLine draw the same pair). */
 @Composable
@@ -83,7 +83,7 @@ fun PaymentChoiceSection(model: CheckoutViewModel, data: Bundle, choice: Payment
     Text(text, style = style)
 }
 
-// Plain text composables other classes' members hand on to (knot: checkc, session 26): each named by a restart case that passes
+// Plain text composables other classes' members hand on to: each named by a restart case that passes
 // only its text (FilterIconLambda 2/default, ResourceContent's default), drawn in the style its name gives.
 
 /** A product page's header line (ProductWidgetsKt.ProductHeader(text)). */

@@ -13,7 +13,7 @@ import app.prescriptions.ui.PrescriptionScreens
 import com.solrevan.app.checkout.CheckoutViewModel
 import functions.ZeroArgFunction
 
-// Checkout composables no file held (knot: checka, session 27), each read from the call its restart lambda makes.
+// Checkout composables no file held, each read from the call its restart lambda makes.
 
 /**
  * The checkout's prescription choice in a modal sheet (CheckoutContentLambda: state, sheet state, the step's bundle, the view

@@ -13,7 +13,7 @@ import app.network.ApiResponse
 import cart.ProcessedCartResponse
 import com.solrevan.app.common.model.checkout.EstimateResponse
 
-// Members the checkout's step coroutines call under their own names (above1b, round 2): each hands on to the
+// Members the checkout's step coroutines call under their own names: each hands on to the
 // built member of the same meaning.
 
 /** The cart as the backend has it now (ContactCartItemCheck). */

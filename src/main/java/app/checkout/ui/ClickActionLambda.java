@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 /**
- * The click ComposableLambdaWrapper 9 hands the read-only field (TextFieldFactory.TextField) (knot: checka s27): a Function0
+ * The click ComposableLambdaWrapper 9 hands the read-only field (TextFieldFactory.TextField): a Function0
  * the field runs when tapped.
  */
 @SuppressWarnings("rawtypes")

@@ -28,7 +28,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         this.kind = kind;
     }
 
-    /** cart3 (s28): kind 4, CartScreenComposable's bottom bar (the checkout action, the processed cart, the loading flag). */
+    /** cart3: kind 4, CartScreenComposable's bottom bar (the checkout action, the processed cart, the loading flag). */
     public ComposableContentLambda(kotlin.jvm.functions.Function0 onCheckout, Object cart, boolean loading, int kind) {
         this(loading, cart, onCheckout, kind);
     }

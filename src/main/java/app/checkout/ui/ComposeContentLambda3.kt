@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda
  * The composable content lambda R8 merged several one-argument contents into ([first], [second] captured; [kind]
  * picks the body), written from its callers. Kind 7 is the filter sheet grid's tab header
  * (app.ui.callbacks.DispatchLambda kind 10: the selection and the tab): the tab's name above its items.
- * The other kinds' callers (cart, insurance, orders) are in the knot's Java; their bodies are not written yet.
+ * The other kinds' callers (cart, insurance, orders) are in the decompiled Java; their bodies are not written yet.
  */
 class ComposeContentLambda3(
     private val first: Any?,
@@ -32,7 +32,7 @@ class ComposeContentLambda3(
                 val header: @Composable () -> Unit = { FilterTabHeader(tab) }
                 composableLambdaInstance(kind, true, header).invoke(composer, 0)
             }
-            // Kind 20 (knot: checkc, session 26): ComposeContentLambda 5's AnimatedVisibility body, the result screen's
+            // Kind 20: ComposeContentLambda 5's AnimatedVisibility body, the result screen's
             // animation: the remembered composition played at the animation state's progress.
             20 -> {
                 val state = first as LottieAnimationState

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-// The guest contact step's terms row (knot: checka s27), read from CheckoutScreenLambda3 0, which builds both.
+// The guest contact step's terms row, read from CheckoutScreenLambda3 0, which builds both.
 
 /** The save-info toggle: a checkbox showing and setting the remembered flag. */
 class SaveInfoToggle(private val saveInfo: MutableState<Boolean>, private val kind: Int) : Function2<Composer, Int, Unit> {

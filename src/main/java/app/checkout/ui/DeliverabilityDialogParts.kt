@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 
-// The address step's deliverability dialog parts (knot: checka s27; CheckoutScreens.showDeliverabilityMessage builds them for
+// The address step's deliverability dialog parts (CheckoutScreens.showDeliverabilityMessage builds them for
 // its material AlertDialog: the buttons row; the title is DeliverabilityTitle).
 
 /**

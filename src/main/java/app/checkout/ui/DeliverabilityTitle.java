@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The address step's deliverability dialog title (knot: checka s27; CheckoutComposables2.dialogSlot, the title slot
+ * The address step's deliverability dialog title (CheckoutComposables2.dialogSlot, the title slot
  * CheckoutScreens.showDeliverabilityMessage hands its AlertDialog): the checkout's address check title.
  */
 public final class DeliverabilityTitle extends Lambda implements Function2 {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The address screens' top bar (knot: checkc, session 26): kind 9 the address picker's (ProductScreenContent's scaffold), kind 10
+ * The address screens' top bar: kind 9 the address picker's (ProductScreenContent's scaffold), kind 10
  * the address entry's (ScreenContentLambda2 2, there named ButtonContent), each with the screen's onDismiss: the checkout's top bar
  * with its back arrow, which dismisses the screen.
  */

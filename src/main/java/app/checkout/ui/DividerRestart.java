@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart block of ManualRxComposables.RxSectionDivider (kind 7) and, kind 1 (knot: checkc, session 26; there named
+ * Restart block of ManualRxComposables.RxSectionDivider (kind 7) and, kind 1 (there named
  * ComposableLambdaWrapper), of ui2 CheckoutScreens.sectionDivider.
  */
 public final class DividerRestart extends Lambda implements Function2 {

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Lambda
 
 /**
- * The swatch picker's position callback (knot: checkc, session 26; ProductScreenContent remembers it for onGloballyPositioned,
+ * The swatch picker's position callback (ProductScreenContent remembers it for onGloballyPositioned,
  * kind 1): the picker's measured size into [state] (a size box, S0.f_2: width and height as packed floats), which the screen
  * reads to fit the list below it.
  */

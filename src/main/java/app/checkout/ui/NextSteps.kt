@@ -5,7 +5,7 @@ import com.solrevan.app.R
 import java.util.EnumSet
 
 /*
- * The order confirmation's "what happens next" rows (knot: r2check2, session 26, round 2), written from their callers:
+ * The order confirmation's "what happens next" rows, written from their callers:
  * NextStepsItemContent builds them per order type as StatusItem(type, message), ComposeContentLambda 0 draws each as
  * the type's title over the message's text (the ships-soon message formatted with the item's date, the two help
  * messages with the support hours pair).

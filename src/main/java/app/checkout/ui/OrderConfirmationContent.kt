@@ -17,7 +17,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedOrderType
 import kotlin.jvm.internal.Lambda
 
 /**
- * The order confirmation screen's content (knot: checkc, session 26; ui2 CheckoutScreens.orderConfirmationScreen builds it with
+ * The order confirmation screen's content (ui2 CheckoutScreens.orderConfirmationScreen builds it with
  * what it read from the bundle): in a scrolling column the sections that file draws and nothing else calls (read from their
  * arguments): the hero image of the order type and its items, the order summary of [orders] with [totalPrice], the push
  * notification switch, for a guest the account prompt, then the two-button prompt. [order] (the first order) is what

@@ -34,7 +34,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 
 /**
  * The review step (`CheckoutComposables.CheckoutContent`, BundleActionLambda kind 7; its first-commit body, the
- * scaffold of `CheckoutSheetLambda2`, and its list are above the knot): the step's title with a back button, the
+ * scaffold of `CheckoutSheetLambda2`, and its list are not in the build): the step's title with a back button, the
  * order's total (the step's estimate total, as the steps show it: `CheckoutFlagsLoader.rememberTotalPrice`), the cart's
  * items, the prescriptions, the payment it is placed with, then the place-order button.
  */

@@ -31,7 +31,7 @@ public final class ScreenContent extends Lambda implements Function2, kotlin.jvm
      */
     public final Function0 block;
 
-    /** s27 wiz: the manual Rx first page's captures (ManualRxComposables.ManualRxScreen; caseIndex 27, a scaffold content). */
+    /** the manual Rx first page's captures (ManualRxComposables.ManualRxScreen; caseIndex 27, a scaffold content). */
     public com.solrevan.app.prescriptions.uimodel.ManualRxState rxState;
     public androidx.compose.runtime.State rxAllValid;
     public app.prescriptions.ui.PrescriptionCallbacks rxListener;

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * An R8-merged composable lambda class: many screens build it as `ScreenLambda(a, b, c, d, kind)` with the values
- * its [kind] works on. Written from the calls of the knot's Kotlin (part kclam); the kinds written are:
+ * its [kind] works on. Written from the calls of the decompiled Kotlin; the kinds written are:
  * - 5: AnimatedContent's item content (compose animation's own, R8 merged in; `StickyContactsContent` case 1 builds it
  *   with the visible states, the item's state, the root transition scope and the caller's content): while the item is
  *   shown its target size is kept in the root scope, and it leaves the visible list when its enter/exit ends; the
@@ -41,8 +41,8 @@ import kotlin.jvm.internal.Lambda
  * - 13: the quiz step's body (`StickyContactsContent` case 4, the scaffold content of `WizardStepRenderer.renderScreen`):
  *   in the scaffold's padding, scrolled with the top bar's nested scroll connection: the step's paragraph, its cards
  *   (`WizardStepRenderer.renderCardGrid`, which adds the custom-value field and the multiselect submit) and its remark.
- * - 8 (part kact): a search option row (`ActionLambda2` kind 10), `SearchOptionRow`.
- * - 14 (part s30-quiz): the eye-exam time step's grid item over its slots (`EyeExamStepGridContent`, with the step's
+ * - 8: a search option row (`ActionLambda2` kind 10), `SearchOptionRow`.
+ * - 14: the eye-exam time step's grid item over its slots (`EyeExamStepGridContent`, with the step's
  *   confirmation flag, its book flag, the step and the view model: `WizardTimeStepKt.ConfirmationContent`'s arguments,
  *   which no other file shows): while the flag is raised, the booking confirmation dialog.
  * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 16, 18, 21) are not

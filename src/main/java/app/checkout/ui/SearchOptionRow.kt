@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.solrevan.app.common.compose.SearchOption
 
 /**
- * `ScreenLambda` kind 8 (part kact), written from its caller (ActionLambda2 kind 10, a search field's suggestion
+ * `ScreenLambda` kind 8, written from its caller (ActionLambda2 kind 10, a search field's suggestion
  * list): one option's title and subtitle; a tap runs `MultiActionLambda` case 9 (the option handed to [onSelect],
  * the focus cleared, the suggestions' [expanded] state set false).
  */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The two sheet slot bodies ThemeLambdas and ComposableLambdas hold (knot: checkc, session 26; no file shows their bodies, so
+ * The two sheet slot bodies ThemeLambdas and ComposableLambdas hold (no file shows their bodies, so
  * read from their names): kind 0 the space a bottom sheet's list opens with, kind 1 the sheet's closing space. Each is a
  * scoped slot (scope, composer, changed) skipped when nothing changed.
  */

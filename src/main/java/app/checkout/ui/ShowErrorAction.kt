@@ -16,7 +16,7 @@ class ShowErrorAction(
 ) : (Any?) -> Any? {
     override fun invoke(state: Any?): Any? = when (kind) {
         3 -> (state as AddressSuggestions?)?.copy(response.message(), emptyList(), true)
-        // part: chk1 -- the manual Rx sheet's failures: 1 saving the entry, 2 sending it, 4 the entry's ranges, 5 the
+        // the manual Rx sheet's failures: 1 saving the entry, 2 sending it, 4 the entry's ranges, 5 the
         // eligibility check (SubmitManualRxCoroutine, EligibilityCheckCoroutine): the server's message (else the
         // error's text) over the sheet, its loader off.
         1, 2, 4, 5 -> (state as ManualRxState).copy(

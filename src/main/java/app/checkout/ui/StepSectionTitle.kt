@@ -3,7 +3,7 @@ package app.checkout.ui
 import com.solrevan.app.R
 
 /**
- * The title of a next-steps section (knot: checkc, session 26; r2check2: the title text [titleRes], which ui2
+ * The title of a next-steps section (the title text [titleRes], which ui2
  * CheckoutScreens' collapsible sections show, and the two tips sections NextStepsItemContent names).
  */
 enum class StepSectionTitle(@JvmField val titleRes: Int) {

@@ -1585,9 +1585,9 @@ public abstract class CheckoutScreens {
     // accountPromptSection under these names.
     public static final void ExpandableSection(String header, boolean collapsible, H0.b_2 content, Composer composer, int changed) { collapsibleContainer(header, collapsible, (ComposableLambda) content, composer, changed); }
     public static final void ContactUsSection(CheckoutViewModel model, Composer composer, int changed) { accountPromptSection(model, composer, changed); }
-    // part: checka -- CheckoutItemsLambda 1's item list (app.checkout.ui.ReviewSections).
+    // CheckoutItemsLambda 1's item list (app.checkout.ui.ReviewSections).
     public static final void CheckoutItems(CheckoutViewModel model, Composer composer, int changed) { app.checkout.ui.ReviewSections.CheckoutItemsContent(model, composer, 0); }
-    // part: chk4 (s28): NextStepsItemContent (the order confirmation list's item) calls notificationToggleRow,
+    // NextStepsItemContent (the order confirmation list's item) calls notificationToggleRow,
     // collapsibleSections and collapsibleContainer under these names (same arguments, same order).
     public static final void confirmationHeader(CheckoutViewModel model, boolean enabled, ManagedActivityResultLauncher launcher, Composer composer, int changed) { notificationToggleRow(model, enabled, launcher, composer, changed); }
     public static final void nextStepsSection(Bundle bundle, CheckoutViewModel model, List sections, String text, Composer composer, int changed) { collapsibleSections(bundle, model, sections, text, composer, changed); }

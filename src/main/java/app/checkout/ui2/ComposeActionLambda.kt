@@ -20,7 +20,7 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import kotlin.jvm.internal.Lambda
 
 /**
- * The order confirmation's content lambdas this file builds (knot: checkc, session 26; the decompiled file names them after
+ * The order confirmation's content lambdas this file builds (the decompiled file names them after
  * app.checkout.ui's ComposeActionLambda, whose constructors and kinds differ): kind 2, orderItemsCard's surface body: a row per
  * ordered item (orderCartItemRow), then the lead time; kind 3, the notice of an order whose prescription is sent later (its
  * issue's title and description, and its call to action opening the order's page to add it: OrderNavigationLambda 1).

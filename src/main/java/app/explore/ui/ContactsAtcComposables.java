@@ -601,7 +601,7 @@ public abstract class ContactsAtcComposables {
      */
     public static final void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
         // fragment-ktx's setFragmentResult: FragmentManager's own code (delivered at once to a started listener, else
-        // kept for later) was inlined here on its private fields; the public call does the same (knot: jui).
+        // kept for later) was inlined here on its private fields; the public call does the same.
         fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
     }
 
@@ -612,7 +612,7 @@ public abstract class ContactsAtcComposables {
     public static final void setFragmentResultListener(Fragment fragment, String requestKey, Function2 listener) {
         // fragment-ktx's setFragmentResultListener: FragmentManager's registration (one listener per key, bound to the
         // fragment's lifecycle, none once destroyed) was inlined here on its private fields; the public call does the
-        // same (knot: jui).
+        // same.
         fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, (key, bundle) -> listener.invoke(key, bundle));
     }
 }

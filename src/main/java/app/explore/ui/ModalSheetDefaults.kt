@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 /**
- * The modal sheets' page frame (knot: r2check2, session 26, round 2; its caller: InsuranceModalLambda, the insurance
+ * The modal sheets' page frame (its caller: InsuranceModalLambda, the insurance
  * modal's page inside its sheet): the page's [content] on the sheet's surface colour.
  */
 object ModalSheetDefaults {

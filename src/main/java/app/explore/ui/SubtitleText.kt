@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import app.ui.TextStyles
 import app.ui.WarbyColors
 
-/** A subtitle line (knot: checkc, session 26; FilterIconLambda 8 restarts it with its text). */
+/** A subtitle line. */
 @Composable
 fun SubtitleText(text: String) {
     Text(text, style = TextStyles.bodyMedium, color = Color(WarbyColors.secondaryText.toULong()))

@@ -72,7 +72,7 @@ object TextFieldFactory {
     }
 
     /**
-     * A read-only field (knot: checka s27; ComposableLambdaWrapper 9's restart names it with the label, the text model and the
+     * A read-only field (ComposableLambdaWrapper 9's restart names it with the label, the text model and the
      * click): the text's copy under its label, the whole field clicks to [onClick] (the screen's picker).
      */
     @JvmStatic

@@ -72,7 +72,7 @@ public final class ClickableIconLambda extends Lambda implements Function2 {
                 return Unit.a;
             default:
                 // Kind 1 (foundation's selection handle box, which R8 merged in; no file constructs it) is left out
-                // (README, Out of the build: jscan session 25).
+                // (README, Out of the build).
                 throw new IllegalArgumentException("ClickableIconLambda kind " + this.kind);
         }
     }

@@ -203,7 +203,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                 G5_2.b(navGraphBuilder4, "dns_left", null, new H0.b_2(new ContactsNavDestinations(contactsViewModel, navController4, 3), true, 53227366), 126);
                 return Unit.INSTANCE;
             default:
-                // The library bodies R8 merged into this class are left out (README, Out of the build: jexpa).
+                // The library bodies R8 merged into this class are left out (README, Out of the build).
                 throw new IllegalArgumentException("MultiLambda kind " + this.kind);
         }
     }

@@ -67,7 +67,7 @@ public final class FilterSheetLambda extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Material3's outlined text field container R8 merged in here: no file constructs a kind
-                // other than 0 and 1 (README, scan session 26).
+                // other than 0 and 1.
                 throw new IllegalStateException("FilterSheetLambda kind " + this.$kind);
         }
     }

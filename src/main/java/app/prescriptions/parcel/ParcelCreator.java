@@ -125,7 +125,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new ProcessedExistingPrescriptionGlassesDetails(EyeDetails.CREATOR.createFromParcel(parcel), EyeDetails.CREATOR.createFromParcel(parcel), parcel.readString());
             default:
-                // The library types R8 merged into this creator are left out (README, Out of the build: jwiz).
+                // The library types R8 merged into this creator are left out (README, Out of the build).
                 throw new IllegalArgumentException("ParcelCreator kind " + this.switching_field);
         }
     }

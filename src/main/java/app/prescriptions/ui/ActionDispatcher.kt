@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * An R8-merged click action class (`ActionDispatcher(a, .., g, kind)`, the values its [kind] works on). Written
- * from its one caller in the knot (part kclam): kind 2 is the sticky product widget's frames add-to-cart tab CTA
+ * from its one caller in the decompiled code: kind 2 is the sticky product widget's frames add-to-cart tab CTA
  * (`StickyContactsContent`'s default case: the tab's toggle action, the frames ATC view model, the nav controller,
  * the CTA's copy, the tabs, the ATC tab and the widget's state). It takes the ATC flow's step the frames ATC screen's
  * own CTA takes (`MultiActionLambda` case 22, built the same way by `SearchLocationsContentLambda`): the click is
  * logged with the copy and the tab's step, the flow moves on and the nav controller goes to the next page.
- * Kind 1 (part wiz) is the quiz's custom-value button (`WizardStepRenderer.renderCustomValue`: the field, the step,
+ * Kind 1 is the quiz's custom-value button (`WizardStepRenderer.renderCustomValue`: the field, the step,
  * its CTA, the view model, the answer the value depends on, the nav controller and the field's error flag).
  * Other kinds are not written: such an action throws when it runs.
  */

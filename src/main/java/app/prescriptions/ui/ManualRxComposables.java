@@ -1083,6 +1083,6 @@ public abstract class ManualRxComposables {
         }
     }
 
-    // knot: checkc (session 26): the resource text ResourceContent's default case restarts.
+    // the resource text ResourceContent's default case restarts.
     public static final void resourceSection(int resId, androidx.compose.runtime.Composer composer, int changed) { app.checkout.ui.CheckoutSections.ResourceSectionText(resId, composer, changed); }
 }

@@ -69,7 +69,7 @@ class PrescriptionRepository(
         }
     }
 
-    /** cart3 (s28): the account's prescriptions (RaltaNixFragment; the path CheckoutRepository.loadRaltaNix reads them from). */
+    /** cart3: the account's prescriptions (RaltaNixFragment; the path CheckoutRepository.loadRaltaNix reads them from). */
     suspend fun fetchPrescriptions(): ApiResponse<com.solrevan.app.common.model.account.prescription.AccountPrescriptionsResponse> =
         apiClient.getResource("/api/v2/account/prescriptions", com.solrevan.app.common.model.account.prescription.AccountPrescriptionsResponse::class.java)
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * An R8-merged composable lambda class (`ContentLambda(a, b, c, d, kind)`, the values its [kind] works on). Written
- * from the calls of the knot's Kotlin (part kclam); the kind written is 9, the quiz step's top bar
+ * from the calls of the decompiled Kotlin; the kind written is 9, the quiz step's top bar
  * (`StickyContactsContent` case 4, the scaffold of `WizardStepRenderer.renderScreen`): the quiz's step header
  * (`QuizNavigator.WizardScreenHeader`, as the eye exam step's top bar, `ComposeContentLambda` case 6, draws it) with
  * the step's header text (none: an empty one), the top bar's scroll behaviour and the quiz's navigation. Other kinds
@@ -32,7 +32,7 @@ class ContentLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Od.Function2 {
 
     /**
-     * Kind 29 (part wiz, the eye-exam location step's `LocationUpdates.RequestLocationPermission`): the device's location
+     * Kind 29 (the eye-exam location step's `LocationUpdates.RequestLocationPermission`): the device's location
      * once the permission is given, as latitude and longitude: the stores near it are looked up with the loading flag
      * raised, as a typed place's are (`loadNearbyStores`).
      */

@@ -325,7 +325,7 @@ public final class ScreenContentLambda extends Pd.m_2 implements Od.m_2 {
             }
             case 17: {
                 // Material's AlertDialog text slot (body1 provided to the content) R8 merged in here; no file constructs it:
-                // README, ui session 27.
+                // README.
                 throw new IllegalStateException("kind 17 is not written");
             }
             case 18: {

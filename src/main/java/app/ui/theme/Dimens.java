@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class Dimens {
     public static final PaddingValues screenPadding = app.dimens.Paddings.content;
     public static final float horizontalPadding = 24.0F;
-    /** The checkout contact step's gap between its title, forms and notice (s27 checkitem: twice it around the notice), in dp. */
+    /** The checkout contact step's gap between its title, forms and notice, in dp. */
     public static final float spacing = 8.0F;
 
     private Dimens() {

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The quiz's booking as the block WizardBookLambda launches (knot: r2check2, session 26, round 2): the appointment
+ * The quiz's booking as the block WizardBookLambda launches: the appointment
  * request [wizardBookAppointmentTask] for [input], its trailing continuation unused (as CheckoutDispatcherJobs).
  */
 class WizardBookAppointmentTask(

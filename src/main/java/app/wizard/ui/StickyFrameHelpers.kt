@@ -5,7 +5,7 @@ package app.wizard.ui
 import com.solrevan.wapi.models.FrameColorFull
 
 /**
- * The swatch a frame's page starts on (knot: checkc, session 26; StickyFrameContent and ProductScreenContent remember it as the
+ * The swatch a frame's page starts on (StickyFrameContent and ProductScreenContent remember it as the
  * selected index of [frame]'s colour variants): the variant the description [copy] names ("Shown in ..."), else the variant of
  * the frame shown, else none (null: the swatches start unselected).
  */

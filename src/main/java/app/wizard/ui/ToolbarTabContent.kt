@@ -85,7 +85,7 @@ object ToolbarTabContent {
     }
 
     // The item restarts' names (app.filter.sheet.ToolbarTabItemLambda variants 0-3, a tab handed a click handler): the
-    // handler-driven tab above, by the item's layout (part: plat).
+    // handler-driven tab above, by the item's layout.
     @JvmStatic
     @Composable
     fun SwatchTextItem(item: ToolbarTabItem, selection: ToolbarSelection, onClick: ToolbarTabClickHandler) =
@@ -106,7 +106,7 @@ object ToolbarTabContent {
     fun ImageItem(item: ToolbarTabItem, selection: ToolbarSelection, onClick: ToolbarTabClickHandler) =
         TabItem(item, ToolbarTabTypes.IMAGE, selection, onClick)
 
-    /** FilterPanelLambda mode 1's restart, with FilterSheet's arguments: the filter sheet (part: plat). */
+    /** FilterPanelLambda mode 1's restart, with FilterSheet's arguments: the filter sheet. */
     @JvmStatic
     @Composable
     fun FilterContent(

@@ -590,6 +590,6 @@ public abstract class WizardEyeExamScreens {
         }
     }
 
-    // knot: checkc (session 26): the header FilterIconLambda's default case restarts with its text.
+    // the header FilterIconLambda's default case restarts with its text.
     public static final void EyeExamHeader(String text, androidx.compose.runtime.Composer composer, int changed) { app.checkout.ui.CheckoutSections.EyeExamHeaderText(text, composer, changed); }
 }

@@ -26,6 +26,6 @@ object a_2 {
     @JvmStatic fun a(mask: Int, horizontal: Float, vertical: Float): PaddingValues = PaddingValues(dp(horizontal, mask, 0), dp(vertical, mask, 1)) // PaddingValues(h, v)${'$'}default
     @JvmStatic fun g(modifier: Modifier, size: Int): Modifier = modifier.height(IntrinsicSize.values()[size]) // IntrinsicKt.height (the enum as R8 unboxed it)
     @JvmStatic fun h(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset): Modifier = modifier.offset(offset) // OffsetKt.offset { }
-    @JvmStatic fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio) // AspectRatioKt.aspectRatio (knot: jwiz; the callers give 4/3 and 2.85)
-    @JvmStatic fun r(modifier: Modifier, size: Int): Modifier = modifier.width(IntrinsicSize.values()[size]) // IntrinsicKt.width, as g is height (rx s28: CartItemDetailsLambda's buttons column, 1 = Max)
+    @JvmStatic fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio) // AspectRatioKt.aspectRatio
+    @JvmStatic fun r(modifier: Modifier, size: Int): Modifier = modifier.width(IntrinsicSize.values()[size]) // IntrinsicKt.width, as g is height (CartItemDetailsLambda's buttons column, 1 = Max)
 }

@@ -271,7 +271,7 @@ class CheckoutViewModel(
         stepController.back()
     }
 
-    // part: checkoutui -- the names the step files and the view model's lambdas give the step navigator.
+    // the names the step files and the view model's lambdas give the step navigator.
     /**
      * [stepController] under the names the steps read the shown page's bundle through (`stateStore.read()`,
      * `savedState.getBundle()`, `checkoutFlow.getSavedState()`, `savedStateHandle.d()`); fields, as the Java
@@ -282,7 +282,7 @@ class CheckoutViewModel(
     @JvmField val checkoutFlow: c_2<CheckoutStep> = stepController
     @JvmField val savedStateHandle: c_2<CheckoutStep> = stepController
 
-    // part: checkc -- the notification prompt's store (RequestNotificationPermissionJob marks the prompt asked in it; the same
+    // the notification prompt's store (RequestNotificationPermissionJob marks the prompt asked in it; the same
     // preferences the app's DependencyContainer hands NotificationPromptRepository).
     @JvmField val notificationPrompts: NotificationPromptEntryPoint =
         NotificationPromptRepository(app.getSharedPreferences(app.packageName + "_preferences", android.content.Context.MODE_PRIVATE))
@@ -323,7 +323,7 @@ class CheckoutViewModel(
     @Suppress("UNCHECKED_CAST")
     private fun <T> updater(state: Int, update: Function1<*, *>) = StateUpdater(state, update) as UnaryOperator<T?>
 
-    // part: cjava -- the members the checkout screen's Java lambdas call.
+    // the members the checkout screen's Java lambdas call.
     /** Links into the storefront's web pages (insurance, terms of use, privacy policy); the lambdas call it `links` and `urlProvider`. */
     @JvmField val urlProvider: MobileUrlBuilder = MobileUrlBuilder()
     @JvmField val links: MobileUrlBuilder = urlProvider
@@ -331,7 +331,7 @@ class CheckoutViewModel(
     /** The marker the lambdas touch before launching the view model's jobs. */
     @JvmField val rowMarker: RowMarker = RowMarkerImpl.instance
 
-    // part: jcheckout -- other names the checkout Java reads the marker and the dispatchers by (only touched before a launch).
+    // other names the checkout Java reads the marker and the dispatchers by (only touched before a launch).
     @JvmField val dispatcherProvider: RowMarker = rowMarker
     /** The PayPal request in flight; the PayPal error handler (app.imaging.DelegatingWrapper.onPaymentError) clears it. */
     @JvmField var paypalRequest: Any? = null
@@ -354,7 +354,7 @@ class CheckoutViewModel(
     /** The checkout is closed: its screen leaves the back stack. */
     fun onClose() = getFlowCoordinator().popBackStack()
 
-    // part: kcheckout -- the members the knot's checkout coroutines call.
+    // the members the decompiled checkout coroutines call.
     /**
      * The delivery step's page: the estimate's delivery choices, the one chosen at the step selected (the
      * estimate's own until one is chosen), and the estimate's total.
@@ -390,7 +390,7 @@ class CheckoutViewModel(
         else if (isNewUserFlow) ShowAddressStepCoroutine(this)() else stepController.q(stepController.d().also(::putSharedArguments))
     }
 
-    // part: kcheckout2 -- the members the knot's checkout screen (app.checkout.ui.CheckoutScreenKt) calls.
+    // the members the decompiled checkout screen (app.checkout.ui.CheckoutScreenKt) calls.
     /** Whether a step is being prepared (the step navigator shows loading). */
     val isLoading: Flow<Boolean> get() = stepController.f.map { it.status == LoadState.LOADING }
 
@@ -446,7 +446,7 @@ class CheckoutViewModel(
         stepController.b(CheckoutStep.REVIEW, bundle, true)
     }
 
-    /** A saved payment method was picked (knot: checka s27, PaymentMethodCoroutine): its id is the order's payment; the review shows with it. */
+    /** A saved payment method was picked: its id is the order's payment; the review shows with it. */
     fun selectSavedPayment(methodId: String) {
         pendingPayment = methodId
         val bundle = newStepBundle()
@@ -481,7 +481,7 @@ class CheckoutViewModel(
         stepController.q(bundle)
     }
 
-    // part: jcheckc -- the prescription flow's calls (CheckoutViewModelCallbacks) that touch the steps and dialogs held here.
+    // the prescription flow's calls (CheckoutViewModelCallbacks) that touch the steps and dialogs held here.
     /** The prescription's details are to be added: the add-prescription step shows (the step shown stays behind it). */
     fun onAddPrescriptionDetailsClicked() = stepController.b(CheckoutStep.ADD_PRESCRIPTION, newStepBundle().also(::putSharedArguments), true)
 
@@ -495,7 +495,7 @@ class CheckoutViewModel(
         telephone = address.telephone,
     )
 
-    // part: checka (session 26) -- the members the knot's checkout lambdas call that no file held.
+    // the members the decompiled checkout lambdas call that no file held.
     /** The promo code link: the promo code dialog shows over the step (PromoCodeJob). */
     fun onPromoCodeClicked() { updatePromoDialog(StateTransition.showPromoDialog) }
 
@@ -515,7 +515,7 @@ class CheckoutViewModel(
         stepController.b(CheckoutStep.ADDRESS_ENTRY, bundle, true)
     }
 
-    // part: checkb -- the prescription step's other calls (CheckoutViewModelCallbacks, the listener its screens are handed).
+    // the prescription step's other calls (CheckoutViewModelCallbacks, the listener its screens are handed).
     /** What the prescription step chose for each cart item (by item id): an existing prescription, an upload, the doctor to contact, later. */
     @JvmField val prescriptionSelections: java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore> = checkoutRepository.prescriptionSelections
     private fun selection(itemId: String?) = itemId?.let { prescriptionSelections.getOrPut(it, ::PrescriptionSelectionStore) }
@@ -600,7 +600,7 @@ class CheckoutViewModel(
 
     private val prescriptions by lazy { PrescriptionRepository(app, checkoutRepository.api) }
 
-    // part: r2check2 -- the insurance modal's forms (CheckoutActionDispatcher's six-argument submit).
+    // the insurance modal's forms (CheckoutActionDispatcher's six-argument submit).
     /**
      * The insurance forms' submit (name, e-mail, third field; [personalInfo]: the personal info form, else the name
      * form): what was entered goes with the step (`insurance_entry_*`), the modal loads, and as no file holds an
@@ -616,12 +616,12 @@ class CheckoutViewModel(
         stepController.q(bundle)
     }
 
-    // part: r3check1 -- the address form's suggestion state (CheckoutScreens.showAddressFields collects it for the street field).
-    /** The street field's address suggestions (a `checkoutmodel.AddressSuggestions`, a knot class); null until a search has run. */
+    // the address form's suggestion state (CheckoutScreens.showAddressFields collects it for the street field).
+    /** The street field's address suggestions (a `checkoutmodel.AddressSuggestions`, a decompiled class); null until a search has run. */
     @JvmField
     val seenAddressEntry = MutableStateFlow<Any?>(null)
 
-    // part: chk1 -- the checkout's tracker, handed to its repository (the step coroutines track through it).
+    // the checkout's tracker, handed to its repository (the step coroutines track through it).
     init {
         checkoutRepository.analytics = analytics
     }
@@ -645,7 +645,7 @@ class CheckoutViewModel(
     /** The app's context (the order confirmation's item processing formats with it). */
     val context: android.content.Context get() = app
 
-    // part: chk2 (s28) -- members the package's lambdas call. `ReviewStepLambda` sets the shown step (then clears loading):
+    // members the package's lambdas call. `ReviewStepLambda` sets the shown step (then clears loading):
     // a set shows that step with the shared arguments over the current one.
     @JvmField
     val checkoutStep = StepState()
@@ -664,7 +664,7 @@ class CheckoutViewModel(
         refresh()
     }
 
-    // part: chk2 (s28) -- the step-bundle loads the view model's continuation frames resume (`CheckoutBundleContinuation`,
+    // the step-bundle loads the view model's continuation frames resume (`CheckoutBundleContinuation`,
     // `CheckoutStepContinuation`, `LoadCheckoutContinuation` ...). Each frame keeps a step bundle: reading, each loads the
     // estimate and shows that bundle (or the shown step's) with the shared arguments, as [refresh] does; a failed load shows
     // its error. The answer is the load's.
@@ -697,7 +697,7 @@ class CheckoutViewModel(
 
     companion object {
         /**
-         * part: chk2 (s28) -- `RefreshStateCoroutine` calls this `$default` form (state left to its default, mask 5): the
+         * -- `RefreshStateCoroutine` calls this `$default` form (state left to its default, mask 5): the
          * checkout loaded again ([refresh]), the step showing loading first when [showLoading].
          */
         @JvmStatic
@@ -706,21 +706,21 @@ class CheckoutViewModel(
             return viewModel.refresh()
         }
         /**
-         * part: chk2 (s28) -- the `$default` form `PaypalErrorJob` calls (mask as given): [handleCheckoutResult] in the view
+         * -- the `$default` form `PaypalErrorJob` calls (mask as given): [handleCheckoutResult] in the view
          * model's scope (an error answer shows its error).
          */
         @JvmStatic
         fun handleResponse(viewModel: CheckoutViewModel, response: ApiResponse<*>, isNewUserFlow: Boolean, mask: Int): Job =
             viewModel.viewModelScope.launch { viewModel.handleCheckoutResult(response, isNewUserFlow) }
         /**
-         * part: chk2 (s28) -- the insurance forms' `$default` submit `ContinueAction` calls: name, e-mail, then the phone
+         * -- the insurance forms' `$default` submit `ContinueAction` calls: name, e-mail, then the phone
          * (the personal info form, mask 8) or the postal code (the name form, mask 4), the other left out: as
          * [onInsuranceFormSubmitted].
          */
         @JvmStatic
         fun submitInsurance(viewModel: CheckoutViewModel, name: String, email: String, phone: String?, postalCode: String?, mask: Int) =
             viewModel.onInsuranceFormSubmitted(name, email, phone ?: postalCode.orEmpty(), phone != null)
-        // part: chk2 (s28) -- the static forms the frames call (`HandleBundleContinuation`, `StartCheckoutContinuation` ...).
+        // the static forms the frames call (`HandleBundleContinuation`, `StartCheckoutContinuation` ...).
         @JvmStatic
         suspend fun handleBundle(viewModel: CheckoutViewModel, bundle: Bundle?) = viewModel.showStepBundle(bundle)
         @JvmStatic
@@ -735,7 +735,7 @@ class CheckoutViewModel(
         @JvmStatic
         fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
 
-        /** part: checkc -- writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
+        /** -- writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
         @JvmStatic
         fun saveState(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.putSharedArguments(bundle)
     }

@@ -15,7 +15,7 @@ object a_2 {
     @JvmStatic fun o(value: Int): Long = pack(value.toFloat(), TextUnitType.Sp)
     @JvmStatic fun n(value: Double): Long = pack(value.toFloat(), TextUnitType.Sp)
 
-    // knot: jwiz (TextUnit's arithmetic as R8 inlined it, HtmlTextKt/ComposeScreens): d = checkArithmetic (throws for an
+    // (TextUnit's arithmetic as R8 inlined it, HtmlTextKt/ComposeScreens): d = checkArithmetic (throws for an
     // unspecified unit), t = pack(unit type bits, value) (TextUnitKt.pack, internal to Kotlin callers: its body).
     private val CHECK_ARITHMETIC = Class.forName("androidx.compose.ui.unit.TextUnitKt").getMethod("checkArithmetic--R2X_6o", Long::class.javaPrimitiveType)
     @JvmStatic fun d(packed: Long) { try { CHECK_ARITHMETIC.invoke(null, packed) } catch (e: java.lang.reflect.InvocationTargetException) { throw e.targetException } }

@@ -88,7 +88,7 @@ class c_2<S : WarbyNavStep>(initial: S, @JvmField val b: AnalyticsTracker?) {
     fun currentBundle(): Bundle = d()
     fun updateBundle(bundle: Bundle) = q(bundle)
     fun navigateTo(next: S, bundle: Bundle, keepBack: Boolean) = b(next, bundle, keepBack)
-    // part: checkoutui -- the view model hands this out as stateStore, savedState, checkoutFlow, savedStateHandle
+    // the view model hands this out as stateStore, savedState, checkoutFlow, savedStateHandle
     fun read(): Bundle = d()
     fun getState(): Bundle = d()
     fun getSavedState(): Bundle = d()

@@ -39,7 +39,7 @@ class  FilterViewModel(
     lateinit var serviceUrl: String
     val dispatchers: DispatcherProvider = RowMarkerImpl.instance
     val mutex = Mutex()
-    /** The screen's tracker under the name the filter sheet's apply action reads (ActionInvoker 21; knot: checka s27). */
+    /** The screen's tracker under the name the filter sheet's apply action reads (ActionInvoker 21; ). */
     @JvmField val tracker: AnalyticsManager = analyticsManager
     val filterSelectedItems: FilterSelectedItems = FilterSelectedItems()
 

@@ -154,7 +154,7 @@ public final class d_2 implements Runnable {
                         // This blocks until the provider future completes, and a failure there is
                         // rethrown unchecked.
                         CameraProviderHolder provider = (CameraProviderHolder) future.get();
-                        // CameraX stand-ins (the scan slice's): the preview has no use case of its own, the
+                        // CameraX stand-ins: the preview has no use case of its own, the
                         // analysis use case is the presenter's CameraConfig, which hands frames to the analyzer.
                         CameraConfig analysis = presenter.cameraConfig;
                         ExecutorService executor = presenter.analysisExecutor;
