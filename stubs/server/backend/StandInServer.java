@@ -70,7 +70,7 @@ public final class StandInServer implements AutoCloseable {
     /** Shared in-memory state, keyed by what each part stores (sessions, customers, events ...). */
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     /** Every request received, in order, so a run can show what arrived. */
-    public final List<Request> received = java.util.Collections.synchronizedList(new ArrayList<>());
+    public final List<Request> received = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Map<String, Handler> exact = new LinkedHashMap<>();
     private final Map<String, Handler> prefixes = new LinkedHashMap<>();
     private final HttpServer http;
