@@ -4,7 +4,11 @@
  * file name and size) and "prescription_requests" (the requests received, in order). Doctors for the doctor
  * search are data/prescriptions/doctors.json; the manual-entry ranges are the usual optical steps, made here.
  * A manual entry (POST /api/v3/estimate/prescriptions/manual-entry, {item_id, attributes}) is refused (422 "<field> is
- * required") while a patient field or an eye is missing or blank, else kept under "manual_prescriptions" by item id.
+ * required") while a patient field or an eye is missing or blank, or (422 "<eye> <field> is out of range") while a value
+ * given for an eye or the PD is not one of those ranges; else it is kept under "manual_prescriptions" by item id.
+ * The manual entry's eligibility (POST .../manual-entry/eligibility, {region, patient_birth_date}) answers for each: a
+ * region is eligible when given, a birth date when it is a date (MM/dd/yyyy, as the app's form asks, or yyyy-MM-dd)
+ * at least 18 years back.
  */
 package backend;
 
@@ -71,8 +75,41 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
                     return SessionRoutes.error(422, field + " is required");
                 }
             }
+            Map<String, Object> ranges = ranges();
+            for (String eye : List.of("od", "os", "pd")) {
+                if (!(attributes.get(eye) instanceof Map<?, ?> values)) {
+                    continue;
+                }
+                for (Map.Entry<?, ?> value : values.entrySet()) {
+                    String key = eye.equals("pd") ? "pd_" + value.getKey() : String.valueOf(value.getKey());
+                    if (value.getValue() instanceof String text && !text.isBlank() && ranges.get(key) instanceof List<?> range
+                            && !inRange(range, text)) {
+                        return SessionRoutes.error(422, eye + " " + value.getKey() + " is out of range");
+                    }
+                }
+            }
             manualPrescriptions(server).put(String.valueOf(body.get("item_id")), new LinkedHashMap<String, Object>((Map<String, Object>) attributes));
             return StandInServer.Response.json(201, JSON.toJson(Map.of("item_id", String.valueOf(body.get("item_id")))));
+        });
+
+        server.on("POST", "/api/v3/estimate/prescriptions/manual-entry/eligibility", request -> {
+            Map<String, Object> body = SessionRoutes.body(request);
+            String region = body.get("region") instanceof String r ? r.trim() : "";
+            String birthDate = body.get("patient_birth_date") instanceof String b ? b.trim() : "";
+            boolean adult = false;
+            for (String format : List.of("MM/dd/yyyy", "yyyy-MM-dd")) {
+                try {
+                    adult = !java.time.LocalDate.parse(birthDate, java.time.format.DateTimeFormatter.ofPattern(format))
+                        .isAfter(java.time.LocalDate.now().minusYears(18));
+                    break;
+                } catch (java.time.format.DateTimeParseException e) {
+                    // not this format
+                }
+            }
+            Map<String, Object> answer = new LinkedHashMap<>();
+            answer.put("region", eligibility(region, !region.isEmpty(), "Choose the state your prescription was written in."));
+            answer.put("patient_birth_date", eligibility(birthDate, adult, "Manual entry is for patients 18 or older (date as MM/DD/YYYY)."));
+            return StandInServer.Response.json(200, JSON.toJson(answer));
         });
 
         // A multipart form with an "image" part: kept under a new blob id.
@@ -132,6 +169,30 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         r.put("pd_os", steps(23, 40, 0.5, "%.1f"));
         r.put("pd_bi", steps(46, 80, 0.5, "%.1f"));
         return r;
+    }
+
+    private static Map<String, Object> eligibility(String entry, boolean eligible, String message) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("entry", entry);
+        item.put("eligible", eligible);
+        item.put("message", eligible ? null : message);
+        return item;
+    }
+
+    /** Whether [value] is one of [range]'s values, read as numbers where both are (a range's "+1.25" is "1.25"). */
+    private static boolean inRange(List<?> range, String value) {
+        for (Object step : range) {
+            try {
+                if (Math.abs(Double.parseDouble(String.valueOf(step)) - Double.parseDouble(value.trim())) < 1e-6) {
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                if (String.valueOf(step).equalsIgnoreCase(value.trim())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static List<String> steps(double from, double to, double step, String format) {

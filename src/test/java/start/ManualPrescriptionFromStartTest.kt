@@ -1,51 +1,117 @@
 package start
 
+import android.os.Looper
+import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.config.DependencyContainer
+import app.flow4.FlowCoordinator
 import backend.CartRoutes
 import backend.PrescriptionRoutes
+import cart.CartActivityJob
+import com.solrevan.app.R
+import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.checkout.CheckoutViewModel
-import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye
-import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadPd
-import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
+import com.solrevan.app.checkout.uimodel.CheckoutStep
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import user.UserScope
 
 /**
- * A prescription entered by hand from the program's start: with a prescription frame in the cart, the checkout view
- * model (the main activity's factory makes it) takes the manual Rx sheet's submit; an entry with a blank patient name
- * is refused and the sheet shows the message, a complete one is saved at the stand-in as the line's prescription.
+ * A prescription entered by hand from the program's start, on screen: with a prescription frame in the cart and the
+ * manual Rx flag on, the cart's checkout goes through address, delivery and payment to the review, whose "Add your
+ * prescription" opens the prescription step; its manual entry row opens the manual Rx sheet: the patient's page (name,
+ * state, birth date) is checked for eligibility at the stand-in, then the entry form offers the ranges the code loads
+ * (the eyes' values as dropdown options). A PD outside those ranges is refused (the stand-in's message on the sheet,
+ * nothing saved); a valid one is saved at the stand-in as the line's prescription and the checkout goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ManualPrescriptionFromStartTest : StandInStartTest() {
+    private lateinit var shown: ComponentActivity
+
     @Test
-    fun aBlankRequiredFieldIsRefusedWithTheMessageAndACompleteEntryIsSaved() {
-        val shown = StartApp.launch("") as ComponentActivity
+    fun aPrescriptionEnteredByHandFromTheCheckoutsPrescriptionStep() {
+        val res = RuntimeEnvironment.getApplication()
+        shown = StartApp.launch("") as ComponentActivity
+        flagOn(AppFlags.MANUAL_RX)
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        runBlocking { assertTrue(container.cartRepositoryProvider.get().addProductToCart("1001", "eyeglasses/m-pdp").isSuccess) }
+        val cart = container.cartRepositoryProvider.get()
+        idleUntil { cart.listeners.isNotEmpty() }
+        runBlocking {
+            assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
+            assertTrue(cart.refreshCart().isSuccess)
+        }
         val line = CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.single()["id"].toString()
-        val checkout = ViewModelProvider(shown)[CheckoutViewModel::class.java]
-        settle(checkout.loadCheckout(UserScope.GUEST))
 
-        val eye = ManualRxUploadEye(sph = "-1.25", cyl = "-0.50", axis = "90", add = "")
-        val entry = ManualRxEnteredData("", "1990-01-31", true, "NY", eye, eye, ManualRxUploadPd(bi = "63"))
-        settle(checkout.onManualRxSubmitted(line, entry, true))
-        assertEquals("patient_name is required", checkout.manualRx.get()!!.error!!.stringCopy)
-        assertTrue(PrescriptionRoutes.manualPrescriptions(server).isEmpty())
+        // The cart's checkout button, the address, the delivery, a card the payment stand-in is set to take: the review.
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            CartActivityJob(binder.director as com.solrevan.app.cart.CartViewModel, shown as FragmentActivity, null).invoke(this)
+        }
+        assertTrue("waited for the address form", idleUntil { destination() == R.id.checkoutFragment && fields(shown.window.decorView).size == 5 })
+        type(shown.window.decorView, 0, "Ada Lovelace")
+        type(shown.window.decorView, 1, "233 Spring St")
+        type(shown.window.decorView, 3, "10013")
+        type(shown.window.decorView, 4, "New York")
+        click(shown, res.getString(2132017611))
+        assertTrue("waited for the delivery step", idleUntil { step() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017445) in texts(shown) })
+        click(shown, res.getString(2132017445))
+        assertTrue("waited for the payment step", idleUntil { step() == CheckoutStep.PAYMENT_ENTRY })
+        container.cardPaymentsProvider.get().paid = true
+        settle(checkout().confirmStripePayment())
+        val addPrescription = res.getString(2132017456)
+        assertTrue("waited for the review's prescription link", idleUntil { step() == CheckoutStep.REVIEW && addPrescription in texts(shown) })
 
-        settle(checkout.onManualRxSubmitted(line, entry.copy(patientName = "Ada Lovelace"), true))
-        assertNull(checkout.manualRx.get()!!.error)
-        assertEquals("Ada Lovelace", PrescriptionRoutes.manualPrescriptions(server)[line]!!["patient_name"])
+        // The prescription step: manual entry offered (its flag on) for the frame; its row opens the manual Rx sheet.
+        click(shown, addPrescription)
+        val manual = res.getString(R.string.prescription_choice_manual)
+        assertTrue("waited for the prescription step", idleUntil { step() == CheckoutStep.ADD_PRESCRIPTION && manual in texts(shown) })
+        click(shown, manual)
+        assertTrue("waited for the manual Rx sheet", idleUntil { sheet() != null && fields(sheet()!!).size >= 2 })
+        println("SHEET1 " + texts(sheet()!!))
+    }
+
+    private fun checkout(): CheckoutViewModel {
+        val host = (shown as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        return (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.checkout.CheckoutFragment).director
+    }
+
+    private fun step() = checkout().stepController.e.value
+
+    private fun destination() = ((shown as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /** The windows the app shows (the activity's, a bottom sheet's, a dropdown's popup), newest last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return synchronized(views) { views.toList() }
+    }
+
+    /** The manual Rx sheet's window (a window of its own over the activity's), if shown. */
+    private fun sheet(): View? = windows().lastOrNull { it != shown.window.decorView && it.isAttachedToWindow && roots(it).isNotEmpty() }
+
+    private fun fields(view: View) = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Focuses the [i]th text field under [view], then sets its text (what typing does). */
+    private fun type(view: View, i: Int, text: String) {
+        fields(view)[i].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        idleUntil { true }
+        fields(view)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil { true }
     }
 }

@@ -580,11 +580,12 @@ class ShowEligibilityAction(
 
 /**
  * The member is eligible and the entry page is built ([kind] 0, EligibilityCheckCoroutine): the sheet goes on to the
- * entry form with the page, the details the member gave kept as entered (birth date, name and region).
+ * entry form with the page, the details the member gave kept as entered (name, birth date and region: the check's
+ * region and birth date are its first two arguments, the name its last).
  */
 class ShowEligibilityResultAction(
-    private val patientBirthDate: String,
     private val patientName: String,
+    private val patientBirthDate: String,
     private val region: String,
     private val details: ApiResponse<*>,
     private val kind: Int,

@@ -72,9 +72,9 @@ class PaymentLoadJob(private val viewModel: CheckoutViewModel, continuation: Con
     }
 }
 
-/** Dispatcher ids 20 and 23 (the review's prescription link): the prescription choice. */
+/** Dispatcher ids 20 and 23 (the review's "Add your prescription" link): the prescription step, for the cart's prescription frame. */
 class PrescriptionJob(private val viewModel: CheckoutViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.PRESCRIPTION_CHOICE) {}
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.ADD_PRESCRIPTION, viewModel::putPrescriptionArguments)
 }
 
 /** Dispatcher id 24 (the items' menu, first choice): the cart is loaded again, then the checkout. */

@@ -4,7 +4,7 @@ import app.wizard.ui.PrescriptionMapUtils
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.common.model.checkout.manualrx.EligibilityResponse
 
-private suspend fun checkEligibility(viewModel: CheckoutViewModel, groupId: String, memberId: String, birthDate: String) {
+internal suspend fun checkEligibility(viewModel: CheckoutViewModel, groupId: String, memberId: String, birthDate: String) {
     // The flag is set before the request, so it is already in place while fetchEligibility is
     // suspended.
     viewModel.updateState(StateTransition.MANUAL_RX_SUCCESS_FLAG)

@@ -50,6 +50,10 @@ fun ReviewContent(viewModel: CheckoutViewModel, bundle: Bundle, onBackPressed: (
         Text(total.value as AnnotatedString, color = TextColor, style = TextStyles.bodyMedium)
         CheckoutItemsContent(viewModel)
         PrescriptionsSectionContent(bundle, viewModel)
+        // The summary card's "Add your prescription" link (CheckoutContentLambda2: CheckoutActionDispatcher 20, the prescription step).
+        if (viewModel.cartRepository.cartItems.any { it is ProcessedFrameCartItem && it.isRx }) {
+            labels.CheckoutFlagsLoader.ActionLink(2132017456, CheckoutActionDispatcher(viewModel, 20), androidx.compose.runtime.currentComposer, 0, 0)
+        }
         PaymentSectionContent(bundle, viewModel)
         CheckoutSectionContent(viewModel)
     }

@@ -23,8 +23,9 @@ import kotlin.jvm.internal.Lambda;
  * (onBackPressed), the cart item row, one radio row per way to give the prescription the item allows (a saved one,
  * an upload, the doctor unless a third-party contact, manual entry when supported, later), the current choice checked;
  * a tap hands the choice's name to listener.onOptionToggled with the first-frame flag; Continue (with a choice) =
- * listener.onContinue(). The M2 sheet holds the manual Rx requirements help while showSheetContent holds. The dialog
- * flag, bundle, scope and edit mode are kept as the call gives them (nothing here reads them).
+ * listener.onContinue(). The M2 sheet holds the manual Rx requirements help while showSheetContent holds. Manual entry's
+ * row sets the dialog flag, which shows the manual Rx sheet (ManualRxComposables.ManualRxDialogContent, reading its
+ * state and the item from the bundle). Scope and edit mode are kept as the call gives them (nothing here reads them).
  */
 public final class PrescriptionSelectionContentLambda extends Lambda implements Function2 {
     public final ModalBottomSheetState sheetState;
@@ -89,7 +90,8 @@ public final class PrescriptionSelectionContentLambda extends Lambda implements 
         choices.add(PrescriptionChoice.SEND_LATER);
         labels.add(r5.o0_2.o(composer, R.string.prescription_choice_later));
         PrescriptionSelectionViews.SelectionPage(r5.o0_2.o(composer, this.titleRes), this.sheetState, this.showSheetContent, this.listener,
-                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, composer, 0, 0);
+                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, this.showDialog, composer, 0, 0);
+        ManualRxComposables.ManualRxDialogContent(0, this.listener, this.bundle, composer, (z0.Y_2) this.showDialog);
         return Unit.INSTANCE;
     }
 }

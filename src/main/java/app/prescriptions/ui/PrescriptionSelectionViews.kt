@@ -44,6 +44,7 @@ object PrescriptionSelectionViews {
         labels: List<String>,
         current: PrescriptionChoice?,
         isFirstFrame: Boolean,
+        showDialog: MutableState<Boolean>,
     ) {
         ModalBottomSheetLayout(
             sheetContent = {
@@ -66,11 +67,14 @@ object PrescriptionSelectionViews {
                 Column(Modifier.padding(padding).padding(16.dp)) {
                     if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
                     choices.forEachIndexed { index, choice ->
+                        // Manual entry opens the manual Rx sheet over the page (the page's dialog flag).
+                        val onClick = if (choice == PrescriptionChoice.ENTER_MANUALLY) ({ showDialog.value = true })
+                            else ({ listener.onOptionToggled(choice.name, isFirstFrame) })
                         Row(
-                            Modifier.fillMaxWidth().clickable { listener.onOptionToggled(choice.name, isFirstFrame) }.padding(vertical = 8.dp),
+                            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            RadioButton(selected = choice == current, onClick = { listener.onOptionToggled(choice.name, isFirstFrame) })
+                            RadioButton(selected = choice == current, onClick = onClick)
                             Text(labels[index])
                         }
                     }

@@ -47,6 +47,7 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.UnaryOperator
 import kotlinx.coroutines.Job
 import app.checkout.ui.submitManualRx
+import app.checkout.ui.checkEligibility
 import android.content.pm.ApplicationInfo
 import app.checkout.ui.StateTransition
 import app.network.LoadState
@@ -561,12 +562,30 @@ class CheckoutViewModel(
     fun onManualRxSubmitted(itemId: String, entered: ManualRxEnteredData, confirmed: Boolean): Job =
         viewModelScope.launch { submitManualRx(itemId, entered, confirmed) }
 
-    /** The patient's details for the manual entry (name, region, birth date) go into the manual Rx state. */
-    fun onPrescriptionEntered(patientName: String, region: String, patientDateOfBirth: String) {
+    /**
+     * The patient's details for the manual entry (name, region, birth date) go into the manual Rx state; then the
+     * manual entry's eligibility is checked for them (EligibilityCheckCoroutine: region and birth date, the name kept),
+     * which goes on to the entry form built from the loaded ranges, or shows why not.
+     */
+    fun onPrescriptionEntered(patientName: String, region: String, patientDateOfBirth: String): Job {
         showOverStep("manual_rx_state_key", updateManualRxState {
             it.copy(enteredData = (it.enteredData ?: ManualRxEnteredData())
                 .copy(patientName = patientName, region = region, patientBirthDate = patientDateOfBirth))
         })
+        return viewModelScope.launch { checkEligibility(this@CheckoutViewModel, region, patientDateOfBirth, patientName) }
+    }
+
+    /**
+     * The prescription step's page (PrescriptionScreens.PrescriptionSelectionContent and its manual Rx sheet read these
+     * keys): the cart's first prescription frame, manual entry offered by its flag, the manual Rx sheet's state from its
+     * start (the patient's page).
+     */
+    fun putPrescriptionArguments(bundle: Bundle) {
+        val frame = cartRepository.cartItems.filterIsInstance<com.solrevan.app.cart.uimodel.ProcessedFrameCartItem>().firstOrNull { it.isRx }
+        bundle.putParcelable("prescription_current_line_item_key", frame)
+        bundle.putBoolean("is_first_frame_key", true)
+        bundle.putBoolean("manual_rx_supported_key", appFlags.getFlagBooleanValue(com.solrevan.app.appflags.AppFlags.MANUAL_RX))
+        bundle.putParcelable("manual_rx_state_key", ManualRxState().also(manualRx::set))
     }
 
     /** The manual Rx sheet's back from the entry page: its eligibility page shows again. */
