@@ -80,8 +80,21 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         val manual = res.getString(R.string.prescription_choice_manual)
         assertTrue("waited for the prescription step", idleUntil { step() == CheckoutStep.ADD_PRESCRIPTION && manual in texts(shown) })
         click(shown, manual)
-        assertTrue("waited for the manual Rx sheet", idleUntil { sheet() != null && fields(sheet()!!).size >= 2 })
-        println("SHEET1 " + texts(sheet()!!))
+        assertTrue("waited for the manual Rx sheet", idleUntil { sheet() != null && res.getString(R.string.kslam2_button_continue) in texts(sheet()!!) })
+        val sheet = sheet()!!
+
+        // The patient's page: name, state (the dropdown's "NY"), birth date; the stand-in finds them eligible.
+        type(sheet, 0, "Ada Lovelace")
+        pick(sheet, "State", 0, "NY")
+        type(sheet, 1, "01/31/1990")
+        click(sheet, res.getString(R.string.kslam2_button_continue))
+        val sph = res.getString(2132017515)
+        assertTrue("waited for the entry form", idleUntil { sph in texts(sheet) })
+        println("ENTRY " + texts(sheet) + " toggles " + toggles(sheet) + " fields " + fields(sheet).size)
+        // Each eye's sphere is one of the loaded range's values (the dropdown's options: -20.00 to +12.00 by 0.25).
+        pick(sheet, sph, 0, "-1.25")
+        pick(sheet, sph, 1, "-1.50")
+        println("ENTRY2 " + texts(sheet) + " toggles " + toggles(sheet) + " fields " + fields(sheet).size)
     }
 
     private fun checkout(): CheckoutViewModel {
@@ -104,6 +117,24 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
 
     /** The manual Rx sheet's window (a window of its own over the activity's), if shown. */
     private fun sheet(): View? = windows().lastOrNull { it != shown.window.decorView && it.isAttachedToWindow && roots(it).isNotEmpty() }
+
+    /** Opens the [index]th dropdown labelled [label] under [view] and picks [option] in its menu (a popup window). */
+    private fun pick(view: View, label: String, index: Int, option: String) {
+        val holding = nodes(view).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> label in texts(c) } }
+            .distinctBy { it.id }
+        // The dropdown's box (its field's clickable is inside it).
+        val boxes = holding.filter { n -> holding.none { o -> o.id != n.id && all(o).any { it.id == n.id } } }
+        println("PICK $label " + holding.size + " " + boxes.size)
+        boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { windows().size > 2 }
+        windows().forEach { println("WIN " + texts(it).take(8)) }
+        assertTrue("waited for the $label menu", idleUntil { windows().any { it != view && it != shown.window.decorView && option in texts(it) } })
+        click(windows().last { it != view && option in texts(it) }, option)
+        idleUntil { true }
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun fields(view: View) = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
