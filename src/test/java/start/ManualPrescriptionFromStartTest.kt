@@ -90,11 +90,35 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         click(sheet, res.getString(R.string.kslam2_button_continue))
         val sph = res.getString(2132017515)
         assertTrue("waited for the entry form", idleUntil { sph in texts(sheet) })
-        println("ENTRY " + texts(sheet) + " toggles " + toggles(sheet) + " fields " + fields(sheet).size)
-        // Each eye's sphere is one of the loaded range's values (the dropdown's options: -20.00 to +12.00 by 0.25).
+        // Each eye's sphere is one of the loaded range's values (the dropdown's options: -20.00 to +12.00 by 0.25); the
+        // first eye form's values go to od, the second's to os.
         pick(sheet, sph, 0, "-1.25")
         pick(sheet, sph, 1, "-1.50")
-        println("ENTRY2 " + texts(sheet) + " toggles " + toggles(sheet) + " fields " + fields(sheet).size)
+        // The PD is typed (right, left): 99 is outside the PD range; the values confirmed, the submit is refused.
+        type(sheet, 0, "99")
+        type(sheet, 1, "31")
+        toggle(sheet, 1)
+        val submit = res.getString(2132017501)
+        assertTrue("waited for the submit to be enabled", idleUntil { submitEnabled(sheet, submit) })
+        click(sheet, submit)
+        // The sheet's error box shows the code's message; the stand-in's reason is the state's error.
+        assertTrue("waited for the refusal", idleUntil { res.getString(2132018279) in texts(sheet) })
+        assertEquals("pd od is out of range", checkout().manualRx.get()!!.error!!.stringCopy)
+        assertTrue(PrescriptionRoutes.manualPrescriptions(server).isEmpty())
+
+        // A PD inside the range: saved at the stand-in as the line's prescription, and the checkout goes on.
+        type(sheet, 0, "32")
+        click(sheet, submit)
+        assertTrue("waited for the stand-in's prescription", idleUntil { PrescriptionRoutes.manualPrescriptions(server)[line] != null })
+        val saved = PrescriptionRoutes.manualPrescriptions(server)[line]!!
+        assertEquals("Ada Lovelace", saved["patient_name"])
+        assertEquals("NY", saved["region"])
+        assertEquals("-1.25", (saved["od"] as Map<*, *>)["sph"])
+        assertEquals("-1.50", (saved["os"] as Map<*, *>)["sph"])
+        assertEquals("32", (saved["pd"] as Map<*, *>)["od"])
+        assertTrue("waited for the checkout to leave the prescription step", idleUntil { step() != CheckoutStep.ADD_PRESCRIPTION && step() != CheckoutStep.INITIAL })
+        (shown as FragmentActivity).finish()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun checkout(): CheckoutViewModel {
@@ -124,13 +148,15 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
             .distinctBy { it.id }
         // The dropdown's box (its field's clickable is inside it).
         val boxes = holding.filter { n -> holding.none { o -> o.id != n.id && all(o).any { it.id == n.id } } }
-        println("PICK $label " + holding.size + " " + boxes.size)
         boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { windows().size > 2 }
-        windows().forEach { println("WIN " + texts(it).take(8)) }
         assertTrue("waited for the $label menu", idleUntil { windows().any { it != view && it != shown.window.decorView && option in texts(it) } })
         click(windows().last { it != view && option in texts(it) }, option)
         idleUntil { true }
+    }
+
+    private fun submitEnabled(view: View, submit: String) = nodes(view).any { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { submit in texts(it) } &&
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == null
     }
 
     private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =

@@ -387,9 +387,12 @@ fun CheckoutViewModel.reloadSteps() = refresh()
 fun CheckoutViewModel.goToNextStep() = onPrescriptionFlowDone()
 fun CheckoutViewModel.continueCheckout() = onPrescriptionFlowDone()
 
-/** The manual Rx entry's state, cleared before a new submit (the dialog's next update starts from its default). */
+/**
+ * The manual Rx entry's state, cleared of what an earlier submit left (its error) before a new one; the sheet stays on
+ * its page (the entry form and its ranges), which the submit's loading state is applied to.
+ */
 class ManualRxStateHolder(private val state: java.util.concurrent.atomic.AtomicReference<com.solrevan.app.prescriptions.uimodel.ManualRxState?>) {
-    fun clear() = state.set(null)
+    fun clear() = state.updateAndGet { it?.copy(error = null) }
 }
 
 val CheckoutViewModel.manualRxState: ManualRxStateHolder get() = ManualRxStateHolder(manualRx)
