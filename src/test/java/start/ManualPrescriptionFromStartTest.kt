@@ -33,8 +33,9 @@ import org.robolectric.annotation.Config
  * manual Rx flag on, the cart's checkout goes through address, delivery and payment to the review, whose "Add your
  * prescription" opens the prescription step; its manual entry row opens the manual Rx sheet: the patient's page (name,
  * state, birth date) is checked for eligibility at the stand-in, then the entry form offers the ranges the code loads
- * (the eyes' values as dropdown options). A PD outside those ranges is refused (the stand-in's message on the sheet,
- * nothing saved); a valid one is saved at the stand-in as the line's prescription and the checkout goes on.
+ * (the eyes' values as dropdown options). A PD outside those ranges is refused (the sheet shows its error box, the
+ * state holds the stand-in's reason, nothing saved); a valid one is saved at the stand-in as the line's prescription
+ * and the checkout goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
