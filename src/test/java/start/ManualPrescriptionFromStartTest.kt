@@ -1,51 +1,175 @@
 package start
 
+import android.os.Looper
+import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import app.config.DependencyContainer
+import app.flow4.FlowCoordinator
 import backend.CartRoutes
 import backend.PrescriptionRoutes
+import cart.CartActivityJob
+import com.solrevan.app.R
+import com.solrevan.app.appflags.AppFlags
 import com.solrevan.app.checkout.CheckoutViewModel
-import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye
-import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadPd
-import com.solrevan.app.prescriptions.uimodel.ManualRxEnteredData
+import com.solrevan.app.checkout.uimodel.CheckoutStep
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import user.UserScope
 
 /**
- * A prescription entered by hand from the program's start: with a prescription frame in the cart, the checkout view
- * model (the main activity's factory makes it) takes the manual Rx sheet's submit; an entry with a blank patient name
- * is refused and the sheet shows the message, a complete one is saved at the stand-in as the line's prescription.
+ * A prescription entered by hand from the program's start, on screen: with a prescription frame in the cart and the
+ * manual Rx flag on, the cart's checkout goes through address, delivery and payment to the review, whose "Add your
+ * prescription" opens the prescription step; its manual entry row opens the manual Rx sheet: the patient's page (name,
+ * state, birth date) is checked for eligibility at the stand-in, then the entry form offers the ranges the code loads
+ * (the eyes' values as dropdown options). A PD outside those ranges is refused (the sheet shows its error box, the
+ * state holds the stand-in's reason, nothing saved); a valid one is saved at the stand-in as the line's prescription
+ * and the checkout goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ManualPrescriptionFromStartTest : StandInStartTest() {
-    @Test
-    fun aBlankRequiredFieldIsRefusedWithTheMessageAndACompleteEntryIsSaved() {
-        val shown = StartApp.launch("") as ComponentActivity
-        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
-        runBlocking { assertTrue(container.cartRepositoryProvider.get().addProductToCart("1001", "eyeglasses/m-pdp").isSuccess) }
-        val line = CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.single()["id"].toString()
-        val checkout = ViewModelProvider(shown)[CheckoutViewModel::class.java]
-        settle(checkout.loadCheckout(UserScope.GUEST))
+    private lateinit var shown: ComponentActivity
 
-        val eye = ManualRxUploadEye(sph = "-1.25", cyl = "-0.50", axis = "90", add = "")
-        val entry = ManualRxEnteredData("", "1990-01-31", true, "NY", eye, eye, ManualRxUploadPd(bi = "63"))
-        settle(checkout.onManualRxSubmitted(line, entry, true))
-        assertEquals("patient_name is required", checkout.manualRx.get()!!.error!!.stringCopy)
+    @Test
+    fun aPrescriptionEnteredByHandFromTheCheckoutsPrescriptionStep() {
+        val res = RuntimeEnvironment.getApplication()
+        shown = StartApp.launch("") as ComponentActivity
+        flagOn(AppFlags.MANUAL_RX)
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val cart = container.cartRepositoryProvider.get()
+        idleUntil { cart.listeners.isNotEmpty() }
+        runBlocking {
+            assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
+            assertTrue(cart.refreshCart().isSuccess)
+        }
+        val line = CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.single()["id"].toString()
+
+        // The cart's checkout button, the address, the delivery, a card the payment stand-in is set to take: the review.
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            CartActivityJob(binder.director as com.solrevan.app.cart.CartViewModel, shown as FragmentActivity, null).invoke(this)
+        }
+        assertTrue("waited for the address form", idleUntil { destination() == R.id.checkoutFragment && fields(shown.window.decorView).size == 5 })
+        type(shown.window.decorView, 0, "Ada Lovelace")
+        type(shown.window.decorView, 1, "233 Spring St")
+        type(shown.window.decorView, 3, "10013")
+        type(shown.window.decorView, 4, "New York")
+        click(shown, res.getString(2132017611))
+        assertTrue("waited for the delivery step", idleUntil { step() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017445) in texts(shown) })
+        click(shown, res.getString(2132017445))
+        assertTrue("waited for the payment step", idleUntil { step() == CheckoutStep.PAYMENT_ENTRY })
+        container.cardPaymentsProvider.get().paid = true
+        settle(checkout().confirmStripePayment())
+        val addPrescription = res.getString(2132017456)
+        assertTrue("waited for the review's prescription link", idleUntil { step() == CheckoutStep.REVIEW && addPrescription in texts(shown) })
+
+        // The prescription step: manual entry offered (its flag on) for the frame; its row opens the manual Rx sheet.
+        click(shown, addPrescription)
+        val manual = res.getString(R.string.prescription_choice_manual)
+        assertTrue("waited for the prescription step", idleUntil { step() == CheckoutStep.ADD_PRESCRIPTION && manual in texts(shown) })
+        click(shown, manual)
+        assertTrue("waited for the manual Rx sheet", idleUntil { sheet() != null && res.getString(R.string.kslam2_button_continue) in texts(sheet()!!) })
+        val sheet = sheet()!!
+
+        // The patient's page: name, state (the dropdown's "NY"), birth date; the stand-in finds them eligible.
+        type(sheet, 0, "Ada Lovelace")
+        pick(sheet, "State", 0, "NY")
+        type(sheet, 1, "01/31/1990")
+        click(sheet, res.getString(R.string.kslam2_button_continue))
+        val sph = res.getString(2132017515)
+        assertTrue("waited for the entry form", idleUntil { sph in texts(sheet) })
+        // Each eye's sphere is one of the loaded range's values (the dropdown's options: -20.00 to +12.00 by 0.25); the
+        // first eye form's values go to od, the second's to os.
+        pick(sheet, sph, 0, "-1.25")
+        pick(sheet, sph, 1, "-1.50")
+        // The PD is typed (right, left): 99 is outside the PD range; the values confirmed, the submit is refused.
+        type(sheet, 0, "99")
+        type(sheet, 1, "31")
+        toggle(sheet, 1)
+        val submit = res.getString(2132017501)
+        assertTrue("waited for the submit to be enabled", idleUntil { submitEnabled(sheet, submit) })
+        click(sheet, submit)
+        // The sheet's error box shows the code's message; the stand-in's reason is the state's error.
+        assertTrue("waited for the refusal", idleUntil { res.getString(2132018279) in texts(sheet) })
+        assertEquals("pd od is out of range", checkout().manualRx.get()!!.error!!.stringCopy)
         assertTrue(PrescriptionRoutes.manualPrescriptions(server).isEmpty())
 
-        settle(checkout.onManualRxSubmitted(line, entry.copy(patientName = "Ada Lovelace"), true))
-        assertNull(checkout.manualRx.get()!!.error)
-        assertEquals("Ada Lovelace", PrescriptionRoutes.manualPrescriptions(server)[line]!!["patient_name"])
+        // A PD inside the range: saved at the stand-in as the line's prescription, and the checkout goes on.
+        type(sheet, 0, "32")
+        click(sheet, submit)
+        assertTrue("waited for the stand-in's prescription", idleUntil { PrescriptionRoutes.manualPrescriptions(server)[line] != null })
+        val saved = PrescriptionRoutes.manualPrescriptions(server)[line]!!
+        assertEquals("Ada Lovelace", saved["patient_name"])
+        assertEquals("NY", saved["region"])
+        assertEquals("-1.25", (saved["od"] as Map<*, *>)["sph"])
+        assertEquals("-1.50", (saved["os"] as Map<*, *>)["sph"])
+        assertEquals("32", (saved["pd"] as Map<*, *>)["od"])
+        assertTrue("waited for the checkout to leave the prescription step", idleUntil { step() != CheckoutStep.ADD_PRESCRIPTION && step() != CheckoutStep.INITIAL })
+        (shown as FragmentActivity).finish()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun checkout(): CheckoutViewModel {
+        val host = (shown as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        return (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.checkout.CheckoutFragment).director
+    }
+
+    private fun step() = checkout().stepController.e.value
+
+    private fun destination() = ((shown as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+
+    /** The windows the app shows (the activity's, a bottom sheet's, a dropdown's popup), newest last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return synchronized(views) { views.toList() }
+    }
+
+    /** The manual Rx sheet's window (a window of its own over the activity's), if shown. */
+    private fun sheet(): View? = windows().lastOrNull { it != shown.window.decorView && it.isAttachedToWindow && roots(it).isNotEmpty() }
+
+    /** Opens the [index]th dropdown labelled [label] under [view] and picks [option] in its menu (a popup window). */
+    private fun pick(view: View, label: String, index: Int, option: String) {
+        val holding = nodes(view).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { c -> label in texts(c) } }
+            .distinctBy { it.id }
+        // The dropdown's box (its field's clickable is inside it).
+        val boxes = holding.filter { n -> holding.none { o -> o.id != n.id && all(o).any { it.id == n.id } } }
+        boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue("waited for the $label menu", idleUntil { windows().any { it != view && it != shown.window.decorView && option in texts(it) } })
+        click(windows().last { it != view && option in texts(it) }, option)
+        idleUntil { true }
+    }
+
+    private fun submitEnabled(view: View, submit: String) = nodes(view).any { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && all(n).any { submit in texts(it) } &&
+            n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Disabled) == null
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun fields(view: View) = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    /** Focuses the [i]th text field under [view], then sets its text (what typing does). */
+    private fun type(view: View, i: Int, text: String) {
+        fields(view)[i].config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+        idleUntil { true }
+        fields(view)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil { true }
     }
 }

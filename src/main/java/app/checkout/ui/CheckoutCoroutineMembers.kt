@@ -387,9 +387,12 @@ fun CheckoutViewModel.reloadSteps() = refresh()
 fun CheckoutViewModel.goToNextStep() = onPrescriptionFlowDone()
 fun CheckoutViewModel.continueCheckout() = onPrescriptionFlowDone()
 
-/** The manual Rx entry's state, cleared before a new submit (the dialog's next update starts from its default). */
+/**
+ * The manual Rx entry's state, cleared of what an earlier submit left (its error) before a new one; the sheet stays on
+ * its page (the entry form and its ranges), which the submit's loading state is applied to.
+ */
 class ManualRxStateHolder(private val state: java.util.concurrent.atomic.AtomicReference<com.solrevan.app.prescriptions.uimodel.ManualRxState?>) {
-    fun clear() = state.set(null)
+    fun clear() = state.updateAndGet { it?.copy(error = null) }
 }
 
 val CheckoutViewModel.manualRxState: ManualRxStateHolder get() = ManualRxStateHolder(manualRx)
@@ -580,11 +583,12 @@ class ShowEligibilityAction(
 
 /**
  * The member is eligible and the entry page is built ([kind] 0, EligibilityCheckCoroutine): the sheet goes on to the
- * entry form with the page, the details the member gave kept as entered (birth date, name and region).
+ * entry form with the page, the details the member gave kept as entered (name, birth date and region: the check's
+ * region and birth date are its first two arguments, the name its last).
  */
 class ShowEligibilityResultAction(
-    private val patientBirthDate: String,
     private val patientName: String,
+    private val patientBirthDate: String,
     private val region: String,
     private val details: ApiResponse<*>,
     private val kind: Int,
