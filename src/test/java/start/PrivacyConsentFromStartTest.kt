@@ -130,6 +130,12 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         while (!sheet(first) && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (sheet(first)) return first
         first.finish()
-        return StartApp.launch("") as FragmentActivity
+        // The next start's own consent load marks the banner again: it lands before the sheet is answered.
+        fun consentLoads() = server.received.count { it.path().contains("/consent/") && it.path().endsWith("/get") }
+        val loads = consentLoads()
+        val next = StartApp.launch("") as FragmentActivity
+        idleUntil { consentLoads() > loads && sheet(next) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        return next
     }
 }
