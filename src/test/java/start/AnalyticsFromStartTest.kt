@@ -150,8 +150,14 @@ class AnalyticsFromStartTest : StandInStartTest() {
         val viewed = CollectorRoutes.events(server).filter { it.name == "product-viewed" }
         assertEquals(viewed.map { it.name }.toString(), 1, viewed.size)
         assertEquals("1011", viewed.single().body()["itemId"])
+        // The shown page's screen view (its type's screen: the frames product page) reaches the collector too.
+        idleUntil { ShopScreens.framesPdp.pageName in screenViews() }
+        assertEquals(screenViews().toString(), 1, screenViews().count { it == ShopScreens.framesPdp.pageName })
         shown.finish()
     }
+
+    /** The screens whose views reached the collector (sent as global-navigation clicks labelled with the screen's name). */
+    private fun screenViews() = CollectorRoutes.events(server).filter { it.name == "global-navigation-clicked" }.map { it.body()["linkText"] }
 
     @After
     fun tearDown() {

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
  * favourites, whose count the account tab's badge shows), as a product link does (its "Find a store" opens the store
  * search); a page the service fails shows the code's error dialog.
  * A category link shows its page with the link's filter; the Home tab after another tab shows the home page, whose
- * calls to action open the frames listing, the home try-on listing, contacts search and the store search.
+ * calls to action open the frames listing (whose screen view reaches the collector), the home try-on listing, contacts
+ * search and the store search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -33,6 +34,7 @@ class ExploreFromStartTest : StandInStartTest() {
     @After
     fun tearDown() {
         // What a test started is finished, so its screens don't run on into the next test.
+        System.clearProperty(COLLECTOR_URL_PROPERTY)
         started.forEach { it.finish() }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
@@ -117,6 +119,7 @@ class ExploreFromStartTest : StandInStartTest() {
 
     @Test
     fun theHomeTabAfterAnotherShowsTheHomePageWhoseCallsToActionOpenTheirScreens() {
+        System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
         val shown = StartApp.launch("").also { started += it } as androidx.fragment.app.FragmentActivity
         val decor = shown.window.decorView
         val bar = shown.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
@@ -138,6 +141,10 @@ class ExploreFromStartTest : StandInStartTest() {
         idleUntil { "Filter" in texts(decor) }
         assertEquals("android/plp/eyeglasses", slug())
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey", "Filter")))
+        // The listing's screen view (its type's screen: the eyeglasses gallery) reaches the collector.
+        fun screenViews() = backend.CollectorRoutes.events(server).filter { it.name == "global-navigation-clicked" }.map { it.body()["linkText"] }
+        idleUntil { app.screen.ShopScreens.eyeglassesGallery.pageName in screenViews() }
+        assertEquals(screenViews().toString(), 1, screenViews().count { it == app.screen.ShopScreens.eyeglassesGallery.pageName })
         back()
         click(decor, "Try frames at home")
         idleUntil { slug() == "android/plp/home-try-on" }
@@ -161,5 +168,10 @@ class ExploreFromStartTest : StandInStartTest() {
         val dialog = texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(dialog.toString(), dialog.contains("Error. Status: 503 Message: Service Unavailable") && dialog.contains("OK"))
         assertFalse("Picked for you" in texts(decor))
+    }
+
+    private companion object {
+        /** The collector's base URL setting (app.analytics.BaseUrlProvider). */
+        const val COLLECTOR_URL_PROPERTY = "com.solrevan.analytics.baseUrl"
     }
 }

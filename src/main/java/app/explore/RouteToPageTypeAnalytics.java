@@ -40,7 +40,7 @@ public final class RouteToPageTypeAnalytics extends Gd.i implements Od.Function2
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.explore.ui.V_2.d(obj);
         PageType pageType = this.$pageTypeHolder.pageType;
-        String data = (String) this.$linkHolder.getData();
+        String data = this.$linkHolder.getRequestId();
         ExploreViewModel viewModel = this.this$0;
         // The page type is mapped through a lookup table rather than by its raw ordinal, so
         // reordering enum values does not shift the cases.

@@ -26,7 +26,7 @@ import app.ui.UiComponentsKt;
 import app.calvafen.collect.ExploreActionLambda;
 import app.explore.ExploreLambdaCache;
 import app.explore.ExplorePage;
-import explorecontent.ExplorePageEffect;
+import app.explore.RouteToPageTypeAnalytics;
 import explorecontent.ExploreScreenContentLambda;
 import explorecontent.PageTypeSwitchMap;
 import groups.GroupHelpers;
@@ -132,7 +132,7 @@ public abstract class ExplorePageContent {
             }
             // Keyed on page type, so the effect restarts only when the type changes, not on each
             // recomposition.
-            Effects.launchedEffect(new ExplorePageEffect(exploreViewModel, page, response, null), page.pageType, composerImpl);
+            Effects.launchedEffect(new RouteToPageTypeAnalytics(exploreViewModel, page, response, null), page.pageType, composerImpl);
             composerImpl.end(false);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
