@@ -154,7 +154,8 @@ class CheckoutFromStartTest : StandInStartTest() {
         type(1, "233 Spring St")
         type(3, "10013")
         type(4, "New York")
-        click(shown, res.getString(2132017611))
+        pickState("NY")
+        tapEnabled(res.getString(2132017611))
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) })
         click(shown, res.getString(2132017445))
         assertTrue("waited for the payment step", idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && res.getString(2132017564) in texts(shown) })
@@ -242,11 +243,11 @@ class CheckoutFromStartTest : StandInStartTest() {
 
     /**
      * From the cart's checkout button to the placed order, on screen: the signed-in checkout opens at the address form;
-     * its name field edited, emptied and left shows the code's error for it, and with the name empty the form's submit
-     * is disabled (a touch on it sends nothing); an address the stand-in can't verify is
-     * refused (the address check's dialog, the form stays); the verified address goes on to the delivery step, which
-     * shows the estimate's total for the cart and that address ($240 + 8.875% New York tax) and the stand-in's shipping
-     * choices. Its promo code entry refuses an unknown code (the dialog's message, the total unchanged) and applies a
+     * its name field edited, emptied and left shows the code's error for it, and with the state picked in its dropdown
+     * but the name empty the form's submit is disabled (a touch on it sends nothing); an address the stand-in can't
+     * verify is refused (the address check's dialog, the form stays); the verified address (its state the one picked)
+     * goes on to the delivery step, which shows the estimate's total for the cart and that address ($240 + 8.875% New
+     * York tax) and the stand-in's shipping choices. Its promo code entry refuses an unknown code (the dialog's message, the total unchanged) and applies a
      * known one (15% off: the shown total goes to $222.11). Expedited delivery ($20) chosen, the shown total takes its
      * shipping ($242.11); Standard chosen again, it is $222.11. The delivery chosen, the step's button goes on to payment,
      * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
@@ -271,10 +272,11 @@ class CheckoutFromStartTest : StandInStartTest() {
         type(0, "")
         type(1, "1 Nowhere Rd")
         assertTrue(nameError in texts(shown))
-        // The form refuses what its required fields don't hold: every other field filled, the empty name keeps the submit
-        // disabled, and a touch on it sends nothing.
+        // The form refuses what its required fields don't hold: every other field filled (the state picked in its
+        // dropdown), the empty name keeps the submit disabled, and a touch on it sends nothing.
         type(3, "10013")
         type(4, "New York")
+        pickState("NY")
         val submit = res.getString(2132017611) // the form's submit
         assertTrue(submitDisabled(submit))
         val sent = server.received.size
@@ -285,9 +287,7 @@ class CheckoutFromStartTest : StandInStartTest() {
 
         // An address the stand-in can't verify: the address check's dialog says so and the form stays.
         type(0, "Ada Lovelace")
-        type(3, "10013")
-        type(4, "New York")
-        click(shown, submit)
+        tapEnabled(submit)
         val undeliverable = res.getString(2132017606) // the check's message for an undeliverable address
         assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && undeliverable in texts(dialog()) })
         click(dialog(), res.getString(android.R.string.ok))
@@ -295,8 +295,9 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
         type(1, "233 Spring St")
-        click(shown, submit)
+        tapEnabled(submit)
         assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) })
+        assertEquals("NY", org.json.JSONObject(server.received.last { it.path == "/v1/verify-address" }.body()).getString("state"))
         assertTrue(nameError !in texts(shown))
         assertTrue(listOf("Standard", "Expedited").all { it in texts(shown) })
 
@@ -379,12 +380,38 @@ class CheckoutFromStartTest : StandInStartTest() {
     private fun submitDisabled(submit: String) = submitNode(submit).config.contains(SemanticsProperties.Disabled)
 
     /** A finger's touch on the submit button's centre (a disabled button takes none). */
-    private fun touch(submit: String) {
-        val root = roots(shown.window.decorView).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == submitNode(submit).id } }
-        val at = submitNode(submit).boundsInRoot.center
+    private fun touch(submit: String) = touch { submitNode(submit) }
+
+    /** Waits for the form's submit to be enabled, then touches it. */
+    private fun tapEnabled(submit: String) {
+        assertTrue("waited for the submit to be enabled", idleUntil { !submitDisabled(submit) })
+        touch(submit)
+    }
+
+    /** A finger's touch on the centre of the node [node] finds. */
+    private fun touch(node: () -> androidx.compose.ui.semantics.SemanticsNode) {
+        val root = roots(shown.window.decorView).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.id == node().id } }
+        val at = node().boundsInRoot.center
         val now = android.os.SystemClock.uptimeMillis()
         (root as android.view.View).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0))
         (root as android.view.View).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0))
+    }
+
+    /** Opens the address form's state dropdown (a touch on its field) and picks [code] in its menu (a popup window). */
+    private fun pickState(code: String) {
+        val label = RuntimeEnvironment.getApplication().getString(2132017647)
+        touch { nodes(shown).last { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && all(n).any { label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } } }
+        assertTrue("waited for the state menu", idleUntil { popups().any { code in texts(it) } })
+        click(popups().last { code in texts(it) }, code)
+        assertTrue("waited for the state menu to close", idleUntil { popups().none { code in texts(it) } })
+    }
+
+    /** The windows shown over the activity's (a dropdown's popup). */
+    @Suppress("UNCHECKED_CAST")
+    private fun popups(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return synchronized(views) { views.toList() }.filter { it != shown.window.decorView && it.isAttachedToWindow }
     }
 
     private fun fields() = nodes(shown).filter { it.config.getOrNull(SemanticsActions.SetText) != null }

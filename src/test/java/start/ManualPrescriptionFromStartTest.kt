@@ -67,6 +67,8 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         type(shown.window.decorView, 1, "233 Spring St")
         type(shown.window.decorView, 3, "10013")
         type(shown.window.decorView, 4, "New York")
+        pick(shown.window.decorView, res.getString(2132017647), 0, "NY")
+        assertTrue("waited for the address submit to be enabled", idleUntil { submitEnabled(shown.window.decorView, res.getString(2132017611)) })
         click(shown, res.getString(2132017611))
         assertTrue("waited for the delivery step", idleUntil { step() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017445) in texts(shown) })
         click(shown, res.getString(2132017445))
