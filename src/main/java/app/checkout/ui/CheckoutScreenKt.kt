@@ -508,7 +508,7 @@ public fun ToggleRow(
 ): Unit {
   // The label picks the first true flag: text beats onToggle, and the third string is used when
   // both are false.
-  val style = stringResource(if (text) 2132017451 else if (onToggle) 2132017501 else 2132017559)
+  val style = stringResource(if (text) 2132017451 else if (onToggle) 2132017561 else 2132017559)
   PrimaryButton(
     text = style,
     onClick = warn,
