@@ -20,6 +20,10 @@ class SplashDirector @Inject constructor() : ScreenDirector() {
         val main = Intent().setClassName(activity, MAIN_ACTIVITY)
             .setAction(launchIntent.action)
             .setData(launchIntent.data)
+            // The main activity roots the app's own task: Navigation then puts a link's destination over the
+            // graph's start (up and back lead there) instead of treating the link as opened on another app's task,
+            // whose up starts the main activity again.
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         launchIntent.extras?.let { main.putExtras(it) }
         activity.startActivity(main)
         activity.finish()

@@ -6,10 +6,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.wizard.quiz.QuizType
 import backend.QuizRoutes
 import com.solrevan.app.R
-import com.solrevan.app.main.MainActivity
 import com.solrevan.app.wizard.WizardQuizFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * The frame quiz from its link: the quiz link (the quiz destination's deep link) opens the quiz fragment with the
  * stand-in's frames quiz page; its steps' cards tapped on screen answer them, and the step marked saveResultsOnEnter
- * submits the answers to /v1/quizzes (whose rules pick the result page) and closes the quiz.
+ * submits the answers to /v1/quizzes (whose rules pick the result page) while its text shows, then closes the quiz
+ * to the screen under it in the same activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -58,9 +60,14 @@ class FrameQuizFromStartTest : StandInStartTest() {
         assertEquals("frames", sent["type"])
         val responses = (sent["responses"] as List<Map<String, Any?>>).associate { it["question"] to it["answers"] }
         assertEquals(mapOf("app" to listOf("Android"), "fit" to listOf("MEDIUM"), "faceShape" to listOf("ROUND"), "style" to listOf("CLASSIC")), responses)
-        // Submitted, the quiz closes after its pause: up from a quiz its link opened, the app restarts at its start
-        // (Navigation's up from a deep link: MainActivity in a new task) and this screen finishes.
-        assertTrue(idleUntil { quiz.closingLiveData.value.value == true && shown.isFinishing })
-        assertEquals(MainActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
+        // The submit's answer is not read: the end step's text stays on screen until the quiz closes after its pause.
+        assertTrue(texts(shown).toString(), "Your answers are in: picks for your fit, face shape and style are on their way." in texts(shown))
+        // Closed (up from the quiz), the same activity shows the screen under the link's quiz, the graph's start
+        // (Home); no main activity is started again.
+        assertTrue("waited for the quiz to close", idleUntil { quiz.closingLiveData.value.value == true && host.navController.currentDestination?.id == R.id.home })
+        assertFalse(shown.isFinishing)
+        assertNull(shadowOf(shown).nextStartedActivity)
+        assertNull(shadowOf(shown.application).nextStartedActivity)
+        assertFalse(host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment)
     }
 }
