@@ -90,6 +90,36 @@ public class MainScreenTest {
         assertEquals(R.id.cart, tabs.getSelectedItemId());
     }
 
+    /**
+     * Each tab whose own screen the controller names top level (its TOP_LEVEL_IDS: home, shop, payment_purchase with the
+     * recommendations flag, 2131362349 with the compose-account flag), tapped from the start: the toolbar shows no
+     * navigate-up icon there. The Account tab with the compose-account flag on goes to nav_more and on to 2131362349.
+     */
+    @Test
+    public void tappedTabsOwnScreensShowNoNavigateUpIcon() throws Exception {
+        ComposeScreenKt.flagOn(AppFlags.INSTANCE.getFRAME_RECOMMENDATIONS_TAB());
+        ComposeScreenKt.flagOn(AppFlags.INSTANCE.getACCOUNT_IN_COMPOSE());
+        Activity shown = StartApp.launch("");
+        NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
+        Toolbar toolbar = shown.findViewById(R.id.toolbar);
+        assertEquals(R.id.home, nav.getCurrentDestination().getId());
+        assertNull(toolbar.getNavigationIcon());
+        int[][] tabsAndScreens = {{R.id.match_shop, R.id.shop}, {R.id.payment_purchase, R.id.payment_purchase},
+                {R.id.nav_more, R.id.accountCompose}};
+        for (int[] tabAndScreen : tabsAndScreens) {
+            tapTab(shown, tabAndScreen[0]);
+            String tab = shown.getResources().getResourceEntryName(tabAndScreen[0]);
+            assertEquals(tab, tabAndScreen[1], nav.getCurrentDestination().getId());
+            assertNull(tab, toolbar.getNavigationIcon());
+        }
+    }
+
+    /** A tap on the bottom bar's item, as a user's. */
+    private static void tapTab(Activity activity, int itemId) {
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).findViewById(itemId).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void launchTaskCreatesTheSessionAtTheBackend() throws Exception {
         StartApp.launch("");
