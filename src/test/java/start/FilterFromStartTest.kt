@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
 import com.solrevan.app.plp.filter.FilterBottomSheetDialog
+import plpfilter.FilterState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +41,8 @@ class FilterFromStartTest : StandInStartTest() {
         assertTrue(texts(shown).containsAll(listOf("Shape", "Round", "Square", "Material", "Metal")))
         tap(shown, "Square")
         idleUntil { server.received.any { "shape=square" in it.query.orEmpty() } }
+        // The frames listing's sheet counts frames (a contacts count of it would come back empty).
+        idleUntil { (sheet.director.uiState.value?.data as? FilterState)?.count == 2 }
         click(shown, main.getString(android.R.string.ok))
 
         idleUntil { "Durand" !in texts(decor) && "Wilkie" in texts(decor) }

@@ -49,14 +49,14 @@ class  FilterViewModel(
     val filterState = mutableStateOf<FilterState?>(null)
 
     /**
-     * With the flag set, contacts are searched, otherwise frames; null comes back when the service
+     * With the flag set, frames are searched, otherwise contacts; null comes back when the service
      * returns no result.
      */
     suspend fun fetchTotalCount(query: String): Int? =
         if (useContactsEndpoint) {
-            catalogService.searchContacts(query)?.total
-        } else {
             catalogService.searchFrames(query)?.total
+        } else {
+            catalogService.searchContacts(query)?.total
         }
 
     private var searchJob: Job? = null
