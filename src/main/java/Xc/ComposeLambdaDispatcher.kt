@@ -8,6 +8,7 @@ import app.orders.OrderCartItemViewKt
 import app.orders.OrderDetailsScreensKt
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
 import order.details.OrderDetailsPage
+import screens.orderLines
 
 /**
  * A lazy list's content (R8's merged name), written from its caller. Kind 2 (calvafen.collect.ScreenContentLambda2
@@ -37,7 +38,7 @@ class ComposeLambdaDispatcher(
         item { OrderDetailsScreensKt.OrderHeader(order, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.OrderTracker(page, z0.r_2.of(currentComposer), 0) }
         if (htoItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(htoItems, z0.r_2.of(currentComposer), 0) }
-        if (otherItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(otherItems, z0.r_2.of(currentComposer), 0) }
+        orderLines(otherItems, 2)
         if (page.showReceiptSection) {
             item { OrderDetailsScreensKt.OrderPreferencesSection(page, onAction, order, z0.r_2.of(currentComposer), 0) }
         }

@@ -2,18 +2,22 @@
 
 package screens
 
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import app.checkout.ui.OrderItemsListLambda
 import app.orders.ContentCardLambda
 import app.orders.OrderCartItemViewKt
 import app.orders.OrderActionsItem
@@ -119,7 +123,7 @@ internal fun OrderDetailsBody(
             else OrderDetailsScreensKt.OrderTracker(state, z0.r_2.of(currentComposer), 0)
         }
         if (htoItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(htoItems, z0.r_2.of(currentComposer), 0) }
-        if (otherItems.isNotEmpty()) item { OrderCartItemViewKt.CartItemList(otherItems, z0.r_2.of(currentComposer), 0) }
+        orderLines(otherItems, if (tracking) 1 else 2)
         item { orderActions(state, onAction, order, 2) }
         item { OrderDetailsScreensKt.OrderTotalsSection(state, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.ShippingInfo(order, z0.r_2.of(currentComposer), 0) }
@@ -127,6 +131,15 @@ internal fun OrderDetailsBody(
         item { OrderDetailsScreensKt.ContactInfo(order, z0.r_2.of(currentComposer), 0) }
         items(order.payments) { payment -> OrderDetailsScreensKt.PaymentItem(payment, z0.r_2.of(currentComposer), 0) }
         item { OrderDetailsScreensKt.ContactSupportSection(onAction, z0.r_2.of(currentComposer), 0) }
+    }
+}
+
+/** The order's lines that are not try-at-home frames, a row each (`OrderItemsListLambda` kind 1 or 2: the line's card by
+ *  its type, `OrderCartItemViewKt.CartItemByType`); each row keeps its line's expanded state, first collapsed. */
+internal fun LazyListScope.orderLines(lines: List<*>, kind: Int) {
+    items(lines.size) { index ->
+        val states = remember(lines) { lines.map { MutableTransitionState(false) } }
+        OrderItemsListLambda(kind, lines, states).invoke(this, index, z0.r_2.of(currentComposer), 0)
     }
 }
 

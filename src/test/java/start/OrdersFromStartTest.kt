@@ -50,18 +50,20 @@ class OrdersFromStartTest : StandInStartTest() {
         assertEquals(R.id.orderDetailsFragment, host.navController.currentDestination!!.id)
         assertTrue(server.received.any { it.path() == "/v1/orders/5002" || it.path() == "/api/v2/account/order/5002" })
         idleUntil { "Order #5002" in texts(decor) }
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Order #5002", "At the lab", "Ada Lovelace", "$145.00")))
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Order #5002", "At the lab", "$145.00")))
         // The details' actions item (OrderActionsItem) shows the order's receipt choices.
         idleUntil { texts(decor).containsAll(listOf("Receipts", "Email receipt")) }
-        // The order's item row with its texts, and the summary shown once (its totals section), then shipping.
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Items", "Haskell in Crystal", "Wide")))
+        // The order's item row with its texts (a frame: its own card by its type, not the Home Try-On frames' card), and
+        // the summary shown once (its totals section), then shipping.
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Haskell", "Crystal")))
+        assertFalse(texts(decor).toString(), shown.getString(2132017452) in texts(decor))
         assertFalse(texts(decor).toString(), "" in texts(decor))
         assertTrue(texts(decor).toString(), texts(decor).count { it == "Subtotal" } <= 1)
         val seen = texts(decor).toMutableList()
         scrollBy(decor, 2000f)
         idleUntil { "Contact us" in texts(decor) }
         seen += texts(decor)
-        assertTrue(seen.toString(), seen.containsAll(listOf("Order summary", "Subtotal", "Total", "Shipping address", "Payment", "Visa 4242", "Contact us")))
+        assertTrue(seen.toString(), seen.containsAll(listOf("Order summary", "Subtotal", "Total", "Shipping address", "Ada Lovelace", "Payment", "Visa 4242", "Contact us")))
         assertTrue(seen.toString(), seen.none { it == "" } && texts(decor).count { it == "Subtotal" } == 1)
         assertTrue(texts(decor).toString(), texts(decor).any { it.startsWith("12 Marylebone Road") })
         shown.finish()
