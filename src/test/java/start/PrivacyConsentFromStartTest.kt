@@ -37,18 +37,17 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
         val shown = startWithTheBanner()
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
-        idleUntil { banner()?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true }
+        idleUntil { banner(shown)?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true }
         assertEquals(R.id.privacyBanner, host.navController.currentDestination!!.id)
-        assertTrue(texts(banner()!!.dialog!!.window!!.decorView).containsAll(listOf("Your privacy", "Accept", "Reject")))
-        val director = banner()!!.director
+        assertTrue(texts(banner(shown)!!.dialog!!.window!!.decorView).containsAll(listOf("Your privacy", "Accept", "Reject")))
+        val director = banner(shown)!!.director
         idleUntil { director.buildIdentities().isNotEmpty() }
 
         // The banner's consent page, made by the code's web view factory for the banner (DispatchLambda 0, its identities,
         // view model and dismiss action): its JS reports the choice through the interface registered as "androidListener",
         // then hides the experience. WebView JS does not run here, so those calls are made as the page makes them.
         var dismissed = false
-        val page = DispatchLambda(director.buildIdentities(), director, { dismissed = true; banner()!!.dismiss() }, 0).invoke(shown) as WebView
+        val page = DispatchLambda(director.buildIdentities(), director, { dismissed = true; banner(shown)!!.dismiss() }, 0).invoke(shown) as WebView
         assertTrue(shadowOf(page).lastLoadedUrl.contains("aaid=" + director.buildIdentities()[0].value))
         val listener = shadowOf(page).getJavascriptInterface("androidListener") as PrivacyBannerJsBridge
         listener.onConsentUpdated("{\"purposes\":{\"analytics\":true,\"essential_services\":true}}")
@@ -57,8 +56,8 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
         val consents = server.state["consents"] as Map<*, *>
         assertEquals(mapOf("analytics" to "true", "essential_services" to "true"), consents[adId])
-        idleUntil { banner() == null }
-        assertTrue(banner() == null)
+        idleUntil { banner(shown) == null }
+        assertTrue(banner(shown) == null)
         shown.finish()
 
         // The next start finds the kept choice: no banner.
@@ -69,7 +68,7 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
             server.received.count { it.path() == "/web/v2/consent/warby_parker/get" } >= 4 }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(R.id.home, nextHost.navController.currentDestination!!.id)
-        assertTrue(nextHost.childFragmentManager.fragments.none { it is PrivacyBannerBottomSheetDialog })
+        assertTrue(banner(next) == null)
         assertFalse(app.getSharedPreferences(app.packageName, 0).getBoolean("SHOW_PRIVACY_BANNER", true))
         next.finish()
     }
@@ -81,15 +80,13 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         val app = RuntimeEnvironment.getApplication()
         flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
         val shown = startWithTheBanner()
-        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
-        idleUntil { banner()?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true && banner()!!.director.buildIdentities().isNotEmpty() }
-        tap(banner()!!.dialog!!.window!!.decorView, "Accept")
+        idleUntil { banner(shown)?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true && banner(shown)!!.director.buildIdentities().isNotEmpty() }
+        tap(banner(shown)!!.dialog!!.window!!.decorView, "Accept")
         val prefs = app.getSharedPreferences(app.packageName, 0)
-        idleUntil { banner() == null && !prefs.getBoolean("SHOW_PRIVACY_BANNER", true) }
+        idleUntil { banner(shown) == null && !prefs.getBoolean("SHOW_PRIVACY_BANNER", true) }
         val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
         assertEquals(mapOf("analytics" to "true", "essential_services" to "true"), (server.state["consents"] as Map<*, *>)[adId])
-        assertTrue(banner() == null)
+        assertTrue(banner(shown) == null)
         assertFalse(prefs.getBoolean("SHOW_PRIVACY_BANNER", true))
         assertFalse(prefs.getBoolean("DISABLE_ANALYTICS", true))
         shown.finish()
@@ -102,19 +99,21 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         val app = RuntimeEnvironment.getApplication()
         flagOn(AppFlags.PRIVACY_BANNER_ENABLED)
         val shown = startWithTheBanner()
-        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        fun banner() = host.childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
-        assertTrue("waited for the banner sheet", idleUntil { banner()?.dialog?.window?.decorView?.let { "Reject" in texts(it) } == true &&
-            banner()!!.director.buildIdentities().isNotEmpty() })
-        tap(banner()!!.dialog!!.window!!.decorView, "Reject")
+        idleUntil { banner(shown)?.dialog?.window?.decorView?.let { "Reject" in texts(it) } == true &&
+            banner(shown)!!.director.buildIdentities().isNotEmpty() }
+        tap(banner(shown)!!.dialog!!.window!!.decorView, "Reject")
         val prefs = app.getSharedPreferences(app.packageName, 0)
         val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
-        assertTrue("waited for the choice at the consent stand-in", idleUntil { banner() == null && (server.state["consents"] as Map<*, *>?)?.get(adId) != null })
+        idleUntil { banner(shown) == null && (server.state["consents"] as Map<*, *>?)?.get(adId) != null }
         assertEquals(mapOf("essential_services" to "true"), (server.state["consents"] as Map<*, *>)[adId])
         assertFalse(prefs.getBoolean("SHOW_PRIVACY_BANNER", true))
         assertTrue(prefs.getBoolean("DISABLE_ANALYTICS", false))
         shown.finish()
     }
+
+    /** The banner sheet the [activity]'s navigation host shows, if any. */
+    private fun banner(activity: FragmentActivity) = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)
+        as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PrivacyBannerBottomSheetDialog>().firstOrNull()
 
     /** Starts the app until its home screen opens the banner sheet. The launch's consent load marks the banner to be
      *  shown and the home page's load checks that mark; where the page was checked first, the sheet opens at the next
@@ -122,19 +121,17 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
     private fun startWithTheBanner(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences(app.packageName, 0)
-        fun sheet(activity: FragmentActivity) = (activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)
-            as NavHostFragment).childFragmentManager.fragments.any { it is PrivacyBannerBottomSheetDialog }
         val first = StartApp.launch("") as FragmentActivity
-        idleUntil { sheet(first) || prefs.getBoolean("SHOW_PRIVACY_BANNER", false) }
+        idleUntil { banner(first) != null || prefs.getBoolean("SHOW_PRIVACY_BANNER", false) }
         val until = System.currentTimeMillis() + 3_000
-        while (!sheet(first) && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (sheet(first)) return first
+        while (banner(first) == null && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (banner(first) != null) return first
         first.finish()
         // The next start's own consent load marks the banner again: it lands before the sheet is answered.
         fun consentLoads() = server.received.count { it.path().contains("/consent/") && it.path().endsWith("/get") }
         val loads = consentLoads()
         val next = StartApp.launch("") as FragmentActivity
-        idleUntil { consentLoads() > loads && sheet(next) }
+        idleUntil { consentLoads() > loads && banner(next) != null }
         repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         return next
     }
