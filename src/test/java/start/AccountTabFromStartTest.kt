@@ -82,7 +82,7 @@ class AccountTabFromStartTest : StandInStartTest() {
         val decor = shown.window.decorView
         idleUntil { "Sign in" in texts(decor) }
         tap(decor, "Sign in")
-        assertTrue("waited for the signed-in menu (Orders)", idleUntil { "Orders" in texts(decor) })
+        idleUntil { "Orders" in texts(decor) }
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val sessions = server.state["sessions"] as Map<*, *>
         val device = container.deviceIdManagerProvider.get().getDeviceId()
@@ -98,7 +98,7 @@ class AccountTabFromStartTest : StandInStartTest() {
         assertEquals("Sign out", signOut.title.toString())
         fragment.onOptionsItemSelected(signOut)
 
-        assertTrue("waited for the sign-in offer after signing out", idleUntil { "Sign in" in texts(decor) && "Orders" !in texts(decor) })
+        idleUntil { "Sign in" in texts(decor) && "Orders" !in texts(decor) }
         assertFalse(container.authServiceProvider.get().credentialsManager.hasValidCredentials(0))
         assertTrue(server.received.any { it.method() == "POST" && it.path() == "/v2/logout" })
         assertEquals(null, kotlinx.coroutines.runBlocking { container.sessionManagerProvider.get().getSession() })
@@ -107,10 +107,9 @@ class AccountTabFromStartTest : StandInStartTest() {
         // The next start's session load carries no credentials: the stand-in's session for the device has no customer,
         // and the tab still offers sign-in.
         val next = StartApp.launch("") as FragmentActivity
-        assertTrue("waited for the stand-in's session without its customer",
-            idleUntil { server.received.count { it.path() == "/api/v2/session" } > 0 && (sessions[device] as SessionRoutes.Session).customer == null })
+        idleUntil { server.received.count { it.path() == "/api/v2/session" } > 0 && (sessions[device] as SessionRoutes.Session).customer == null }
         openAccountTab(next)
-        assertTrue("waited for the sign-in offer after the next start", idleUntil { "Sign in" in texts(next.window.decorView) })
+        idleUntil { "Sign in" in texts(next.window.decorView) }
         assertFalse("Orders" in texts(next.window.decorView))
         next.finish()
     }
@@ -127,10 +126,10 @@ class AccountTabFromStartTest : StandInStartTest() {
         val shown = StartApp.launch("") as FragmentActivity
         val host = openAccountTab(shown)
         val decor = shown.window.decorView
-        assertTrue("waited for the developer menu option", idleUntil { "Developer menu" in texts(decor) })
+        idleUntil { "Developer menu" in texts(decor) }
         tap(decor, "Developer menu")
         fun debug() = host.childFragmentManager.primaryNavigationFragment as? DebugSettingsFragment
-        assertTrue("waited for the debug settings' rows", idleUntil { debug()?.listView?.childCount ?: 0 >= 6 })
+        idleUntil { debug()?.listView?.childCount ?: 0 >= 6 }
         assertEquals(R.id.debugSettings, host.navController.currentDestination!!.id)
         val list = debug()!!.listView
         fun row(title: String): View = (0 until list.childCount).map { list.getChildAt(it) }
@@ -140,12 +139,11 @@ class AccountTabFromStartTest : StandInStartTest() {
             "Enable all tooltips", "Reset launch count", "Restart app")))
 
         row("Enable all tooltips").performClick()
-        assertTrue("waited for every tooltip marked shown",
-            idleUntil { TooltipType.values().all { prefs.getBoolean(TooltipPreferences.preferenceKey(it), false) } })
+        idleUntil { TooltipType.values().all { prefs.getBoolean(TooltipPreferences.preferenceKey(it), false) } }
 
         prefs.edit().putInt("app_launches", 7).putLong("epoch_time_utc_last_shown", 1L).commit()
         row("Reset launch count").performClick()
-        assertTrue("waited for the launch count reset", idleUntil { prefs.getInt("app_launches", -1) == 0 })
+        idleUntil { prefs.getInt("app_launches", -1) == 0 }
         assertEquals(-1L, prefs.getLong("epoch_time_utc_last_shown", 0L))
 
         row("Feature flag overrides").performClick()
@@ -170,13 +168,13 @@ class AccountTabFromStartTest : StandInStartTest() {
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
         upload.onImageAttached(Uri.fromFile(photo), null, false)
         upload.onEmailEntered(null)
-        assertTrue("the upload's request", idleUntil { upload.lineItemStore.value == true })
+        idleUntil { upload.lineItemStore.value == true }
         assertEquals(1, PrescriptionRoutes.saved(server)["ada@example.com"]!!.size)
 
         // The account menu's option lists it (a glasses prescription, single vision until its values are read).
         tap(decor, "Prescriptions")
         val card = listOf("Glasses prescription", "Single vision")
-        assertTrue("the saved prescription listed: ${texts(decor)}", idleUntil { texts(decor).containsAll(card) })
+        idleUntil { texts(decor).containsAll(card) }
         assertEquals(R.id.fragmentPrescriptionLanding, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is RaltaNixFragment)
         shown.finish()

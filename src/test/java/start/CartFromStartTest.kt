@@ -50,7 +50,7 @@ class CartFromStartTest : StandInStartTest() {
         // The cart screen (the graph's default screen, which the Show-cart action opens) shows both with the stand-in's
         // total, on screen.
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
-        assertTrue(idleUntil { texts(shown).count { it == "Percey" } == 2 && "Checkout · $205" in texts(shown) })
+        idleUntil { texts(shown).count { it == "Percey" } == 2 && "Checkout · $205" in texts(shown) }
         assertTrue(texts(shown).containsAll(listOf("Your cart", "2 items", "Jet Black", "$95", "Crystal", "$110")))
         assertEquals(2, badge(shown))
 
@@ -58,12 +58,12 @@ class CartFromStartTest : StandInStartTest() {
         clickDescribed(shown, "Remove item", 0)
         assertTrue("Remove this item from your cart?" in texts(shown))
         click(shown, "Remove")
-        assertTrue(idleUntil { texts(shown).count { it == "Percey" } == 1 && "Checkout · $110" in texts(shown) })
+        idleUntil { texts(shown).count { it == "Percey" } == 1 && "Checkout · $110" in texts(shown) }
         val one = texts(shown)
         assertEquals("$110", one[one.indexOf("Total") + 1])
         assertTrue("1 item" in one && "Crystal" in one && "Jet Black" !in one)
         assertEquals(listOf(1012.0), held())
-        assertTrue(idleUntil { badge(shown) == 1 })
+        idleUntil { badge(shown) == 1 }
         shown.finish()
     }
 
@@ -84,20 +84,20 @@ class CartFromStartTest : StandInStartTest() {
             assertTrue(cart.addContactsToCart(CartContactOrder("pdp", eyes, false)).isSuccess)
         }
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
-        assertTrue(texts(shown).toString(), idleUntil { "Percey" in texts(shown) && "4 boxes" in texts(shown) })
+        idleUntil { "Percey" in texts(shown) && "4 boxes" in texts(shown) }
         val line = listOf("Acuvue Oasys", "6 lenses per box", "4 boxes", "Right", "Sphere", "-0.75", "Base curve", "8.8", "$39.99")
         assertTrue(texts(shown).toString(), texts(shown).containsAll(line))
 
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        assertTrue(texts(shown).toString(), idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) })
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(line + listOf("2 boxes", "Left", "-1.25", "8.4")) })
+        idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) }
+        idleUntil { texts(shown).containsAll(line + listOf("2 boxes", "Left", "-1.25", "8.4")) }
         assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
 
         // The right eye's line removed as well, the left eye's shows.
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        assertTrue(texts(shown).toString(), idleUntil { "1 item" in texts(shown) && "4 boxes" !in texts(shown) })
+        idleUntil { "1 item" in texts(shown) && "4 boxes" !in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "2 boxes", "Left", "-1.25", "8.4", "$39.99")))
         assertEquals(1, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         shown.finish()

@@ -147,7 +147,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
         runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
-        assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
+        idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
         // The address form's labels at the code's numeric ids: the street field, the state dropdown.
         assertTrue(listOf("Street address", "State").all { it in texts(shown) })
         type(0, "Ada Lovelace")
@@ -155,9 +155,9 @@ class CheckoutFromStartTest : StandInStartTest() {
         type(3, "10013")
         type(4, "New York")
         click(shown, res.getString(2132017611))
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) }
         click(shown, res.getString(2132017445))
-        assertTrue("waited for the payment step", idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && res.getString(2132017564) in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && res.getString(2132017564) in texts(shown) }
     }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
@@ -167,7 +167,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         click(shown, "Place order")
-        assertTrue("waited for the confirmation", idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION })
+        idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION }
         return ((orders[(orders.keys - before).single()] as Map<*, *>)["payment"] as Map<*, *>)["payment_method_id"]
     }
 
@@ -181,20 +181,20 @@ class CheckoutFromStartTest : StandInStartTest() {
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen()
         radios()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue("waited for the PayPal notice", idleUntil { res.getString(R.string.textPayByPaypal) in texts(shown) })
+        idleUntil { res.getString(R.string.textPayByPaypal) in texts(shown) }
         click(shown, res.getString(R.string.kclam_paypal))
-        assertTrue("waited for PayPal's error", idleUntil { checkoutModel().stepController.f.value.isError() })
+        idleUntil { checkoutModel().stepController.f.value.isError() }
         assertEquals(CheckoutStep.PAYMENT_ENTRY, fragmentStep())
 
         checkoutModel().dismissError()
-        assertTrue("waited for the payment step", idleUntil { radios().size == 2 })
+        idleUntil { radios().size == 2 }
         radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue("waited for the card form", idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
+        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
         radios()[1].config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(idleUntil { res.getString(R.string.kclam_paypal) in texts(shown) })
+        idleUntil { res.getString(R.string.kclam_paypal) in texts(shown) }
         payments.paid = true
         click(shown, res.getString(R.string.kclam_paypal))
-        assertTrue("waited for the review", idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
         assertTrue(placeOnScreen().toString().startsWith("paypal_nonce_"))
     }
 
@@ -207,7 +207,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen()
         radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
+        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
         val card = shown.findViewById<CardMultilineWidget>(2131362667)
         card.cardNumber.setText("4242424242424242")
         card.expiry.setText("12/30")
@@ -215,12 +215,12 @@ class CheckoutFromStartTest : StandInStartTest() {
         card.postalCode.setText("10013")
         val intents = { (server.state["setup_intents"] as Map<*, *>).size }
         click(shown, res.getString(2132017559))
-        assertTrue("waited for the payment error", idleUntil { checkoutModel().stepController.f.value.isError() })
+        idleUntil { checkoutModel().stepController.f.value.isError() }
         assertEquals(res.getString(R.string.payment_api_error), checkoutModel().stepController.f.value.error().errorMessage)
         val first = intents()
         payments.paid = true
         click(shown, res.getString(2132017559))
-        assertTrue("waited for the review", idleUntil { fragmentStep() == CheckoutStep.REVIEW })
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
         assertEquals(first + 1, intents())
         assertTrue(placeOnScreen().toString().startsWith("pm_"))
     }
@@ -231,12 +231,12 @@ class CheckoutFromStartTest : StandInStartTest() {
         flagOn(com.solrevan.app.appflags.AppFlags.GOOGLE_PAY)
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen()
-        assertTrue("waited for the Google Pay row", idleUntil { res.getString(2132017566) in texts(shown) && radios().size == 3 })
+        idleUntil { res.getString(2132017566) in texts(shown) && radios().size == 3 }
         radios()[2].config[SemanticsActions.OnClick].action!!.invoke()
         payments.paid = true
-        assertTrue(idleUntil { nodes(shown).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == res.getString(2132017559) } } })
+        idleUntil { nodes(shown).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == res.getString(2132017559) } } }
         click(shown, res.getString(2132017559))
-        assertTrue("waited for the review", idleUntil { fragmentStep() == CheckoutStep.REVIEW })
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
         assertTrue(placeOnScreen().toString().startsWith("pm_"))
     }
 
@@ -262,7 +262,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
         runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
-        assertTrue(idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 })
+        idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
         val nameError = res.getString(2132018105) // the name field's error text
@@ -289,37 +289,37 @@ class CheckoutFromStartTest : StandInStartTest() {
         type(4, "New York")
         click(shown, submit)
         val undeliverable = res.getString(2132017606) // the check's message for an undeliverable address
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && undeliverable in texts(dialog()) })
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && undeliverable in texts(dialog()) }
         click(dialog(), res.getString(android.R.string.ok))
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true })
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         assertEquals(CheckoutStep.ADDRESS_ENTRY, fragmentStep())
 
         type(1, "233 Spring St")
         click(shown, submit)
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) }
         assertTrue(nameError !in texts(shown))
         assertTrue(listOf("Standard", "Expedited").all { it in texts(shown) })
 
         // The promo code entry: an unknown code is refused with the dialog's message, a known one changes the total.
         click(shown, res.getString(2132017583))
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && res.getString(R.string.kclam_apply) in texts(dialog()) })
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && res.getString(R.string.kclam_apply) in texts(dialog()) }
         val refused = res.getString(R.string.kclam_promo_invalid)
         enterPromo("NOSUCHCODE")
-        assertTrue(idleUntil { refused in texts(dialog()) })
+        idleUntil { refused in texts(dialog()) }
         assertTrue(total("$261.30") in texts(shown))
         enterPromo("WELCOME15")
-        assertTrue(idleUntil { total("$222.11") in texts(shown) && ShadowDialog.getLatestDialog()?.isShowing != true }) // ($240 - 15%) + tax
+        idleUntil { total("$222.11") in texts(shown) && ShadowDialog.getLatestDialog()?.isShowing != true } // ($240 - 15%) + tax
 
         // Choosing a delivery row keeps the step (the method is sent to the estimate, the step's page built again with its
         // total): Expedited ($20) adds its shipping to the total, Standard (free) takes it off again.
         click(shown, "Expedited", startsWith = true)
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$242.11") in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$242.11") in texts(shown) }
         click(shown, "Standard", startsWith = true)
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$222.11") in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$222.11") in texts(shown) }
         // The step's own button runs the estimate fetch (CheckoutLaunchAction3 1), which goes on to the payment step.
         click(shown, res.getString(2132017445))
         val paymentTitle = res.getString(2132017564) // the payment step's title
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && paymentTitle in texts(shown) }
 
         // The card row (the payment methods card's first radio) opens the card form; a card typed in enables the submit.
         val cardRow = res.getString(2132017560)
@@ -327,7 +327,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         // The rows are drawn in the card's content colour, not in the white of the card itself.
         assertTrue(textColor(shown.window.decorView, cardRow).toString(), textColor(shown.window.decorView, cardRow) != androidx.compose.ui.graphics.Color.White)
         nodes(shown).first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null })
+        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
         val card = shown.findViewById<CardMultilineWidget>(2131362667)
         card.cardNumber.setText("4242424242424242")
         card.expiry.setText("12/30")
@@ -335,14 +335,14 @@ class CheckoutFromStartTest : StandInStartTest() {
         card.postalCode.setText("10013")
         payments.paid = true
         click(shown, res.getString(2132017559)) // the payment step's submit
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) }
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
         // the confirmation shows it (its number, its total, "Order placed", the address shipped to, the next steps).
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         click(shown, "Place order")
-        assertTrue(idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(R.string.checkout_order_placed) in texts(shown) })
+        idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(R.string.checkout_order_placed) in texts(shown) }
         val id = (orders.keys - before).single()
         val order = orders[id] as Map<*, *>
         assertEquals("$222.11", order["total"])

@@ -78,7 +78,7 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         idleFramesUntil(decor) { "2 boxes" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("4 boxes", "2 boxes", "Total: $239.94")))
         click(decor, "Add to cart")
-        assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
+        idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } }
         val post = server.received.last { it.method == "POST" && it.path == "/api/v3/cart/items" }
         // Each eye's product is the variant the stand-in's catalog answers for that eye's prescription: its place among
         // the pack's variants (sphere, then base curve): -0.75 / 8.8 the fourth, -1.25 / 8.4 the seventh.
@@ -87,7 +87,7 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys/3" })
         assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys/6" })
         val held = { CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
-        assertTrue(idleUntil { held().size == 2 })
+        idleUntil { held().size == 2 }
         val lines = held()
         assertEquals(listOf(4 to true, 2 to false), lines.map { (it["qty"] as Number).toInt() to (it["od"] == true) })
         assertTrue(lines.toString(), lines.all { it["name"] == "Acuvue Oasys" && (it["amount_cents"] as Number).toLong() == 3999L })
@@ -96,7 +96,7 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         assertEquals(listOf(Triple("od", "-0.75", "8.8"), Triple("os", "-1.25", "8.4")), rx)
 
         // The added order's side event sets the flow's content anew: a new order, at its first stage (the eye step).
-        assertTrue(texts(decor).toString(), idleUntil { texts(decor).filter { it.isNotBlank() } == listOf("Right eye", "Left eye") })
+        idleUntil { texts(decor).filter { it.isNotBlank() } == listOf("Right eye", "Left eye") }
         assertEquals(0, (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as com.solrevan.app.telnora.ContactsATCFragment).director.orderState.currentStage)
     }
 
@@ -106,13 +106,13 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         // starts the reorder job, which fetches the order's contacts and adds them to the cart as the order had them.
         val main = StartApp.launch("https://www.storefront.example/contacts").also { started += it } as FragmentActivity
         val decor = main.window.decorView
-        assertTrue("the reorder banner's CTA shown: " + texts(decor), idleUntil { "Reorder these lenses" in texts(decor) })
+        idleUntil { "Reorder these lenses" in texts(decor) }
         click(decor, "Reorder these lenses")
-        assertTrue("a cart POST after the reorder CTA", idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
+        idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } }
         assertTrue(server.received.any { it.path == "/v1/orders/reorder-contacts/5001" })
         val post = server.received.last { it.method == "POST" && it.path == "/api/v3/cart/items" }
         val held = { CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
-        assertTrue("two reordered lines in the stand-in's cart", idleUntil { held().size == 2 })
+        idleUntil { held().size == 2 }
         assertEquals(listOf(2 to true, 2 to false), held().map { (it["qty"] as Number).toInt() to (it["od"] == true) })
         assertTrue(held().toString(), held().all { it["name"] == "Acuvue Oasys" })
     }

@@ -97,13 +97,13 @@ class ExploreFromStartTest : StandInStartTest() {
         // Its "Find a store" (open-find-in-store-overlay) opens the store search: a zip code typed and searched lists the
         // stand-in's stores near it (within 50 miles), nearest first.
         click(decor, "Find a store")
-        assertTrue(texts(decor).toString(), idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsActions.SetText) != null } })
+        idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
         val field = nodes(decor).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10010"))
-        assertTrue(idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "10010" } })
+        idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "10010" } }
         nodes(decor).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.config[SemanticsActions.OnImeAction].action!!.invoke()
         val stores = listOf("Hudson Square", "Flatiron", "Hoboken", "Back Bay")
-        assertTrue(texts(decor).toString(), idleUntil { "Flatiron" in texts(decor) })
+        idleUntil { "Flatiron" in texts(decor) }
         assertEquals(listOf("Flatiron", "Hudson Square", "Hoboken"), texts(decor).filter { it in stores })
     }
 

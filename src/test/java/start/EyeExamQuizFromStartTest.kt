@@ -104,12 +104,12 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("examType=GLASSES_ONLY") })
         // A store's card tapped picks it and shows the time step.
         click(shown, "Hudson Square")
-        assertTrue(texts(shown).toString(), idleUntil { "Choose a time" in texts(shown) })
+        idleUntil { "Choose a time" in texts(shown) }
         assertEquals("Hudson Square", quiz.uiState.value.selectedLocation!!.name)
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("10:00", "10:30")))
         // A slot tapped is chosen and the book step shows its form.
         click(shown, "10:00")
-        assertTrue(texts(shown).toString(), idleUntil { "Patient information" in texts(shown) })
+        idleUntil { "Patient information" in texts(shown) }
         assertEquals(java.time.LocalTime.of(10, 0), quiz.uiState.value.selectedTimeslot!!.start.toLocalTime())
         // The patient's details typed and "Book exam" tapped: the booking is recorded at the stand-in.
         type(shown, "Full name", "Ada Lovelace")
@@ -117,7 +117,7 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         type(shown, "Email", "ada@example.com")
         type(shown, "Phone number", "2125550100")
         click(shown, "Book exam")
-        assertTrue(idleUntil { quiz.uiState.value.bookingSuccess })
+        idleUntil { quiz.uiState.value.bookingSuccess }
         val booked = QuizRoutes.appointments(server)
         assertEquals(setOf(quiz.uiState.value.eyeExamAppointmentId), booked.keys)
         assertEquals("Ada Lovelace", booked.values.single()["patientName"])

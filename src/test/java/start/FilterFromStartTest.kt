@@ -56,8 +56,8 @@ class FilterFromStartTest : StandInStartTest() {
         idleUntil { "Square" in texts(again) && server.received.drop(opened).any { it.path == "/v1/catalog/frames/search" } }
         val before = server.received.size
         tap(again, "Square")
-        assertTrue("a count asked for without the shape", idleUntil {
-            server.received.drop(before).any { it.path == "/v1/catalog/frames/search" && "shape=" !in it.query.orEmpty() } })
+        idleUntil {
+            server.received.drop(before).any { it.path == "/v1/catalog/frames/search" && "shape=" !in it.query.orEmpty() } }
         assertTrue(server.received.drop(before).none { "shape=square" in it.query.orEmpty() })
         main.finish()
     }

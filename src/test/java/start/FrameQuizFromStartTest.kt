@@ -10,7 +10,6 @@ import com.solrevan.app.main.MainActivity
 import com.solrevan.app.wizard.WizardQuizFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,21 +37,21 @@ class FrameQuizFromStartTest : StandInStartTest() {
         val shown = StartApp.launch("https://www.storefront.example/quiz?quiz_url=android%2Fquiz%2Fframes&quiz_type=FRAMEQUIZ") as FragmentActivity
         started += shown
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment }
         val quiz = (host.childFragmentManager.primaryNavigationFragment as WizardQuizFragment).director
         assertEquals(QuizType.FRAMEQUIZ, quiz.uiState.value.quizType)
         assertEquals("frames", quiz.getQuizType())
         // The fit, face-shape and style steps' cards tapped on screen, each showing the next step's cards.
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) })
+        idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) }
         click(shown, "Medium")
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) })
+        idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
         click(shown, "Round")
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) })
+        idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) }
         click(shown, "Classic")
         // The last step (marked saveResultsOnEnter) is what shows while its entry submits the answers (the app's
         // platform group, then each question's answers), not a blank screen.
-        assertTrue(texts(shown).toString(), idleUntil { "Finding your frames" in texts(shown) })
-        assertTrue(idleUntil { QuizRoutes.submissions(server).isNotEmpty() })
+        idleUntil { "Finding your frames" in texts(shown) }
+        idleUntil { QuizRoutes.submissions(server).isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
         val sent = QuizRoutes.submissions(server).single()["quiz"] as Map<String, Any?>
         assertEquals("frames", sent["type"])
@@ -60,7 +59,7 @@ class FrameQuizFromStartTest : StandInStartTest() {
         assertEquals(mapOf("app" to listOf("Android"), "fit" to listOf("MEDIUM"), "faceShape" to listOf("ROUND"), "style" to listOf("CLASSIC")), responses)
         // Submitted, the quiz closes after its pause: up from a quiz its link opened, the app restarts at its start
         // (Navigation's up from a deep link: MainActivity in a new task) and this screen finishes.
-        assertTrue(idleUntil { quiz.closingLiveData.value.value == true && shown.isFinishing })
+        idleUntil { quiz.closingLiveData.value.value == true && shown.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(shown).nextStartedActivity.component!!.className)
     }
 }

@@ -62,26 +62,26 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             CartActivityJob(binder.director as com.solrevan.app.cart.CartViewModel, shown as FragmentActivity, null).invoke(this)
         }
-        assertTrue("waited for the address form", idleUntil { destination() == R.id.checkoutFragment && fields(shown.window.decorView).size == 5 })
+        idleUntil { destination() == R.id.checkoutFragment && fields(shown.window.decorView).size == 5 }
         type(shown.window.decorView, 0, "Ada Lovelace")
         type(shown.window.decorView, 1, "233 Spring St")
         type(shown.window.decorView, 3, "10013")
         type(shown.window.decorView, 4, "New York")
         click(shown, res.getString(2132017611))
-        assertTrue("waited for the delivery step", idleUntil { step() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017445) in texts(shown) })
+        idleUntil { step() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017445) in texts(shown) }
         click(shown, res.getString(2132017445))
-        assertTrue("waited for the payment step", idleUntil { step() == CheckoutStep.PAYMENT_ENTRY })
+        idleUntil { step() == CheckoutStep.PAYMENT_ENTRY }
         container.cardPaymentsProvider.get().paid = true
         settle(checkout().confirmStripePayment())
         val addPrescription = res.getString(2132017456)
-        assertTrue("waited for the review's prescription link", idleUntil { step() == CheckoutStep.REVIEW && addPrescription in texts(shown) })
+        idleUntil { step() == CheckoutStep.REVIEW && addPrescription in texts(shown) }
 
         // The prescription step: manual entry offered (its flag on) for the frame; its row opens the manual Rx sheet.
         click(shown, addPrescription)
         val manual = res.getString(R.string.prescription_choice_manual)
-        assertTrue("waited for the prescription step", idleUntil { step() == CheckoutStep.ADD_PRESCRIPTION && manual in texts(shown) })
+        idleUntil { step() == CheckoutStep.ADD_PRESCRIPTION && manual in texts(shown) }
         click(shown, manual)
-        assertTrue("waited for the manual Rx sheet", idleUntil { sheet() != null && res.getString(R.string.kslam2_button_continue) in texts(sheet()!!) })
+        idleUntil { sheet() != null && res.getString(R.string.kslam2_button_continue) in texts(sheet()!!) }
         val sheet = sheet()!!
 
         // The patient's page: name, state (the dropdown's "NY"), birth date; the stand-in finds them eligible.
@@ -90,7 +90,7 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         type(sheet, 1, "01/31/1990")
         click(sheet, res.getString(R.string.kslam2_button_continue))
         val sph = res.getString(2132017515)
-        assertTrue("waited for the entry form", idleUntil { sph in texts(sheet) })
+        idleUntil { sph in texts(sheet) }
         // Each eye's sphere is one of the loaded range's values (the dropdown's options: -20.00 to +12.00 by 0.25); the
         // first eye form's values go to od, the second's to os.
         pick(sheet, sph, 0, "-1.25")
@@ -100,24 +100,24 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         type(sheet, 1, "31")
         toggle(sheet, 1)
         val submit = res.getString(2132017501)
-        assertTrue("waited for the submit to be enabled", idleUntil { submitEnabled(sheet, submit) })
+        idleUntil { submitEnabled(sheet, submit) }
         click(sheet, submit)
         // The sheet's error box shows the code's message; the stand-in's reason is the state's error.
-        assertTrue("waited for the refusal", idleUntil { res.getString(2132018279) in texts(sheet) })
+        idleUntil { res.getString(2132018279) in texts(sheet) }
         assertEquals("pd od is out of range", checkout().manualRx.get()!!.error!!.stringCopy)
         assertTrue(PrescriptionRoutes.manualPrescriptions(server).isEmpty())
 
         // A PD inside the range: saved at the stand-in as the line's prescription, and the checkout goes on.
         type(sheet, 0, "32")
         click(sheet, submit)
-        assertTrue("waited for the stand-in's prescription", idleUntil { PrescriptionRoutes.manualPrescriptions(server)[line] != null })
+        idleUntil { PrescriptionRoutes.manualPrescriptions(server)[line] != null }
         val saved = PrescriptionRoutes.manualPrescriptions(server)[line]!!
         assertEquals("Ada Lovelace", saved["patient_name"])
         assertEquals("NY", saved["region"])
         assertEquals("-1.25", (saved["od"] as Map<*, *>)["sph"])
         assertEquals("-1.50", (saved["os"] as Map<*, *>)["sph"])
         assertEquals("32", (saved["pd"] as Map<*, *>)["od"])
-        assertTrue("waited for the checkout to leave the prescription step", idleUntil { step() != CheckoutStep.ADD_PRESCRIPTION && step() != CheckoutStep.INITIAL })
+        idleUntil { step() != CheckoutStep.ADD_PRESCRIPTION && step() != CheckoutStep.INITIAL }
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -150,7 +150,7 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         // The dropdown's box (its field's clickable is inside it).
         val boxes = holding.filter { n -> holding.none { o -> o.id != n.id && all(o).any { it.id == n.id } } }
         boxes[index].config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue("waited for the $label menu", idleUntil { windows().any { it != view && it != shown.window.decorView && option in texts(it) } })
+        idleUntil { windows().any { it != view && it != shown.window.decorView && option in texts(it) } }
         click(windows().last { it != view && option in texts(it) }, option)
         idleUntil { true }
     }

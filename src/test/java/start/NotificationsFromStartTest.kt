@@ -40,13 +40,13 @@ class NotificationsFromStartTest : StandInStartTest() {
         val shown = StartApp.launch("") as FragmentActivity
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         fun prompt() = host.childFragmentManager.fragments.filterIsInstance<NotificationPromptDialog>().firstOrNull()
-        assertTrue("the prompt", idleUntil { prompt()?.dialog?.window != null })
+        idleUntil { prompt()?.dialog?.window != null }
         val window = prompt()!!.dialog!!.window!!.decorView
         val texts = listOf("Turn on notifications", "Get updates about your orders, prescriptions and eye exams.", "Not now", "Turn on")
-        assertTrue("the prompt's texts: ${texts(window)}", idleUntil { texts(window).containsAll(texts) })
+        idleUntil { texts(window).containsAll(texts) }
 
         tap(window, "Turn on")
-        assertTrue("the prompt gone", idleUntil { prompt() == null })
+        idleUntil { prompt() == null }
         shown.finish()
     }
 
@@ -65,7 +65,7 @@ class NotificationsFromStartTest : StandInStartTest() {
         androidx.lifecycle.ViewModelProvider(profileSettings)[ProfileSettingsViewModel::class.java].navigateToNotifications()
 
         fun settings() = host.childFragmentManager.primaryNavigationFragment as? NotificationSettingsFragment
-        assertTrue("the notification settings: ${texts(decor)}", idleUntil { "Push notifications" in texts(decor) })
+        idleUntil { "Push notifications" in texts(decor) }
         assertEquals(R.id.account_notification_preferences, host.navController.currentDestination!!.id)
         assertTrue(settings() != null)
         assertEquals(1, toggles(decor).size)

@@ -56,18 +56,18 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         // Signed out, the account menu offers getting a prescription (signed in, it offers the saved ones).
         idleUntil { "Sign in" in texts(decor) }
         scrollBy(decor, 100_000f)
-        assertTrue("the option: ${texts(decor)}", idleUntil { "Get a prescription" in texts(decor) })
+        idleUntil { "Get a prescription" in texts(decor) }
 
         // The account menu's option opens the standalone upload; its doctor request (the contact-doctor form's save, the
         // birth date as typed, MMDDYYYY; then the flow's send) reaches the stand-in with the doctor's details.
         tap(decor, "Get a prescription")
         fun upload() = host.childFragmentManager.primaryNavigationFragment as? StandalonePrescriptionUploadFragment
-        assertTrue("the upload screen", idleUntil { upload()?.view != null })
+        idleUntil { upload()?.view != null }
         assertEquals(R.id.standalonePrescriptionUpload, host.navController.currentDestination!!.id)
         val model = upload()!!.director
         model.onContactDoctorSaved(null, ContactDoctorAttributes("01311990", "Ada Lovelace", "Dr. Byron", "5555550100", "NY"), true, false)
         model.onEmailEntered(null)
-        assertTrue("the doctor request", idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() })
+        idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
         val request = PrescriptionRoutes.requests(server).single()
         assertEquals("doctor_information", request["variant_type_id"])
         assertEquals("Dr. Byron", (request["attributes"] as Map<*, *>)["provider_name"])

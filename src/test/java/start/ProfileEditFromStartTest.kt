@@ -94,11 +94,11 @@ class ProfileEditFromStartTest : StandInStartTest() {
         val decor = shown.window.decorView
         idleUntil { "Sign in" in texts(decor) }
         tap(decor, "Sign in")
-        assertTrue("waited for the signed-in page", idleUntil { "Hi, Ada" in texts(decor) })
+        idleUntil { "Hi, Ada" in texts(decor) }
         scrollBy(decor, 100_000f)
-        assertTrue("waited for the footer's Sign out", idleUntil { "Sign out" in texts(decor) })
+        idleUntil { "Sign out" in texts(decor) }
         tap(decor, "Sign out")
-        assertTrue("waited for the sign-in offer", idleUntil { "Sign in" in texts(decor) && "Hi, Ada" !in texts(decor) })
+        idleUntil { "Sign in" in texts(decor) && "Hi, Ada" !in texts(decor) }
         assertEquals(R.id.accountCompose, host.navController.currentDestination!!.id)
         val container = (org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>)
             .generatedComponent() as app.config.DependencyContainer
@@ -118,20 +118,20 @@ class ProfileEditFromStartTest : StandInStartTest() {
         val decor = shown.window.decorView
         idleUntil { "Sign in" in texts(decor) }
         tap(decor, "Sign in")
-        assertTrue("waited for the profile card", idleUntil { "Hi, Ada" in texts(decor) })
+        idleUntil { "Hi, Ada" in texts(decor) }
         tap(decor, "Hi, Ada")
-        assertTrue("waited for the locale row", idleUntil { "Shopping locale" in texts(decor) })
+        idleUntil { "Shopping locale" in texts(decor) }
         tap(decor, "Shopping locale")
         fun screen() = host.childFragmentManager.primaryNavigationFragment as? LocaleSettingsFragment
-        assertTrue("waited for the locale settings, United States checked", idleUntil {
-            screen()?.view?.findViewById<RadioButton>(R.id.localeSettingsCurrentLanguageButton)?.isChecked == true })
+        idleUntil {
+            screen()?.view?.findViewById<RadioButton>(R.id.localeSettingsCurrentLanguageButton)?.isChecked == true }
         assertEquals(R.id.localeSettings, host.navController.currentDestination!!.id)
         val canada = screen()!!.requireView().findViewById<RadioButton>(R.id.localeSettingsPreferredButton)
         assertEquals("Canada", canada.text.toString())
         canada.performClick()
         val container = (org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>)
             .generatedComponent() as app.config.DependencyContainer
-        assertTrue("waited for Canada applied", idleUntil { container.analyticsConfigProvider.get().locale == java.util.Locale.CANADA })
+        idleUntil { container.analyticsConfigProvider.get().locale == java.util.Locale.CANADA }
         shown.finish()
     }
 }

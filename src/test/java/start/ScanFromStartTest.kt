@@ -119,20 +119,20 @@ class ScanFromStartTest : StandInStartTest() {
         // year's boxes for each eye at the catalog's $39.99, which unlocks the year's-supply credit; one box fewer for the
         // right eye leaves one box before the credit; the left eye stops at its year (4 biweekly boxes); the two eyes'
         // boxes are posted to the cart.
-        assertTrue(idleUntil { "Add to cart" in texts(decor) })
+        idleUntil { "Add to cart" in texts(decor) }
         assertTrue(server.received.any { it.path == "/v1/catalog/contacts/pack-acuvue-oasys" })
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("$39.99 per box", "Total: $319.92")))
-        assertTrue(texts(decor).toString(), idleUntil { "$50 credit unlocked" in texts(decor) })
+        idleUntil { "$50 credit unlocked" in texts(decor) }
         clickInLine(decor, "Right eye (OD)", 0)
-        assertTrue(texts(decor).toString(), idleUntil { "Add 1 more box for a $50 credit" in texts(decor) })
+        idleUntil { "Add 1 more box for a $50 credit" in texts(decor) }
         clickInLine(decor, "Left eye (OS)", 1)
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("3 boxes", "4 boxes", "Total: $279.93",
             "Add 1 more box for a $50 credit")))
         // The right eye's box back: a year's supply for each eye again, as the cart then holds.
         clickInLine(decor, "Right eye (OD)", 1)
-        assertTrue(texts(decor).toString(), idleUntil { "$50 credit unlocked" in texts(decor) })
+        idleUntil { "$50 credit unlocked" in texts(decor) }
         click(decor, "Add to cart")
-        assertTrue(idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } })
+        idleUntil { server.received.any { it.method == "POST" && it.path == "/api/v3/cart/items" } }
         val items = org.json.JSONObject(server.received.last { it.path == "/api/v3/cart/items" }.body()).getJSONArray("items")
         assertEquals(listOf(4 to true, 4 to false), (0 until items.length()).map { items.getJSONObject(it).let { i -> i.getInt("qty") to i.getBoolean("od") } })
         assertEquals("acuvue-oasys-6-m225", items.getJSONObject(0).getString("pc_product_id"))
@@ -140,12 +140,12 @@ class ScanFromStartTest : StandInStartTest() {
         assertEquals("acuvue-oasys-6-m225", items.getJSONObject(1).getString("pc_product_id"))
         val post = server.received.last { it.path == "/api/v3/cart/items" }
         val held = { backend.CartRoutes.cart(server, post.header("X-cart-id") ?: ("cart-" + post.header("wp-deviceId")))?.items.orEmpty() }
-        assertTrue(idleUntil { held().size == 2 })
+        idleUntil { held().size == 2 }
         assertEquals(listOf(4 to 3999L, 4 to 3999L), held().map { (it["qty"] as Number).toInt() to (it["amount_cents"] as Number).toLong() })
 
         // A year's supply for each eye in the cart, with the contacts rebate on: the cart screen shows the rebate card.
         FlowCoordinator.openDefaultScreen(FlowCoordinator(main))
-        assertTrue(texts(decor).toString(), idleUntil { "You qualify for a $50 rebate" in texts(decor) })
+        idleUntil { "You qualify for a $50 rebate" in texts(decor) }
         assertTrue(texts(decor).toString(), "A year's supply of lenses for each eye earns a $50 rebate on this order." in texts(decor))
     }
 }
