@@ -95,9 +95,10 @@ class ExploreFromStartTest : StandInStartTest() {
         assertFalse("Picked for you" in texts(decor))
 
         // Its "Find a store" (open-find-in-store-overlay) opens the store search: a zip code typed and searched lists the
-        // stand-in's stores near it (within 50 miles), nearest first.
+        // stand-in's stores near it (within 50 miles), nearest first. Before a search it lists none and asks for one.
         click(decor, "Find a store")
         idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertTrue(texts(decor).toString(), decor.resources.getString(2132017768) in texts(decor))
         val field = nodes(decor).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("10010"))
         idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "10010" } }
