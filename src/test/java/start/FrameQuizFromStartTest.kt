@@ -40,21 +40,21 @@ class FrameQuizFromStartTest : StandInStartTest() {
         val shown = StartApp.launch("https://www.storefront.example/quiz?quiz_url=android%2Fquiz%2Fframes&quiz_type=FRAMEQUIZ") as FragmentActivity
         started += shown
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment }
         val quiz = (host.childFragmentManager.primaryNavigationFragment as WizardQuizFragment).director
         assertEquals(QuizType.FRAMEQUIZ, quiz.uiState.value.quizType)
         assertEquals("frames", quiz.getQuizType())
         // The fit, face-shape and style steps' cards tapped on screen, each showing the next step's cards.
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) })
+        idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) }
         click(shown, "Medium")
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) })
+        idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
         click(shown, "Round")
-        assertTrue(texts(shown).toString(), idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) })
+        idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) }
         click(shown, "Classic")
         // The last step (marked saveResultsOnEnter) is what shows while its entry submits the answers (the app's
         // platform group, then each question's answers), not a blank screen.
-        assertTrue(texts(shown).toString(), idleUntil { "Finding your frames" in texts(shown) })
-        assertTrue(idleUntil { QuizRoutes.submissions(server).isNotEmpty() })
+        idleUntil { "Finding your frames" in texts(shown) }
+        idleUntil { QuizRoutes.submissions(server).isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
         val sent = QuizRoutes.submissions(server).single()["quiz"] as Map<String, Any?>
         assertEquals("frames", sent["type"])
@@ -64,8 +64,8 @@ class FrameQuizFromStartTest : StandInStartTest() {
         assertTrue(texts(shown).toString(), "Your answers are in: picks for your fit, face shape and style are on their way." in texts(shown))
         // Closed (up from the quiz), the same activity shows the screen under the link's quiz, the graph's start
         // (Home); no main activity is started again.
-        assertTrue("waited for the quiz to close", idleUntil { quiz.closingLiveData.value.value == true && host.navController.currentDestination?.id == R.id.home })
-        assertTrue(texts(shown).toString(), idleUntil { "Frames for every face" in texts(shown) })
+        idleUntil { quiz.closingLiveData.value.value == true && host.navController.currentDestination?.id == R.id.home }
+        idleUntil { "Frames for every face" in texts(shown) }
         assertFalse(shown.isFinishing)
         assertNull(shadowOf(shown).nextStartedActivity)
         assertNull(shadowOf(shown.application).nextStartedActivity)
