@@ -44,6 +44,7 @@ class FilterTest {
             .getValue(FilterViewModel::class.java).get() as FilterViewModel
         // What the sheet sets up when it opens on a listing: the listing's URL, no persistent filters, its state.
         viewModel.serviceUrl = "/v1/catalog/frames/search?term="
+        viewModel.useContactsEndpoint = true // set from the frames listing's argument (FilterScreenDelegate)
         viewModel.persistentFilters = ToolbarSelection(persistentSetOf())
         viewModel.filterState.value = FilterState(6, ToolbarSelection(persistentSetOf()), FilterStatus.SUCCESS, null, null, null)
     }
