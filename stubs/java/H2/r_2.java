@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in: R8's merged no-argument lambda class of navigation-compose (package H2) over a NavHostController:
- * kind 0 is NavHost's back handler (popBackStack); kind 4, the quiz error screen's button (ComposeContentLambda2 16), takes the
- * same step back, the one argument-free step the controller offers (no file shows its body).
+ * Stand-in: R8's merged no-argument lambda class over a NavHostController: kind 0 is NavHost's back handler
+ * (popBackStack); kind 4, the button of the frame quiz's instructions before the camera (ComposeContentLambda2 16, the
+ * RATE_FRAME_INSTRUCTIONS step), goes on to the step the instructions are for, the camera (RATE_FRAME).
  */
 public final class r_2 extends Lambda implements Function0 {
     private final NavHostController navController;
@@ -22,7 +22,11 @@ public final class r_2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.navController.popBackStack();
+        if (this.kind == 4) {
+            this.navController.navigate("RATE_FRAME");
+        } else {
+            this.navController.popBackStack();
+        }
         return Unit.INSTANCE;
     }
 }

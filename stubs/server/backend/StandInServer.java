@@ -43,7 +43,8 @@ public final class StandInServer implements AutoCloseable {
         new CatalogRoutes(),
         new ScannerRoutes(),
         new PrescriptionRoutes(),
-        new ReorderRoutes()
+        new ReorderRoutes(),
+        new FrameQuizRoutes()
     );
 
     public record Request(String method, String path, String query, Map<String, List<String>> headers, String body) {

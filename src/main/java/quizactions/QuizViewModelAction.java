@@ -4,34 +4,28 @@ import android.content.Context;
 
 import androidx.navigation.NavController;
 
+import app.dispatch.DateSelectionAction;
+
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Written from its caller (`app.fenrera.compose.WidthOptionsCard`'s primary button, kind 14): the width options
- * (`WidthSelectAction`) have set the width; the button loads the try-on model for it and goes back to the camera.
+ * The name `app.fenrera.compose.WidthOptionsCard`'s outlined button (kind 14) gives `app.dispatch.DateSelectionAction`,
+ * which holds that kind on the same view model, context and nav controller: the width is set to medium and the quiz goes
+ * on to the instructions before the camera (RATE_FRAME_INSTRUCTIONS). Each call hands on to it.
  */
 public final class QuizViewModelAction extends Lambda implements Function0 {
-    public final FennoTecCameraViewModel viewModel;
-    public final Context context;
-    public final NavController navController;
-    public final int kind;
+    private final DateSelectionAction action;
 
     public QuizViewModelAction(FennoTecCameraViewModel viewModel, Context context, NavController navController, int kind) {
         super(0);
-        this.viewModel = viewModel;
-        this.context = context;
-        this.navController = navController;
-        this.kind = kind;
+        this.action = new DateSelectionAction(viewModel, context, navController, kind);
     }
 
     @Override
     public final Object invoke() {
-        this.viewModel.launchModelLoad(this.context);
-        this.navController.popBackStack();
-        return Unit.INSTANCE;
+        return this.action.invoke();
     }
 }

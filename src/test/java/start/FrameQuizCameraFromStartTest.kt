@@ -2,11 +2,16 @@ package start
 
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraFragment
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel
+import com.solrevan.app.vto.quiz.results.FennoTecResultsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +21,9 @@ import org.robolectric.annotation.Config
 /**
  * The frame quiz's camera from the start: its link (/vto-quiz, ProductDeepLinkHandler -> FlowCoordinator.openFrameQuiz)
  * opens the quiz camera at its first step, the width picker; the width the shopper picks is kept by the quiz's view model.
+ * "Try it on" goes on to the instructions and the camera, whose frames to rate come from the stand-in; each frame is
+ * liked or passed, and after the last one the results (action_global_show_vto_quiz_results) show the stand-in's
+ * recommendations for the answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -43,5 +51,36 @@ class FrameQuizCameraFromStartTest : StandInStartTest() {
         click(decor, "Wide")
         idleUntil { model.selectedWidth == "wide" }
         assertEquals("wide", model.selectedWidth)
+    }
+
+    @Test
+    fun tryItOnRatesTheStandInsFramesAndShowsTheResults() {
+        shown = StartApp.launch("https://www.storefront.example/vto-quiz?width=narrow")
+        val decor = shown!!.window.decorView
+        val host = (shown as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        assertTrue("waited for the width step", idleUntil { "Try it on" in texts(decor) })
+        val model = (host.childFragmentManager.primaryNavigationFragment as FennoTecCameraFragment).director as FennoTecCameraViewModel
+        assertTrue("waited for the stand-in's frames on the camera", idleUntil { model.cameraState.value != null })
+        assertEquals("durand", model.cameraState.value!!.frameCode)
+
+        click(decor, "Try it on")
+        assertTrue("waited for the instructions", idleUntil { "Rate the frames" in texts(decor) })
+        click(decor, "Start")
+        // The catalog's six frames in its order: Durand and Percey liked, the others passed.
+        for ((index, like) in listOf(true, false, true, false, false, false).withIndex()) {
+            assertTrue("waited for frame ${index + 1} on the camera", idleUntil { model.frameIndex.value == index && "Like" in descriptions(decor) })
+            clickDescribed(decor, if (like) "Like" else "Pass")
+        }
+        assertTrue("waited for the results", idleUntil { host.childFragmentManager.primaryNavigationFragment is FennoTecResultsFragment })
+        assertTrue("waited for the recommended frames", idleUntil { "Durand" in texts(decor) })
+        val query = backend.FrameQuizRoutes.queries(server).last()
+        assertEquals("medium", query["widthSelection"])
+        assertEquals(listOf("durand", "percey"), query["liked"])
+        assertTrue("Percey" in texts(decor))
+        assertFalse("a passed frame is not recommended", "Haskell" in texts(decor))
+    }
+
+    private fun descriptions(view: android.view.View): List<String> = nodes(view).flatMap {
+        it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
     }
 }

@@ -19,7 +19,7 @@ public final class ComponentBuilder implements FragmentComponent, GeneratedCompo
         app.plp.hto.GeneratedComponentMarker, app.calvafen.collect.FragmentComponent,
         app.account.debug.DebugMarker,
         raltanix.RaltaNixFragmentComponent, app.notifications.ui.NotificationSettingsEntryPoint,
-        app.notifications.ui.NotificationSettingsEntryPointMarker {
+        app.notifications.ui.NotificationSettingsEntryPointMarker, app.shop.TelnoRaEventPoster {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;

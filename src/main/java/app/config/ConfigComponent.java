@@ -58,6 +58,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> prescriptionUploadViewModelProvider;
     // (the frame quiz's camera)
     public final Provider<ViewModel> fennoTecCameraViewModelProvider;
+    public final Provider<ViewModel> fennoTecResultsViewModelProvider;
     // (the profile settings screen, ViewModelFactory's name)
     public final Provider<ViewModel> profileSettingsViewModelProvider;
     // (the privacy banner sheet, on a Ketch client as the launch's consent load has)
@@ -185,14 +186,37 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     new app.prescriptions.ui.PrescriptionRepository(c.application, c.wapiServiceProvider.get()), c.accountApiProvider.get(),
                     c.analyticsConfigProvider.get(), c.analyticsTrackerProvider.get());
         };
-        // the width and round are the destination's arguments (FennoTecCameraFragmentArgs), which Hilt's
-        // factory puts in the SavedStateHandle; the frames to rate come from the face-analysis SDK, which has no stand-in
+        // the frames answered, the width and the round are the destination's arguments (FennoTecCameraFragmentArgs), which
+        // Hilt's factory puts in the SavedStateHandle; the frames to rate come from the backend (FennoTecQuizRepository)
         this.fennoTecCameraViewModelProvider = () -> {
             String width = savedStateHandle != null ? savedStateHandle.get("width") : null;
             Integer retryCount = savedStateHandle != null ? savedStateHandle.get("retry_count") : null;
-            return new com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel(Collections.emptyList(), width != null ? width : "",
-                    retryCount != null ? retryCount : 0, dependencyContainer.analyticsTrackerProvider.get(), new MobileUrlBuilder());
+            return new com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel(argumentList("liked_list"), argumentList("reject_list"),
+                    width != null ? width : "", retryCount != null ? retryCount : 0, dependencyContainer.analyticsTrackerProvider.get(),
+                    new MobileUrlBuilder(), new com.solrevan.app.vto.quiz.FennoTecQuizRepository(dependencyContainer.wapiServiceProvider.get()));
         };
+        // the results: the same arguments as the camera hands them on (ActionGlobalShowFennoTecResults), from which the
+        // view model asks for the recommendations
+        this.fennoTecResultsViewModelProvider = () -> {
+            com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel model = new com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel(
+                    dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.favoritesManagerProvider.get(),
+                    new com.solrevan.app.vto.quiz.FennoTecQuizRepository(dependencyContainer.wapiServiceProvider.get()));
+            model.answerOne = argumentList("liked_list");
+            model.answerTwo = argumentList("reject_list");
+            String width = savedStateHandle != null ? savedStateHandle.get("width") : null;
+            model.answerThree = width != null ? width : "";
+            Integer retryCount = savedStateHandle != null ? savedStateHandle.get("retry_count") : null;
+            model.attemptCount = retryCount != null ? retryCount : 0;
+            // the first page loads as the view model is made, with the answers it was handed
+            model.loadResults();
+            return model;
+        };
+    }
+
+    /** A string-array argument of the destination (the frame quiz's liked and passed frames); empty when absent. */
+    private java.util.List<String> argumentList(String key) {
+        String[] values = savedStateHandle != null ? savedStateHandle.get(key) : null;
+        return values != null ? java.util.Arrays.asList(values) : Collections.emptyList();
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
@@ -218,6 +242,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         keys.put(com.solrevan.app.account.ui.AccountViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel.class, Boolean.TRUE);
+        keys.put(com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, Boolean.TRUE);
         keys.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, Boolean.TRUE);
         // the recommendations tab
@@ -255,6 +280,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         map.put(com.solrevan.app.account.ui.AccountViewModel.class, accountViewModelProvider);
         map.put(com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel.class, prescriptionUploadViewModelProvider);
         map.put(com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel.class, fennoTecCameraViewModelProvider);
+        map.put(com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel.class, fennoTecResultsViewModelProvider);
         map.put(com.solrevan.app.account.profilesettings.ProfileSettingsViewModel.class, profileSettingsViewModelProvider);
         map.put(com.solrevan.app.ketch.PrivacyBannerViewModel.class, privacyBannerViewModelProvider);
         // the recommendations tab

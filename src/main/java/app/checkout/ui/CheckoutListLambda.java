@@ -210,6 +210,9 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 				return Unit.INSTANCE;
 			}
 			case 5:
+			// Two captures only (DispatchLambda 16); the quiz results' rows (ActionLambda2 14, with the view model) go on
+			// to the default body.
+			if( this.viewModelState == null )
 			{
 				// The gallery's filter row when no filter is applied (DispatchLambda 16): the offered
 				// filters, each a chip that selects its filter by name.
@@ -256,8 +259,7 @@ public final class CheckoutListLambda extends Lambda implements Function4 {
 					((ComposerImpl)composer).skipToGroupEnd();
 				} else {
 					List rows = (List)this.items;
-					// The final row is never drawn, so with 4 rows only indexes 0 to 2 render.
-					if (index < rows.size() - 1) {
+					if (index < rows.size()) {
 						List colorList = (List)rows.get(index);
 						Iterable colors = colorList;
 						ImmutableList colorItems = ExtensionsKt.toImmutableList(colors);

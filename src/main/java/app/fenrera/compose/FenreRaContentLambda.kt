@@ -106,8 +106,12 @@ class FenreRaContentLambda private constructor(
             horizontalAlignment = Alignment.CenterHorizontally) {
             key(frameIndex.value, cameraState.value) {
                 Row(Modifier.fillMaxWidth().padding(24.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    IconButton(onClick = { rate(passed, false) }, enabled = enabled) { Icon(Icons.Filled.Close, null) }
-                    IconButton(onClick = { rate(liked, true) }, enabled = enabled) { Icon(Icons.Filled.Favorite, null) }
+                    IconButton(onClick = { rate(passed, false) }, enabled = enabled) {
+                        Icon(Icons.Filled.Close, context.getString(com.solrevan.app.R.string.quiz_rate_frame_pass))
+                    }
+                    IconButton(onClick = { rate(liked, true) }, enabled = enabled) {
+                        Icon(Icons.Filled.Favorite, context.getString(com.solrevan.app.R.string.quiz_rate_frame_like))
+                    }
                 }
             }
         }

@@ -2,16 +2,20 @@ package com.solrevan.app.vto.quiz.camera
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.auth.MobileUrlBuilder
 import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.fenrera.compose.CartActions
 import app.flow4.ScreenDirector
+import com.solrevan.app.vto.quiz.FennoTecQuizRepository
+import com.solrevan.wapi.models.FennoTecRecommendationsQuery
 import com.solrevan.wapi.models.Widths
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The frame quiz's camera screen (written from its callers: the composables, actions and coroutines of
@@ -20,18 +24,24 @@ import kotlinx.coroutines.flow.StateFlow
  * quiz goes on to its results (navigateToResults: FlowCoordinator.openFrameQuizV2 with the liked and passed
  * frames, the width and the round). The try-on renderer has no stand-in: launchModelLoad puts the current
  * frame, at the current width and in the selected variant, on the camera (cameraState).
+ * The frames to rate come from the backend when the quiz starts (FennoTecQuizRepository.framesToRate: the width and the
+ * frames already liked and passed, as the destination's arguments hand them on for a retake); a retake's earlier
+ * answers stay with this round's.
  */
 class FennoTecCameraViewModel(
-    private val frames: List<String>,
+    liked: List<String>,
+    rejected: List<String>,
     width: String,
     private val retryCount: Int,
     private val analyticsManager: AnalyticsTracker,
     @JvmField val cmsController: MobileUrlBuilder,
+    quizRepository: FennoTecQuizRepository,
 ) : ScreenDirector() {
     @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
 
-    private val likedFrames = mutableListOf<String>()
-    private val rejectedFrames = mutableListOf<String>()
+    private var frames: List<String> = emptyList()
+    private val likedFrames = liked.toMutableList()
+    private val rejectedFrames = rejected.toMutableList()
     private var currentWidth: String = width.ifBlank { Widths.MEDIUM.value }
 
     /** The width the quiz tries the frames on at: the link's, then the one the shopper picks (setNewWidth). */
@@ -47,9 +57,22 @@ class FennoTecCameraViewModel(
     /** What the camera shows: null until a frame is loaded. */
     @JvmField val cameraState: StateFlow<TryOnFrame?> = cameraStateFlow
 
-    // Set while a frame loads into the try-on; with no renderer a load is immediate, so it stays false.
+    // Set while the frames to rate load; a frame's load into the try-on is immediate with no renderer.
     private val loadingState = MutableStateFlow(false)
     @JvmField val isLoading: StateFlow<Boolean> = loadingState
+
+    init {
+        loadingState.value = true
+        viewModelScope.launch {
+            try {
+                frames = quizRepository.framesToRate(
+                    FennoTecRecommendationsQuery(Widths.decode(currentWidth) ?: Widths.MEDIUM, liked, rejected))
+                frames.getOrNull(frameIndexState.value)?.let { cameraStateFlow.value = TryOnFrame(it, currentWidth, selection) }
+            } finally {
+                loadingState.value = false
+            }
+        }
+    }
 
     /** Toggled each time the camera is set up again for a width (the screen watches it to redraw). */
     @JvmField val isWidthChanging = MutableLiveData<Boolean>()

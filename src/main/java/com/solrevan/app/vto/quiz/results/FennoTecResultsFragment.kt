@@ -44,7 +44,7 @@ class FennoTecResultsScreen(
 ) : BaseScreen(view, savedInstanceState, flowCoordinator, viewModel) {
     init {
         (view as ComposeView).setContent {
-            QuizResultsScreens.quizResultsScreen(viewModel, currentComposer, 8)
+            QuizResultsScreens.quizResultsScreen(viewModel, z0.r_2.of(currentComposer), 8)
         }
     }
 }

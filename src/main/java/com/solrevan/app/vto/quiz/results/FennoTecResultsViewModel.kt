@@ -9,19 +9,25 @@ import app.config2.RowMarker
 import app.config2.RowMarkerImpl
 import app.flow4.ScreenDirector
 import app.shop.FavoritesPresenter
+import com.solrevan.app.vto.quiz.FennoTecQuizRepository
+import com.solrevan.wapi.models.FennoTecRecommendationsQuery
 import com.solrevan.wapi.models.FrameColor
+import com.solrevan.wapi.models.Widths
 import favorites.FavoritesManager
+import kotlinx.coroutines.launch
 
 /**
  * The frame quiz results screen's view model (registered as such in ViewModelFactory), written from its
  * callers: the quiz's answers as the camera hands them on (FlowCoordinator.openFrameQuizV2: liked frames,
  * passed frames, width, round), a retry goes back to the camera with them and the next round
  * (FlowCoordinator.openFrameQuiz); the results list pages through recommendedFrames (one row of colours per
- * frame); the rows' favourites and cart lookups go through favorites presenter and cart.
+ * frame, from the backend: FennoTecQuizRepository.recommendations with the answers, the width and the home try-on
+ * toggle); the rows' favourites and cart lookups go through favorites presenter and cart.
  */
 class FennoTecResultsViewModel(
     @JvmField val cartManager: CartRepository,
     private val favoritesManager: FavoritesManager,
+    private val quizRepository: FennoTecQuizRepository,
 ) : ScreenDirector() {
     @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
 
@@ -47,14 +53,25 @@ class FennoTecResultsViewModel(
     @JvmField val recommendedFrames: SnapshotStateList<List<FrameColor>> = mutableStateListOf()
 
     /**
-     * Loads the next page of results. The app holds no results service call for the quiz, so a page adds no
-     * rows; the loading flags are cleared as after any page.
+     * Loads the next page of results. The recommendations come whole with the first page (the query has no page), so a
+     * later page adds no rows; the loading flags are cleared after any page.
      */
     fun loadResults() {
-        if (isFirstLoad) loading.value.k(true)
+        val first = isFirstLoad
+        if (first) loading.value.k(true)
         pageIndex++
         isFirstLoad = false
-        isLoading = false
-        loading.value.k(false)
+        viewModelScope.launch {
+            try {
+                if (first) {
+                    val query = FennoTecRecommendationsQuery(Widths.decode(answerThree) ?: Widths.MEDIUM, answerOne, answerTwo,
+                        htoEnabled.value.d() == true)
+                    recommendedFrames.addAll(quizRepository.recommendations(query))
+                }
+            } finally {
+                isLoading = false
+                loading.value.k(false)
+            }
+        }
     }
 }
