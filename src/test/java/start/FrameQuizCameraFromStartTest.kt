@@ -51,6 +51,11 @@ class FrameQuizCameraFromStartTest : StandInStartTest() {
         click(decor, "Wide")
         idleUntil { model.selectedWidth == "wide" }
         assertEquals("wide", model.selectedWidth)
+
+        // Done ends the width step with the width picked: on to the instructions before the camera.
+        click(decor, "Done")
+        assertTrue("waited for the instructions", idleUntil { "Rate the frames" in texts(decor) })
+        assertEquals("wide", model.selectedWidth)
     }
 
     @Test
