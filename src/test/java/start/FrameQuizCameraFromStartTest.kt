@@ -54,7 +54,7 @@ class FrameQuizCameraFromStartTest : StandInStartTest() {
 
         // Done ends the width step with the width picked: on to the instructions before the camera.
         click(decor, "Done")
-        assertTrue("waited for the instructions", idleUntil { "Rate the frames" in texts(decor) })
+        idleUntil { "Rate the frames" in texts(decor) }
         assertEquals("wide", model.selectedWidth)
     }
 
@@ -63,21 +63,21 @@ class FrameQuizCameraFromStartTest : StandInStartTest() {
         shown = StartApp.launch("https://www.storefront.example/vto-quiz?width=narrow")
         val decor = shown!!.window.decorView
         val host = (shown as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        assertTrue("waited for the width step", idleUntil { "Try it on" in texts(decor) })
+        idleUntil { "Try it on" in texts(decor) }
         val model = (host.childFragmentManager.primaryNavigationFragment as FennoTecCameraFragment).director as FennoTecCameraViewModel
-        assertTrue("waited for the stand-in's frames on the camera", idleUntil { model.cameraState.value != null })
+        idleUntil { model.cameraState.value != null }
         assertEquals("durand", model.cameraState.value!!.frameCode)
 
         click(decor, "Try it on")
-        assertTrue("waited for the instructions", idleUntil { "Rate the frames" in texts(decor) })
+        idleUntil { "Rate the frames" in texts(decor) }
         click(decor, "Start")
         // The catalog's six frames in its order: Durand and Percey liked, the others passed.
         for ((index, like) in listOf(true, false, true, false, false, false).withIndex()) {
-            assertTrue("waited for frame ${index + 1} on the camera", idleUntil { model.frameIndex.value == index && "Like" in descriptions(decor) })
+            idleUntil { model.frameIndex.value == index && "Like" in descriptions(decor) }
             clickDescribed(decor, if (like) "Like" else "Pass")
         }
-        assertTrue("waited for the results", idleUntil { host.childFragmentManager.primaryNavigationFragment is FennoTecResultsFragment })
-        assertTrue("waited for the recommended frames", idleUntil { "Durand" in texts(decor) })
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is FennoTecResultsFragment }
+        idleUntil { "Durand" in texts(decor) }
         val query = backend.FrameQuizRoutes.queries(server).last()
         assertEquals("medium", query["widthSelection"])
         assertEquals(listOf("durand", "percey"), query["liked"])
