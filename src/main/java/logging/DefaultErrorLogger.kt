@@ -8,9 +8,10 @@ import tracking.LogLevel
 
 /**
  * The app's error logger: messages, errors and throwables go to the device log, with their details
- * and extras; timed events are logged when they start and end.
+ * and extras; timed events are logged when they start and end. The operational events' logger
+ * (NewRelicAnalyticsImpl) is one too: ErrorLogger's helpers read any logger as this class.
  */
-class DefaultErrorLogger : ErrorLogger {
+open class DefaultErrorLogger : ErrorLogger {
     /** Throwables are logged on this scope (ErrorLogger.reportThrowable). */
     @JvmField
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)

@@ -32,6 +32,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
+import logging.DefaultErrorLogger
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -118,6 +120,8 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         type(shown, "Phone number", "2125550100")
         click(shown, "Book exam")
         idleUntil { quiz.uiState.value.bookingSuccess }
+        // The stand-in's page has no step after the booking: the screen stays and the view model's logger says so.
+        idleUntil { ShadowLog.getLogsForTag(DefaultErrorLogger.TAG).any { "No final step found for Eye Exam" in it.msg } }
         val booked = QuizRoutes.appointments(server)
         assertEquals(setOf(quiz.uiState.value.eyeExamAppointmentId), booked.keys)
         assertEquals("Ada Lovelace", booked.values.single()["patientName"])

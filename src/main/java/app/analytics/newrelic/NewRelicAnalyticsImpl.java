@@ -2,6 +2,7 @@ package app.analytics.newrelic;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.analytics2.ErrorLogger;
+import logging.DefaultErrorLogger;
 import tracking.LogLevel;
 import java.util.Map;
 import pf.C_2;
@@ -10,7 +11,7 @@ import pf.C_2;
  * Error logger that forwards events and errors to New Relic; each call launches its work on this
  * scope and returns at once.
  */
-public final class NewRelicAnalyticsImpl implements ErrorLogger {
+public final class NewRelicAnalyticsImpl extends DefaultErrorLogger implements ErrorLogger {
     public final uf.c_2 scope;
 
     public NewRelicAnalyticsImpl() {
