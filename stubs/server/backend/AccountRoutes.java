@@ -35,13 +35,13 @@ public final class AccountRoutes implements StandInServer.Routes {
         }
 
         server.on("GET", "/api/v2/account/customer", request -> {
-            Map<String, Object> customer = signedIn(request, tokens);
+            Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
             return customer == null ? notSignedIn() : json(Map.of("customer", profile(customer)));
         });
 
         // A profile edit: first and last name are required, the email must look like one; kept in the customer.
         server.on("PUT", "/api/v2/account/customer", request -> {
-            Map<String, Object> customer = signedIn(request, tokens);
+            Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
             if (customer == null) {
                 return notSignedIn();
             }
@@ -71,7 +71,7 @@ public final class AccountRoutes implements StandInServer.Routes {
 
         // The signed-in customer's orders, newest first, paged by size and from (the search the order list pages).
         server.on("GET", "/v1/orders/search", request -> {
-            Map<String, Object> customer = signedIn(request, tokens);
+            Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
             if (customer == null) {
                 return notSignedIn();
             }
@@ -87,7 +87,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         });
 
         server.on("GET", "/v1/orders/*", request -> {
-            Map<String, Object> customer = signedIn(request, tokens);
+            Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
             if (customer == null) {
                 return notSignedIn();
             }
@@ -97,7 +97,7 @@ public final class AccountRoutes implements StandInServer.Routes {
 
         // The account service's view of the same orders (all of them, newest first; one by id), in its own shape.
         server.on("GET", "/api/v2/account/orders", request -> {
-            Map<String, Object> customer = signedIn(request, tokens);
+            Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
             if (customer == null) {
                 return notSignedIn();
             }
@@ -109,7 +109,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         });
 
         server.on("GET", "/api/v2/account/order/*", request -> {
-            Map<String, Object> customer = signedIn(request, tokens);
+            Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
             if (customer == null) {
                 return notSignedIn();
             }
@@ -120,7 +120,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         // A receipt (or gift receipt) is e-mailed for one of the customer's orders: the request is kept.
         for (String kind : List.of("receipt", "gift-receipt")) {
             server.on("POST", "/api/v2/account/order/" + kind, request -> {
-                Map<String, Object> customer = signedIn(request, tokens);
+                Map<String, Object> customer = SessionRoutes.customerOf(request, tokens);
                 if (customer == null) {
                     return notSignedIn();
                 }
@@ -190,11 +190,6 @@ public final class AccountRoutes implements StandInServer.Routes {
             }
             return json(out);
         });
-    }
-
-    private static Map<String, Object> signedIn(StandInServer.Request request, Map<String, Map<String, Object>> tokens) {
-        String auth = request.header("Authorization");
-        return auth == null || !auth.startsWith("Bearer ") ? null : tokens.get("access:" + auth.substring(7).trim());
     }
 
     @SuppressWarnings("unchecked")

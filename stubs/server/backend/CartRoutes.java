@@ -97,7 +97,7 @@ public final class CartRoutes implements StandInServer.Routes {
                 Map<String, Object> line = new LinkedHashMap<>(product);
                 line.put("id", "LINE-" + lineIds.incrementAndGet());
                 line.put("qty", item.get("qty") instanceof Number q ? q.intValue() : 1);
-                // (a contacts line keeps the eye it was ordered for)
+                // a contacts line keeps the eye it was ordered for
                 if (item.containsKey("od") || item.containsKey("os")) {
                     line.put("od", item.get("od"));
                     line.put("os", item.get("os"));

@@ -208,7 +208,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         e.put("has_optical", frames);
         e.put("insurance_benefit", state.get("insurance_benefit"));
         e.put("id", state.get("id"));
-        e.put("is_authenticated", signedIn(server, request) != null);
+        e.put("is_authenticated", SessionRoutes.customerOf(server, request) != null);
         e.put("is_expedited_shipping_available", true);
         e.put("is_first_customer_order", null);
         e.put("items", items);
@@ -222,7 +222,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         e.put("shipping_required", !items.isEmpty());
         e.put("totals", totals);
         e.put("updated", now);
-        e.put("visitor_type", signedIn(server, request) != null ? "returning" : "guest");
+        e.put("visitor_type", SessionRoutes.customerOf(server, request) != null ? "returning" : "guest");
         e.put("gift_cards", List.of());
         return e;
     }
@@ -278,7 +278,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
 
     private static Map<String, Object> customer(StandInServer server, StandInServer.Request request, Map<String, Object> state) {
         Map<String, Object> out = new LinkedHashMap<>();
-        Map<String, Object> signedIn = signedIn(server, request);
+        Map<String, Object> signedIn = SessionRoutes.customerOf(server, request);
         @SuppressWarnings("unchecked") Map<String, Object> guest = (Map<String, Object>) state.get("guest");
         Map<String, Object> from = signedIn != null ? signedIn : guest;
         if (from != null) {
@@ -290,16 +290,6 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             out.put("telephone", from.get("telephone"));
         }
         return out;
-    }
-
-    /** The signed-in customer of the request's bearer token (the session routes' state "tokens"), or null. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> signedIn(StandInServer server, StandInServer.Request request) {
-        String auth = request.header("Authorization");
-        if (auth == null || !auth.startsWith("Bearer ")) {
-            return null;
-        }
-        return SessionRoutes.<Map<String, Object>>map(server, "tokens").get("access:" + auth.substring(7).trim());
     }
 
     /** The lines of the cart the cart routes hold for this request (its X-cart-id, else its device). */

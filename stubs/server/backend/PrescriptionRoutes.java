@@ -56,16 +56,9 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         return SessionRoutes.map(server, "saved_prescriptions");
     }
 
-    /** The signed-in customer of the request (its bearer token), or null. */
-    private static Map<String, Object> customer(StandInServer server, StandInServer.Request request) {
-        String auth = request.header("Authorization");
-        return auth == null || !auth.startsWith("Bearer ") ? null
-            : SessionRoutes.<Map<String, Object>>map(server, "tokens").get("access:" + auth.substring(7).trim());
-    }
-
     /** Adds a saved prescription for the request's customer (none when signed out): the entered values, if any. */
     private static void save(StandInServer server, StandInServer.Request request, String name, Map<?, ?> entered) {
-        Map<String, Object> customer = customer(server, request);
+        Map<String, Object> customer = SessionRoutes.customerOf(server, request);
         if (customer == null) {
             return;
         }
@@ -95,7 +88,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
     @Override
     public void register(StandInServer server) {
         server.on("GET", "/api/v2/account/prescriptions", request -> {
-            Map<String, Object> customer = customer(server, request);
+            Map<String, Object> customer = SessionRoutes.customerOf(server, request);
             if (customer == null) {
                 return SessionRoutes.error(401, "Not signed in");
             }

@@ -186,9 +186,15 @@ public final class SessionRoutes implements StandInServer.Routes {
         return device == null || device.isBlank() ? "anonymous" : device;
     }
 
-    private static Map<String, Object> customerOf(StandInServer.Request request, Map<String, Map<String, Object>> tokens) {
+    /** The signed-in customer of the request's bearer token (among [tokens], the state "tokens"), or null. */
+    static Map<String, Object> customerOf(StandInServer.Request request, Map<String, Map<String, Object>> tokens) {
         String auth = request.header("Authorization");
         return auth == null || !auth.startsWith("Bearer ") ? null : tokens.get("access:" + auth.substring(7).trim());
+    }
+
+    /** The signed-in customer of the request's bearer token (the state "tokens"), or null. */
+    static Map<String, Object> customerOf(StandInServer server, StandInServer.Request request) {
+        return customerOf(request, map(server, "tokens"));
     }
 
     private static Map<String, Object> profile(Map<String, Object> customer) {

@@ -40,7 +40,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> orderDetailsViewModelProvider;
     public final Provider<ViewModel> searchLocationsViewModelProvider;
     public final Provider<ViewModel> checkoutViewModelProvider;
-    // (the quiz and eye-exam wizard)
+    // the quiz and eye-exam wizard
     public final Provider<ViewModel> wizardQuizViewModelProvider;
     public final Provider<ViewModel> cartViewModelProvider;
     public final Provider<ViewModel> searchPLPViewModelProvider;
@@ -50,18 +50,18 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
     public final Provider<ViewModel> barcodeViewModelProvider;
     public final Provider<ViewModel> framesVTOViewModelProvider;
     public final Provider<ViewModel> appFlagDevSettingsViewModelProvider;
-    // (the decompiled home screen)
+    // the decompiled home screen
     public final Provider<ViewModel> exploreViewModelProvider;
-    // (the account tab)
+    // the account tab
     public final Provider<ViewModel> accountViewModelProvider;
-    // (the standalone prescription upload)
+    // the standalone prescription upload
     public final Provider<ViewModel> prescriptionUploadViewModelProvider;
-    // (the frame quiz's camera)
+    // the frame quiz's camera
     public final Provider<ViewModel> fennoTecCameraViewModelProvider;
     public final Provider<ViewModel> fennoTecResultsViewModelProvider;
-    // (the profile settings screen, ViewModelFactory's name)
+    // the profile settings screen, ViewModelFactory's name
     public final Provider<ViewModel> profileSettingsViewModelProvider;
-    // (the privacy banner sheet, on a Ketch client as the launch's consent load has)
+    // the privacy banner sheet, on a Ketch client as the launch's consent load has
     public final Provider<ViewModel> privacyBannerViewModelProvider;
     // the locale and debug settings screens
     public final Provider<ViewModel> localeSettingsViewModelProvider;
@@ -143,7 +143,7 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     new OrderRepositoryHolder(c.wapiServiceProvider.get()), new app.network.StoreSearchService(c.wapiServiceProvider.get()),
                     new app.tooltip.TooltipPreferences(c.sharedPreferencesProvider.get()), c.authManagerProvider.get(), null);
         };
-        // (featureEnabled: the developer-menu flag the account menu models take, off as in a release build)
+        // featureEnabled: the developer-menu flag the account menu models take, off as in a release build
         this.accountViewModelProvider = () -> {
             DependencyContainer c = dependencyContainer;
             return new com.solrevan.app.account.ui.AccountViewModel(c.application, c.sharedPreferencesProvider.get(),
@@ -188,13 +188,9 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         };
         // the frames answered, the width and the round are the destination's arguments (FennoTecCameraFragmentArgs), which
         // Hilt's factory puts in the SavedStateHandle; the frames to rate come from the backend (FennoTecQuizRepository)
-        this.fennoTecCameraViewModelProvider = () -> {
-            String width = savedStateHandle != null ? savedStateHandle.get("width") : null;
-            Integer retryCount = savedStateHandle != null ? savedStateHandle.get("retry_count") : null;
-            return new com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel(argumentList("liked_list"), argumentList("reject_list"),
-                    width != null ? width : "", retryCount != null ? retryCount : 0, dependencyContainer.analyticsTrackerProvider.get(),
-                    new MobileUrlBuilder(), new com.solrevan.app.vto.quiz.FennoTecQuizRepository(dependencyContainer.wapiServiceProvider.get()));
-        };
+        this.fennoTecCameraViewModelProvider = () -> new com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel(argumentList("liked_list"),
+                argumentList("reject_list"), argument("width", ""), argument("retry_count", 0), dependencyContainer.analyticsTrackerProvider.get(),
+                new MobileUrlBuilder(), new com.solrevan.app.vto.quiz.FennoTecQuizRepository(dependencyContainer.wapiServiceProvider.get()));
         // the results: the same arguments as the camera hands them on (ActionGlobalShowFennoTecResults), from which the
         // view model asks for the recommendations
         this.fennoTecResultsViewModelProvider = () -> {
@@ -203,20 +199,23 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
                     new com.solrevan.app.vto.quiz.FennoTecQuizRepository(dependencyContainer.wapiServiceProvider.get()));
             model.answerOne = argumentList("liked_list");
             model.answerTwo = argumentList("reject_list");
-            String width = savedStateHandle != null ? savedStateHandle.get("width") : null;
-            model.answerThree = width != null ? width : "";
-            Integer retryCount = savedStateHandle != null ? savedStateHandle.get("retry_count") : null;
-            model.attemptCount = retryCount != null ? retryCount : 0;
+            model.answerThree = argument("width", "");
+            model.attemptCount = argument("retry_count", 0);
             // the first page loads as the view model is made, with the answers it was handed
             model.loadResults();
             return model;
         };
     }
 
+    /** An argument of the destination (Hilt's factory puts them in the SavedStateHandle); [absent] when it has none. */
+    private <T> T argument(String key, T absent) {
+        T value = savedStateHandle != null ? savedStateHandle.get(key) : null;
+        return value != null ? value : absent;
+    }
+
     /** A string-array argument of the destination (the frame quiz's liked and passed frames); empty when absent. */
     private java.util.List<String> argumentList(String key) {
-        String[] values = savedStateHandle != null ? savedStateHandle.get(key) : null;
-        return values != null ? java.util.Arrays.asList(values) : Collections.emptyList();
+        return java.util.Arrays.asList(argument(key, new String[0]));
     }
 
     /** The classes this component makes, for the view-model factory's lookup. */
