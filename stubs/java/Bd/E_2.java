@@ -4,7 +4,7 @@ package Bd;
 public final class E_2 {
     public static java.util.Map i(kotlin.Pair pair) { return kotlin.collections.MapsKt.mapOf(pair); }
     public static java.util.Map j(kotlin.Pair... pairs) { return kotlin.collections.MapsKt.mapOf(pairs); }
-    public static int h(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); } // (mapCapacity)
+    public static int h(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); } // mapCapacity
     public static androidx.compose.ui.graphics.painter.Painter m(int id, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
     }

@@ -14,7 +14,7 @@ public final class p_2 {
     public static <T> java.util.Set<T> r0(Iterable<? extends T> items) { return kotlin.collections.CollectionsKt.toSet(items); }
     /** joinToString(separator, prefix, postfix, transform) with R8's mask (bit n set = argument n takes its default; limit and truncated dropped). */
     public static String P(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) { return kotlin.collections.CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform); }
-    public static <T> java.util.List<T> Z(T element, java.util.Collection<? extends T> collection) { return kotlin.collections.CollectionsKt.plus(collection, element); } // (plus: the list with the element appended)
-    public static <T> boolean B(Iterable<? extends T> items, T element) { return kotlin.collections.CollectionsKt.contains(items, element); } // (contains)
+    public static <T> java.util.List<T> Z(T element, java.util.Collection<? extends T> collection) { return kotlin.collections.CollectionsKt.plus(collection, element); } // plus: the list with the element appended
+    public static <T> boolean B(Iterable<? extends T> items, T element) { return kotlin.collections.CollectionsKt.contains(items, element); } // contains
     public static <T> java.util.ArrayList<T> a0(java.util.Collection<? extends T> items, Iterable<? extends T> other) { return (java.util.ArrayList<T>) kotlin.collections.CollectionsKt.plus(items, other); } // plus: an ArrayList
 }

@@ -12,6 +12,6 @@ public class RuntimeHelpers extends ComposerKt {
     public static int currentCompositeKeyHash(Composer composer) { return composer.getCompoundKeyHash(); }
     public static z0.Y_2 createMutableState(Object value, SnapshotMutationPolicy policy) { return z0.d_2.S(value, policy); }
     public static void launchEffect(Function2 block, Object key, Composer composer) { z0.d_2.f(block, key, composer); }
-    public static androidx.compose.runtime.snapshots.SnapshotStateList asState(java.util.Collection values) { return androidx.compose.runtime.SnapshotStateKt.toMutableStateList(values); } // (toMutableStateList)
-    public static z0.Y_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return z0.d_2.y(flow, composer); } // (StoreSearchResultsKt)
+    public static androidx.compose.runtime.snapshots.SnapshotStateList asState(java.util.Collection values) { return androidx.compose.runtime.SnapshotStateKt.toMutableStateList(values); } // toMutableStateList
+    public static z0.Y_2 collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) { return z0.d_2.y(flow, composer); } // StoreSearchResultsKt
 }

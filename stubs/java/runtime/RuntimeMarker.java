@@ -4,5 +4,5 @@ package runtime;
 public abstract class RuntimeMarker extends StateToken {
     public static final z0.T_2 f = z0.T_2.structural();
     public static final z0.T_2 structuralPolicy = f;  // (the contacts screen)
-    public static final z0.T_2 STRUCTURAL_EQUALITY = f; // (PaymentMethodCard)
+    public static final z0.T_2 STRUCTURAL_EQUALITY = f; // PaymentMethodCard
 }

@@ -22,7 +22,7 @@ public class ComposeNodeFields {
     public static ComposeNodeSetter getSetCompositeKeyHash() { return setCompositeKeyHash; }
     public static ComposeNodeSetter getSetModifier() { return setModifier; }
     public static final ComposeNodeSetter setLocals = setCompositionLocalMap, setKeyHash = setCompositeKeyHash;  // the checkout lambdas' names
-    // (names the explore/telnora screens read)
+    // names the explore/telnora screens read
     public static final ComposeNodeSetter SetCompositionLocals = setCompositionLocalMap, SetNodeIndex = setCompositeKeyHash;
     public static final ComposeNodeConstructor nodeFactory = constructor;
     public static final ComposeNodeSetter SetCompositionLocalMap = setCompositionLocalMap;  // (the order list)

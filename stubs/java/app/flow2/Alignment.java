@@ -9,7 +9,7 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment.Horizontal CenterHorizontally = centerHorizontally;  // (the order list: Alignment.Companion's names)
     public static final androidx.compose.ui.Alignment.Vertical CenterVertically = centerVertically;
     public static final androidx.compose.ui.Alignment TopStart = topStart;
-    // (M0.b_2's letters, and the column/row defaults: Start, Top)
+    // M0.b_2's letters, and the column/row defaults: Start, Top
     public static final androidx.compose.ui.Alignment.Horizontal m = M0.b_2.m, n = M0.b_2.n, o = M0.b_2.o, columnAlignment = M0.b_2.m;
     public static final androidx.compose.ui.Alignment.Vertical j = M0.b_2.j, k = M0.b_2.k, rowAlignment = M0.b_2.j;
     // CartItemDetailsLambda: Alignment.Companion's Start and Center

@@ -31,7 +31,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public final DependencyContainer dependencyContainer;
     public final ConfigSource configSource;
     public final Activity activity;
-    /** -- the checkout's Braintree client (CheckoutFragmentBase injects it into CheckoutFragment). */
+    /** the checkout's Braintree client (CheckoutFragmentBase injects it into CheckoutFragment). */
     public final javax.inject.Provider<com.braintreepayments.api.PayPalClient> braintreeProvider =
             this::newPayPalClient;
 

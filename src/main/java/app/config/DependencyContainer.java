@@ -69,7 +69,7 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     /** The operational-events logger (New Relic) the startup tasks report the user to. */
     public final Provider<ErrorLogger> opexEventManagerProvider = single(NewRelicAnalyticsImpl::new);
     public final Provider<AnalyticsConfig> analyticsConfigProvider = single(() -> new AnalyticsConfig(Locale.getDefault()));
-    // (sign-in service, the API client on the signed-in customer's token, the account service)
+    // sign-in service, the API client on the signed-in customer's token, the account service
     public final Provider<AuthService> authServiceProvider;
     /** The app's HTTP client (its headers, the customer's token) and the backend API client on it. */
     public final Provider<OkHttpClient> okHttpClientProvider;
@@ -85,10 +85,10 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
     // the one cart id store is also the client's (its cart-id header)
     public final Provider<CartIdStore> cartIdStoreProvider;
     public final Provider<app.cart.ui.ContactsPromotions> contactsPromotionsProvider;
-    // (one insurance repository: the promotions' and the order view models')
+    // one insurance repository: the promotions' and the order view models'
     public final Provider<app.checkout.ui.InsuranceRepository> insuranceRepositoryProvider;
     public final Provider<app.auth.AuthManager> authManagerProvider;
-    // (the contacts order being built, kept while the app runs so a sticky order survives its screen)
+    // the contacts order being built, kept while the app runs so a sticky order survives its screen
     public final Provider<app.contacts.ContactOrder> contactOrderProvider = single(app.contacts.ContactOrder::new);
     public final Provider<stripe.CardPayments> cardPaymentsProvider = single(stripe.CardPayments::new);
     public final Provider<app.checkout.ui.CheckoutRepository> checkoutRepositoryProvider;
@@ -99,18 +99,18 @@ public final class DependencyContainer implements SingletonComponent, GeneratedC
         this.deviceIdManagerProvider = single(() -> new DefaultDeviceIdManager(application));
         this.appFlagsProvider = single(() -> new DevCycleProviderImpl(application, sharedPreferencesProvider.get(), new AppFlagOverrideStorage(application), new AppConfig(), errorLoggerProvider.get(), deviceIdManagerProvider.get()));
         this.appUpdateHelperProvider = single(() -> new AppUpdateHelper(application, appFlagsProvider.get()));
-        // (the cart repository takes the tracker lazily: the dispatcher's Button tracker takes the repository)
+        // the cart repository takes the tracker lazily: the dispatcher's Button tracker takes the repository
         this.analyticsTrackerProvider = single(() -> {
             app.analytics2.ButtonAnalyticsTracker button = new app.analytics2.ButtonAnalyticsTracker(application, new AppConfig(),
                     DependencyContainer.this.cartRepositoryProvider.get(), errorLoggerProvider.get());
             analytics.AnalyticsDispatcher dispatcher = new analytics.AnalyticsDispatcher(new managers.AnalyticsManagers(java.util.Arrays.asList(
                     new app.analytics3.FirebaseAnalyticsTracker(analyticsConfigProvider.get()),
                     new IterableTracker(new AppConfig(), deviceIdManagerProvider.get(), new AuthHandler()), button,
-                    // (the collector tracker: typed events to the collector at the analytics base URL)
+                    // the collector tracker: typed events to the collector at the analytics base URL
                     new tracking.EventAnalytics.AsTracker(new analytics.EventAnalyticsImpl(DependencyContainer.this.okHttpClientProvider.get(),
                             new settings.AppSettings(), new session.DefaultSessionProvider(), appFlagsProvider.get())))),
                     button, new app.ui.callbacks.PreferenceStore(sharedPreferencesProvider.get()));
-            // (the trackers are configured as the app makes its tracker, before anything tracks through it)
+            // the trackers are configured as the app makes its tracker, before anything tracks through it
             dispatcher.configure(application);
             return dispatcher;
         });

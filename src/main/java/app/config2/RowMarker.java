@@ -8,7 +8,7 @@ public interface RowMarker {
     /** Kotlin callers' property forms (dispatchers.io, dispatchers.default). */
     default kotlinx.coroutines.CoroutineDispatcher getIo() { return io(); }
     default kotlinx.coroutines.CoroutineDispatcher getDefault() { return kotlinx.coroutines.Dispatchers.getDefault(); }
-    // (the names the catalog's view models read them by)
+    // the names the catalog's view models read them by
     default kotlinx.coroutines.CoroutineDispatcher getIoDispatcher() { return kotlinx.coroutines.Dispatchers.getIO(); }
     default kotlinx.coroutines.CoroutineDispatcher getCpuDispatcher() { return kotlinx.coroutines.Dispatchers.getDefault(); }
     /** The dispatcher for background work (the barcode scanner's collector). */

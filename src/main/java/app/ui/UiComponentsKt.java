@@ -1518,7 +1518,7 @@ public abstract class UiComponentsKt {
     // The callers' other names for three composables of this file, same parameters: Separator = SeparatorSection,
     // styledButton = SmallButton, ctaButton = PrimaryButton.
     public static final void Separator(androidx.compose.runtime.Composer composer, int changed) { SeparatorSection(composer, changed); }
-    // -- CopyableLabel = OutlinedAppButton (the secondary, outlined button: same parameters and default mask; PrivacyBannerKt,
+    // CopyableLabel = OutlinedAppButton (the secondary, outlined button: same parameters and default mask; PrivacyBannerKt,
     // CartScreensKt, StoreSearchResultsKt, NotificationPromptContent, CartItemDetailsLambda call it by this name).
     public static final void CopyableLabel(String copy, Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.foundation.layout.PaddingValues contentPadding, long containerColor, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int defaults) { OutlinedAppButton(copy, onClick, modifier, enabled, contentPadding, containerColor, textStyle, composer, changed, defaults); }
     public static final void styledButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { SmallButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }

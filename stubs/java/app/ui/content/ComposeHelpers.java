@@ -50,7 +50,7 @@ public final class ComposeHelpers {
     }
     /** R8's data-class toString tail (as W.c_2.q): the last value and the closing text. */
     public static String finishToString(StringBuilder builder, boolean value, String end) { return W.c_2.q(builder, value, end); }
-    // (R8's outline of a data class hashCode step: add a boolean's hash, then multiply)
+    // R8's outline of a data class hashCode step: add a boolean's hash, then multiply
     public static int addBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
     public static int hash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }  // (the frame row's hashCode)
     public static void endNodeGroup(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
@@ -58,7 +58,7 @@ public final class ComposeHelpers {
     public static String resolveString(int key, int id, Composer composer, Composer same, boolean isNode) { return groupedStringResource(key, id, composer, same, isNode); }
     public static String concat(String start, float value, String end) { return start + value + end; }
     public static String join(String start, float value, String end) { return start + value + end; }
-    // (W.c_2.z: close three groups; the key-hash tail W.c_2.t; W.c_2.g remembered interaction source; W.c_2.m)
+    // W.c_2.z: close three groups; the key-hash tail W.c_2.t; W.c_2.g remembered interaction source; W.c_2.m
     public static void endContent(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { W.c_2.z(composer, first, second, third); }

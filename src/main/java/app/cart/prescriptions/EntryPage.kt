@@ -7,6 +7,6 @@ package app.cart.prescriptions
 enum class EntryPage {
     ELIGIBILITY,
     INPUT,
-    /** -- the tips page app.checkout.ui.StateTransition (which names the class ManualRxStep) moves to. */
+    /** the tips page app.checkout.ui.StateTransition (which names the class ManualRxStep) moves to. */
     TIPS,
 }

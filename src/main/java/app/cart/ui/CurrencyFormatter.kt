@@ -45,14 +45,14 @@ object CurrencyFormatter {
     fun formatAmount(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String =
         formatCents(cents, negative, defaults, showCents)
 
-    /** -- the checkout lambdas' name for [formatCents] (PriceOrPopupLambda), and its form without the mask (ShippingEstimateLambda). */
+    /** the checkout lambdas' name for [formatCents] (PriceOrPopupLambda), and its form without the mask (ShippingEstimateLambda). */
     @JvmStatic
     fun format(cents: Long, negative: Boolean, defaults: Int, showCents: Boolean): String = formatCents(cents, negative, defaults, showCents)
 
     @JvmStatic
     fun format(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
 
-    /** -- the checkout footer's name for [formatCents] over a boxed amount (the insurance copay). */
+    /** the checkout footer's name for [formatCents] over a boxed amount (the insurance copay). */
     @JvmStatic
     fun formatCentsValue(cents: Long, negative: Boolean, showCents: Boolean): String = formatCents(cents, negative, 0, showCents)
 

@@ -24,7 +24,7 @@ object ButtonHostContent {
     }
 
     /**
-     * -- the note card's content on the insurance checkout options (InsuranceComposables.showCheckoutOptions,
+     * the note card's content on the insurance checkout options (InsuranceComposables.showCheckoutOptions,
      * a static card between the subheading and the continue button): the note's text, padded, in the text colour.
      */
     @JvmField

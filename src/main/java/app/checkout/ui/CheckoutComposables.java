@@ -32,7 +32,7 @@ public abstract class CheckoutComposables {
         ReviewSections.PaymentSectionContent(bundle, viewModel, composer, 0);
     }
 
-    // -- the review step's screen (BundleActionLambda kind 7), in ReviewSections.kt.
+    // the review step's screen (BundleActionLambda kind 7), in ReviewSections.kt.
     public static final void CheckoutContent(com.solrevan.app.checkout.CheckoutViewModel viewModel, android.os.Bundle bundle, kotlin.jvm.functions.Function0 onBackPressed, androidx.compose.runtime.Composer composer, int changed) {
         ReviewSections.ReviewContent(viewModel, bundle, onBackPressed, composer, 0);
     }

@@ -522,7 +522,7 @@ suspend fun CheckoutRepository.placeOrder(): ApiResponse<orderconfirmation.Order
 }
 
 /**
- * -- the same placement with the payment method the checkout's payment step confirmed (a card's
+ * the same placement with the payment method the checkout's payment step confirmed (a card's
  * `pm_` id, [com.solrevan.app.checkout.CheckoutViewModel.pendingPayment]), the answer processed into the order's
  * confirmation as [placeOrder] does.
  */

@@ -118,17 +118,17 @@ class CheckoutRepository(val api: WapiService) {
     suspend fun reloadCheckout(): ApiResponse<EstimateResponse> = fetchEstimate()
 
     suspend fun reload(): ApiResponse<EstimateResponse> = fetchEstimate()
-    suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // (SuspendCallContinuation2's frame)
-    suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // (EstimatePrescriptionCoroutine)
-    suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // (StateMachineContinuation's, AddressCoroutineState's frames)
+    suspend fun refresh(): ApiResponse<EstimateResponse> = fetchEstimate() // SuspendCallContinuation2's frame
+    suspend fun refreshEstimate(): ApiResponse<EstimateResponse> = fetchEstimate() // EstimatePrescriptionCoroutine
+    suspend fun load(): ApiResponse<EstimateResponse> = fetchEstimate() // StateMachineContinuation's, AddressCoroutineState's frames
     /**
-     * -- whether the checkout's insurance applies to the total (`EstimateTotalsLambda` shows the balance after
+     * whether the checkout's insurance applies to the total (`EstimateTotalsLambda` shows the balance after
      * insurance then): the checkout insurance flag as `InsuranceRepository.insuranceEnabled` reads it, off until set.
      */
     @JvmField
     var insuranceEnabled: Boolean = false
 
-    /** -- the phone text `ContactInfoBuilder` keeps the digits of: the address's phone trimmed, "" when none. */
+    /** the phone text `ContactInfoBuilder` keeps the digits of: the address's phone trimmed, "" when none. */
     fun formatPhone(phone: String?): String = phone?.trim().orEmpty()
 
     // the estimate loads the repository's other continuation frames resume (`EstimateContinuation`,
@@ -232,11 +232,11 @@ class CheckoutRepository(val api: WapiService) {
     }
 
     companion object {
-        /** -- the delivery method the estimate has chosen (CheckoutFooterBuilder's shipping label). */
+        /** the delivery method the estimate has chosen (CheckoutFooterBuilder's shipping label). */
         @JvmStatic
         fun getDeliveryMethodType(estimate: com.solrevan.app.common.model.checkout.Estimate): DeliveryMethodType? = estimate.shipping.method
 
-        /** -- `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
+        /** `ContactInfoBuilder`'s pick of the contact's name, e-mail and phone: the first given that isn't empty, else "". */
         @JvmStatic
         fun firstNonEmpty(repository: CheckoutRepository, vararg values: String?): String =
             values.firstOrNull { !it.isNullOrEmpty() }.orEmpty()

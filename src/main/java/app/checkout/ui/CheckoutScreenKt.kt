@@ -663,7 +663,7 @@ public fun paymentMethodIconRes(
   }
 }
 
-/** -- the line under PaymentMethodsCard's PayPal row while PayPal is chosen: that the order is paid by PayPal. */
+/** the line under PaymentMethodsCard's PayPal row while PayPal is chosen: that the order is paid by PayPal. */
 @Composable
 public fun PaypalNotice(): Unit {
   Text(

@@ -56,7 +56,7 @@ class EstimateService(
             EstimatePrescriptionPostLineItemRx::class.java
         )
 
-    /** -- `EContinuation`'s name for [submitGuestInfo]. */
+    /** `EContinuation`'s name for [submitGuestInfo]. */
     suspend fun postGuestInfo(body: GuestInfoPostBody) = submitGuestInfo(body)
 
     /**

@@ -88,7 +88,7 @@ class InsuranceRepository(
     }
 
     /**
-     * -- `InsuranceBenefitContinuation`'s name for [getInsurancePromotion]: its frame keeps the repository and
+     * `InsuranceBenefitContinuation`'s name for [getInsurancePromotion]: its frame keeps the repository and
      * the benefit across the carrier lookup, as only that function needs (the benefit's amount and key after it).
      */
     suspend fun getInsuranceBenefit(insuranceBenefit: InsuranceBenefit?): ProcessedPromotion? = getInsurancePromotion(insuranceBenefit)

@@ -35,7 +35,7 @@ object WizardComposables {
         }
     }
 
-    /** -- a wizard step's action button (ComposableFunction2's default kind: only its onClick is handed): Continue. */
+    /** a wizard step's action button (ComposableFunction2's default kind: only its onClick is handed): Continue. */
     @JvmStatic
     @Composable
     fun ActionButton(onClick: () -> Unit) {
@@ -44,7 +44,7 @@ object WizardComposables {
         }
     }
 
-    /** -- a wizard step's action row (ComposableFunction2 kind 2): the action button across the step. */
+    /** a wizard step's action row (ComposableFunction2 kind 2): the action button across the step. */
     @JvmStatic
     @Composable
     fun ActionContent(onClick: () -> Unit) {

@@ -716,7 +716,7 @@ class CheckoutViewModel(
 
     companion object {
         /**
-         * -- `RefreshStateCoroutine` calls this `$default` form (state left to its default, mask 5): the
+         * `RefreshStateCoroutine` calls this `$default` form (state left to its default, mask 5): the
          * checkout loaded again ([refresh]), the step showing loading first when [showLoading].
          */
         @JvmStatic
@@ -725,14 +725,14 @@ class CheckoutViewModel(
             return viewModel.refresh()
         }
         /**
-         * -- the `$default` form `PaypalErrorJob` calls (mask as given): [handleCheckoutResult] in the view
+         * the `$default` form `PaypalErrorJob` calls (mask as given): [handleCheckoutResult] in the view
          * model's scope (an error answer shows its error).
          */
         @JvmStatic
         fun handleResponse(viewModel: CheckoutViewModel, response: ApiResponse<*>, isNewUserFlow: Boolean, mask: Int): Job =
             viewModel.viewModelScope.launch { viewModel.handleCheckoutResult(response, isNewUserFlow) }
         /**
-         * -- the insurance forms' `$default` submit `ContinueAction` calls: name, e-mail, then the phone
+         * the insurance forms' `$default` submit `ContinueAction` calls: name, e-mail, then the phone
          * (the personal info form, mask 8) or the postal code (the name form, mask 4), the other left out: as
          * [onInsuranceFormSubmitted].
          */
@@ -754,7 +754,7 @@ class CheckoutViewModel(
         @JvmStatic
         fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
 
-        /** -- writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
+        /** writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
         @JvmStatic
         fun saveState(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.putSharedArguments(bundle)
     }
