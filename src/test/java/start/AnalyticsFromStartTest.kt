@@ -89,9 +89,10 @@ class AnalyticsFromStartTest : StandInStartTest() {
     fun listingViewThroughTheAppsTrackerReachesTheCollectorWhole() {
         System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
         trackFavoritesListingFromTheStart()
-        idleUntil { CollectorRoutes.events(server).isNotEmpty() }
+        // The start's home page sends its own screen view too: this event is picked by its name.
+        idleUntil { CollectorRoutes.events(server).any { it.name == "product-list-page-viewed" } }
 
-        val event = CollectorRoutes.events(server).single()
+        val event = CollectorRoutes.events(server).single { it.name == "product-list-page-viewed" }
         assertEquals("product-list-page-viewed", event.name)
         val json = JsonConfig.moshi.adapter(Any::class.java).toJson(event.body())
         val arrived = JsonConfig.moshi.adapter(ProductListPageViewedEvent::class.java).fromJson(json)!!
@@ -118,9 +119,10 @@ class AnalyticsFromStartTest : StandInStartTest() {
                "is_contacts":false,"amount":95,"amount_cents":9500,"applied_promotions_total":0,"qty":2}""")!!
         container.analyticsTrackerProvider.get().trackEvent(AnalyticsEvent(AnalyticsEventType.CHECKOUT_BILLING_INFO_COMPLETE,
             mapOf("cart_items" to listOf(line), "cart_coupon" to listOf("SPRING"))), CheckoutScreens.cart)
-        idleUntil { CollectorRoutes.events(server).isNotEmpty() }
+        // The start's home page sends its own screen view too: this event is picked by its name.
+        idleUntil { CollectorRoutes.events(server).any { it.name == "checkout-billing-completed" } }
 
-        val event = CollectorRoutes.events(server).single()
+        val event = CollectorRoutes.events(server).single { it.name == "checkout-billing-completed" }
         assertEquals("checkout-billing-completed", event.name)
         val json = JsonConfig.moshi.adapter(Any::class.java).toJson(event.body())
         val arrived = JsonConfig.moshi.adapter(CheckoutBillingCompletedEvent::class.java).fromJson(json)!!

@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The home tab's explore screen from the start: the CMS page (the stand-in's page file android/eyeglasses, loaded by
+ * The home tab's explore screen from the start: the CMS home page (the stand-in's page file android/homepage, loaded by
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
- * product page (the widths accordion opens on a tap; its favourite heart, tapped, fills and keeps the colour among the
- * favourites, whose count the account tab's badge shows), as a product link does (its "Find a store" opens the store
- * search); a page the service fails shows the code's error dialog.
+ * product page over Home, which Back returns to (the widths accordion opens on a tap; its favourite heart, tapped,
+ * fills and keeps the colour among the favourites, whose count the account tab's badge shows), as a product link does
+ * (its "Find a store" opens the store search); a page the service fails shows the code's error dialog.
  * A category link shows its page with the link's filter; the Home tab after another tab shows the home page, whose
  * calls to action open the frames listing (whose screen view reaches the collector), the home try-on listing, contacts
  * search and the store search.
@@ -42,10 +42,10 @@ class ExploreFromStartTest : StandInStartTest() {
     @Test
     fun homeTabShowsTheStandInsCmsPage() {
         val decor = StartApp.launch("").also { started += it }.window.decorView
-        idleUntil { "Frames for every face" in texts(decor) }
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Frames for every face", "Try five frames at home, free.", "Picked for you", "Frames like the ones you viewed")))
+        idleUntil { "Glasses, contacts and eye exams" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Glasses, contacts and eye exams", "Start with frames, try them at home, reorder contacts or find a store.", "Shop eyeglasses", "Find a store")))
         // The hero's header takes the app theme's content colour: one a user sees, not transparent.
-        assertTrue(textColor(decor, "Frames for every face").toString(), textColor(decor, "Frames for every face")!!.alpha > 0f)
+        assertTrue(textColor(decor, "Glasses, contacts and eye exams").toString(), textColor(decor, "Glasses, contacts and eye exams")!!.alpha > 0f)
     }
 
     @Test
@@ -56,7 +56,7 @@ class ExploreFromStartTest : StandInStartTest() {
             .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
-            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+            StandInServer.Response.json(200, if (url == "android/homepage") gallery
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
         val decor = StartApp.launch("").also { started += it }.window.decorView
@@ -85,6 +85,11 @@ class ExploreFromStartTest : StandInStartTest() {
         val bar = started.last().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
         idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
         assertEquals(1, bar.getBadge(com.solrevan.app.R.id.nav_more)?.number)
+
+        // The product page sits over Home: Back returns to the home page, the app stays open.
+        (started.last() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Picked for you" in texts(decor) }
+        assertFalse(started.last().isFinishing)
     }
 
     @Test

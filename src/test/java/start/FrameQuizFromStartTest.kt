@@ -65,7 +65,7 @@ class FrameQuizFromStartTest : StandInStartTest() {
         // Closed (up from the quiz), the same activity shows the screen under the link's quiz, the graph's start
         // (Home); no main activity is started again.
         idleUntil { quiz.closingLiveData.value.value == true && host.navController.currentDestination?.id == R.id.home }
-        idleUntil { "Frames for every face" in texts(shown) }
+        idleUntil { "Glasses, contacts and eye exams" in texts(shown) }
         assertFalse(shown.isFinishing)
         assertNull(shadowOf(shown).nextStartedActivity)
         assertNull(shadowOf(shown.application).nextStartedActivity)

@@ -75,6 +75,8 @@ public class MainScreenTest {
         // The tabs' own screens are the top-level destinations the controller names: no back icon on them.
         assertEquals(R.id.home, nav.getCurrentDestination().getId());
         assertNull(toolbar.getNavigationIcon());
+        // The start and the Home tab are one tab: the start shows the home page the Home tab opens.
+        ComposeScreenKt.idleUntil(() -> ComposeScreenKt.texts(shown).contains("Glasses, contacts and eye exams"));
 
         BottomNavigationView tabs = shown.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.match_shop);
@@ -111,6 +113,24 @@ public class MainScreenTest {
             String tab = shown.getResources().getResourceEntryName(tabAndScreen[0]);
             assertEquals(tab, tabAndScreen[1], nav.getCurrentDestination().getId());
             assertNull(tab, toolbar.getNavigationIcon());
+        }
+    }
+
+    /**
+     * Each tab tap shows its own screen, whatever was tapped before: the cart and the home page the Home tab opens do
+     * not come back under another tab.
+     */
+    @Test
+    public void eachTabTapShowsItsOwnScreenAfterCartAndHome() throws Exception {
+        Activity shown = StartApp.launch("");
+        NavController nav = Navigation.findNavController(shown, R.id.main_nav_host_fragment);
+        int[][] tabsAndScreens = {{R.id.match_shop, R.id.shop}, {R.id.cart, R.id.cart}, {R.id.nav_more, R.id.nav_more},
+                {R.id.home, R.id.demoScreenFragment}, {R.id.nav_more, R.id.nav_more}, {R.id.match_shop, R.id.shop}};
+        for (int[] tabAndScreen : tabsAndScreens) {
+            tapTab(shown, tabAndScreen[0]);
+            String tab = shown.getResources().getResourceEntryName(tabAndScreen[0]);
+            assertEquals(tab, shown.getResources().getResourceEntryName(tabAndScreen[1]),
+                    shown.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
         }
     }
 

@@ -22,7 +22,7 @@ class MeasurementsFromStartTest : StandInStartTest() {
             .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
-            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+            StandInServer.Response.json(200, if (url == "android/homepage") gallery
                 else java.io.File("stubs/server/data/pages/${url.substringBefore('?')}.json").readText())
         }
         // An exception on the main thread (the pictures' image state) does not fail the test by itself: caught here.

@@ -71,7 +71,7 @@ class ScanFromStartTest : StandInStartTest() {
         val contacts = java.io.File("stubs/server/data/pages/android/contacts.json").readText()
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
-            StandInServer.Response.json(200, if (url == "android/eyeglasses") contacts
+            StandInServer.Response.json(200, if (url == "android/homepage") contacts
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
         flagOn(AppFlags.CONTACTS_REBATE_ENABLED)

@@ -56,7 +56,7 @@ class TryOnFromStartTest : StandInStartTest() {
             .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
-            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+            StandInServer.Response.json(200, if (url == "android/homepage") gallery
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
         shown = StartApp.launch("")

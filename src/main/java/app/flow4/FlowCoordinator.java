@@ -242,10 +242,10 @@ public final class FlowCoordinator {
         }
         Uri uri = builder.build();
         Intrinsics.checkNotNullExpressionValue(uri, "build(...)");
-        // With popToRoot, the back stack is cleared back to demoScreenFragment (kept) before the
+        // With popToRoot, the back stack is cleared back to Home (kept), the graph's start, before the
         // deep link is opened.
         if (popToRoot) {
-            NavOptions navOptions = new NavOptions(false, false, R.id.demoScreenFragment, false, false, -1, -1, -1, -1);
+            NavOptions navOptions = new NavOptions(false, false, R.id.home, false, false, -1, -1, -1, -1);
             navController().navigate(new RequestHolder(uri, null, null, 14), navOptions);
         } else {
             navController().navigate(new RequestHolder(uri, null, null, 14), null);

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  *   reloads the listing. The selection is only changed off the main thread, in order (one IO lane).
  * - recommendation list (widget, page type, view model, the page's preloaded CMS objects, ...): the frames the page
  *   preloaded for the widget's service URL as one [RecommendationListRow] (no row while none are loaded); a frame
- *   tapped opens it (`onFrameSelected`). The other arguments are kept unread.
+ *   tapped opens its product page (`FlowCoordinator.openFrameProduct`). The other arguments are kept unread.
  */
 class ExploreRowModule private constructor(
     widget: com.solrevan.wapi.models.Widgets,

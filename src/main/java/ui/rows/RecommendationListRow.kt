@@ -26,7 +26,7 @@ import com.solrevan.wapi.models.RecommendationListWidget
 /**
  * The recommendation list's row (`ExploreRowModule`'s recommendation module): the recommended frames (each style's
  * first colour) side by side for a horizontal list, one under another for a vertical one; a frame shows its front
- * image, name and price, and a tap opens it through the view model.
+ * image, name and price, and a tap opens its product page over the page (Back returns to it).
  */
 class RecommendationListRow(
     id: String,
@@ -54,7 +54,7 @@ class RecommendationListRow(
 
     @Composable
     private fun FrameCard(frame: FrameColor, modifier: Modifier) {
-        Column(modifier.clickable { viewModel.onFrameSelected(frame.id) }) {
+        Column(modifier.clickable { viewModel.flowCoordinator.openFrameProduct(frame.id, null) }) {
             AsyncImage(
                 model = frame.images["front"],
                 contentDescription = frame.name,
