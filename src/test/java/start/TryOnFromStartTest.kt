@@ -25,8 +25,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Virtual try-on from the start: a frame's product page (a home tile's) has a "Try on virtually" CTA (start-frame-vto);
- * with the camera allowed it opens the frames try-on, whose pager puts the first frame's colour on the face (its
- * model from the stand-in's /vto/models/), and a colour swatch of the frame puts that colour's model on instead.
+ * with the camera allowed it opens the frames try-on, whose pager puts that frame's colour on the face (its model from
+ * the stand-in's /vto/models/; Percey is not the catalog's first frame), and a colour swatch of the frame puts that
+ * colour's model on instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -65,19 +66,30 @@ class TryOnFromStartTest : StandInStartTest() {
         click(decor, "Percey")
         idleUntil { "Try on virtually" in texts(decor) }
         click(decor, "Try on virtually")
-        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.isNotEmpty() == true }
+        // The pager starts at the catalog's first frame and goes on to the one asked for (its colour 1011).
+        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.toString() == "1011" }
         val scene = views(decor, ArSceneView::class.java).single()
-        assertEquals("durand-whiskey-tortoise", scene.text.toString())
+        assertEquals("1011", scene.text.toString())
         val first = scene.faceRenderable
         assertNotNull(first)
 
-        // The frame's second colour swatch: its model goes on instead.
+        // The frame's second colour swatch (the shown page's; the pager's neighbouring pages are laid out off screen): its
+        // model goes on instead.
         val swatches = nodes(decor).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("swatch") == true &&
-            it.config.getOrNull(SemanticsActions.OnClick) != null }
+            it.config.getOrNull(SemanticsActions.OnClick) != null && !it.boundsInRoot.isEmpty }
         swatches[1].config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { scene.text.toString() == "durand-jet-black" }
-        assertEquals("durand-jet-black", scene.text.toString())
+        idleUntil { scene.text.toString() == "1012" }
+        assertEquals("1012", scene.text.toString())
         assertNotSame(first, scene.faceRenderable)
-        assertTrue(server.received.any { it.path == "/vto/models/durand-jet-black_medium_a.glb" })
+        assertTrue(server.received.any { it.path == "/vto/models/1012_medium_a.glb" })
+
+        // A tile of the frames listing (opened as a page link is) opens the try-on gallery on that frame too.
+        val host = (shown as androidx.fragment.app.FragmentActivity).supportFragmentManager
+            .findFragmentById(com.solrevan.app.R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.vto.frames.FramesVTOFragment).director.flowCoordinator
+            .openExplore("android/plp/eyeglasses", false)
+        idleUntil { "Percey" in texts(decor) && views(decor, ArSceneView::class.java).isEmpty() }
+        tap(decor, "Percey")
+        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.toString() == "1011" }
     }
 }

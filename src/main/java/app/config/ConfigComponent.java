@@ -122,11 +122,16 @@ public final class ConfigComponent implements ViewModelComponent, GeneratedCompo
         this.measurementsViewModelProvider = () -> new com.solrevan.app.measurements.MeasurementsViewModel(dependencyContainer.wapiServiceProvider.get());
         this.barcodeViewModelProvider = () -> new com.solrevan.app.barcodescanner.BarcodeViewModel(api.MoshiProvider.get(),
                 dependencyContainer.wapiServiceProvider.get(), dependencyContainer.analyticsTrackerProvider.get());
-        // the try-on's models come from the backend's /vto/models/ (VtoModelServiceImpl appends "<colour>_<width>[_a].glb")
-        this.framesVTOViewModelProvider = () -> new com.solrevan.app.vto.frames.FramesVTOViewModel(dependencyContainer.wapiServiceProvider.get(),
+        // the try-on's models come from the backend's /vto/models/ (VtoModelServiceImpl appends "<colour>_<width>[_a].glb");
+        // it starts on the frame colour it is opened for (the destination's frame_id), which its page search looks for
+        this.framesVTOViewModelProvider = () -> {
+            com.solrevan.app.vto.frames.FramesVTOViewModel model = new com.solrevan.app.vto.frames.FramesVTOViewModel(dependencyContainer.wapiServiceProvider.get(),
                 dependencyContainer.analyticsTrackerProvider.get(), new app.network.VtoModelServiceImpl(dependencyContainer.okHttpClientProvider.get(),
                 new app.network.ApiEndpoints().baseUrl() + "/vto/models/"), dependencyContainer.favoritesManagerProvider.get(),
                 dependencyContainer.cartRepositoryProvider.get(), dependencyContainer.analyticsConfigProvider.get());
+            model.selectedModelId = argument("frame_id", "");
+            return model;
+        };
         this.appFlagDevSettingsViewModelProvider = () -> new com.solrevan.app.appflags.debugsettings.AppFlagDevSettingsViewModel(
                 dependencyContainer.appFlagsProvider.get(), new com.solrevan.app.appflags.debugsettings.AppFlagOverrideStorage(dependencyContainer.application),
                 app.config2.RowMarkerImpl.instance);
