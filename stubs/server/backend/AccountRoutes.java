@@ -260,6 +260,28 @@ public final class AccountRoutes implements StandInServer.Routes {
                 }
             }
         }
+        // Its contact lenses (data/orders.json "contactLines": the catalog contact, eye, box count and the box's code in
+        // data/contact-boxes.json) as the cart holds them: the pack's cart product with its "contacts" object.
+        for (Object o : (List<?>) order.getOrDefault("contactLines", List.of())) {
+            Map<?, ?> ordered = (Map<?, ?>) o;
+            Map<?, ?> box = (Map<?, ?>) ((Map<?, ?>) SessionRoutes.read(SessionRoutes.DATA.resolve("contact-boxes.json"))).get(ordered.get("box"));
+            Map<?, ?> pack = null;
+            for (Object c : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("catalog/contacts.json"))) {
+                pack = ((Map<?, ?>) c).get("id").equals(ordered.get("contact")) ? (Map<?, ?>) c : pack;
+            }
+            for (Object p : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"))) {
+                Map<String, Object> product = (Map<String, Object>) p;
+                if (pack != null && String.valueOf(product.get("pc_product_id")).equals(String.valueOf(pack.get("cartProductId")))) {
+                    int qty = ((Number) ordered.get("quantity")).intValue();
+                    Map<String, Object> line = new LinkedHashMap<>(product);
+                    line.put("id", order.get("id") + "-" + (lines.size() + 1));
+                    line.put("qty", qty);
+                    line.put("applied_promotions_total", 0);
+                    line.put("contacts", CartRoutes.contactsOf(pack, box, "od".equals(ordered.get("eye")), qty));
+                    lines.add(line);
+                }
+            }
+        }
         out.put("line_items", lines);
         out.put("shipping_address", order.get("shippingAddress"));
         out.put("order_lead_time_category", 0);

@@ -146,7 +146,7 @@ public final class CartRoutes implements StandInServer.Routes {
      * year at the pack's wear schedule (daily 365 / count, biweekly 52 / (2 * count), monthly 12 / count boxes, as the
      * app's quantity stage counts them), and qty boxes last qty * 12 / that many months.
      */
-    private static Map<String, Object> contactsOf(Map<?, ?> pack, Map<?, ?> box, boolean right, int qty) {
+    static Map<String, Object> contactsOf(Map<?, ?> pack, Map<?, ?> box, boolean right, int qty) {
         int count = ((Number) pack.get("count")).intValue();
         String modality = String.valueOf(pack.get("modality"));
         int yearBoxes = switch (modality) {

@@ -66,6 +66,17 @@ class OrdersFromStartTest : StandInStartTest() {
         assertTrue(seen.toString(), seen.containsAll(listOf("Order summary", "Subtotal", "Total", "Shipping address", "Ada Lovelace", "Payment", "Visa 4242", "Contact us")))
         assertTrue(seen.toString(), seen.none { it == "" } && texts(decor).count { it == "Subtotal" } == 1)
         assertTrue(texts(decor).toString(), texts(decor).any { it.startsWith("12 Marylebone Road") })
+
+        // The older order holds a frame and contact lenses (two boxes an eye): each contacts line's card names the lenses,
+        // the box size and the boxes; opened, its eye's prescription values.
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.navController.currentDestination!!.id == R.id.order_list && "Delivered" in texts(decor) }
+        tap(decor, "Delivered")
+        idleUntil { "Order #5001" in texts(decor) }
+        idleUntil { "6 lenses per box" in texts(decor) || false.also { scrollBy(decor, 300f) } }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "2 boxes", "$39.99")))
+        clickInLine(decor, "$39.99", 0)
+        idleUntil { texts(decor).containsAll(listOf("Right", "Sphere", "-2.25", "Base curve", "8.4")) || false.also { scrollBy(decor, 200f) } }
         shown.finish()
     }
 }

@@ -1,15 +1,19 @@
 package app.checkout.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfo
 import com.solrevan.wapi.models.ToolbarTab
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +21,8 @@ import kotlin.jvm.internal.Lambda
  * The composable content lambda R8 merged several one-argument contents into ([first], [second] captured; [kind]
  * picks the body), written from its callers. Kind 7 is the filter sheet grid's tab header
  * (app.ui.callbacks.DispatchLambda kind 10: the selection and the tab): the tab's name above its items.
- * The other kinds' callers (cart, insurance, orders) are in the decompiled Java; their bodies are not written yet.
+ * Kind 15 is an order's contacts line, expanded. The other kinds' callers (cart, insurance) are in the decompiled
+ * Java; their bodies are not written yet.
  */
 class ComposeContentLambda3(
     private val first: Any?,
@@ -40,7 +45,25 @@ class ComposeContentLambda3(
                 val body: @Composable () -> Unit = { LottieAnimation(result.value, { state.progress }) }
                 composableLambdaInstance(kind, true, body).invoke(composer, 0)
             }
+            // Kind 15: an order's contacts line, expanded (OrderCartItemViewKt.CartItemContactInfo's AnimatedVisibility
+            // body): the line's headline above a section per eye with its prescription's values.
+            15 -> {
+                val item = first as ProcessedOrderCartItem
+                val details = second as ProcessedOrderCartItemContactInfo
+                val body: @Composable () -> Unit = { OrderContactSections(item, details) }
+                composableLambdaInstance(kind, true, body).invoke(composer, 0)
+            }
             else -> throw IllegalArgumentException("kind $kind")
+        }
+    }
+}
+
+@Composable
+private fun OrderContactSections(item: ProcessedOrderCartItem, details: ProcessedOrderCartItemContactInfo) {
+    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
+        Text(item.headline)
+        for (section in details.sections) {
+            app.orders.OrderCartItemViewKt.ContactInfoSection(section, currentComposer, 0)
         }
     }
 }

@@ -2,6 +2,8 @@ package app.orders.ui
 
 import android.content.Context
 import app.analytics2.ErrorLogger
+import app.cart.ui.CurrencyFormatter
+import app.contacts.EyeType
 import app.cart.ui.ContactsPromotions
 import app.checkout.ui.InsuranceRepository
 import app.orders.CartItemType
@@ -9,7 +11,11 @@ import cart.CartType
 import cart.FrameType
 import com.solrevan.app.account.orders.uimodel.ProcessedCurrentOrderStatus
 import com.solrevan.app.account.orders.uimodel.ProcessedOrder
+import com.solrevan.app.R
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItem
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfo
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfoSection
+import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemContactInfoSectionItem
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderCartItemFrameDetail
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderIssue
 import com.solrevan.app.account.orders.uimodel.ProcessedOrderSummaryFooter
@@ -18,6 +24,7 @@ import com.solrevan.app.cart.uimodel.WarbyAnnotatedString
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.checkout.uimodel.ProcessedOrderPayment
 import com.solrevan.app.common.model.account.order.Order
+import com.solrevan.app.common.model.cart.CartContactItem
 import com.solrevan.app.common.model.cart.CartItem
 import com.solrevan.wapi.models.AccessoryOrderItem
 import com.solrevan.wapi.models.ContactsOrderItem
@@ -235,8 +242,26 @@ class OrderProcessor(
         // A frame's width is its detail in the "Width" group (the row's second line reads it there).
         return line(item.id, item.imageUrl, name, item.color ?: "", type, money(item.amountCents), item.qty)
             .copy(isLowBridgeFrame = item.isLowBridgeFit == true,
-                frameDetails = item.displayWidth?.takeIf { type == CartItemType.FRAME }?.let { listOf(ProcessedOrderCartItemFrameDetail("Width", it, null)) })
+                frameDetails = item.displayWidth?.takeIf { type == CartItemType.FRAME }?.let { listOf(ProcessedOrderCartItemFrameDetail("Width", it, null)) },
+                contactDetails = item.contacts?.let { contactDetails(it, item.qty) })
     }
+
+    /**
+     * A contacts line's details as the order's card draws them: the box size and box count (labelled as the cart
+     * labels them), and a section per eye with its prescription's values and the line's supply in months.
+     */
+    private fun contactDetails(contacts: CartContactItem, quantity: Int) = ProcessedOrderCartItemContactInfo(
+        packLabel = context.getString(R.string.cart_contacts_box_size, contacts.boxSize ?: 0),
+        boxLabel = context.getString(R.string.cart_contacts_boxes, quantity),
+        sections = contacts.skuRxs.map { (eye, sku) ->
+            val values = listOf(R.string.sphere to sku.sphere, R.string.cylinder to sku.cylinder, R.string.addition to sku.addition,
+                R.string.axis to sku.axis, R.string.base_curve to sku.baseCurve, R.string.diameter to sku.diameter)
+            ProcessedOrderCartItemContactInfoSection(CurrencyFormatter.eyeLabel(context, eye),
+                values.map { (label, value) -> ProcessedOrderCartItemContactInfoSectionItem(context.getString(label), value) },
+                contacts.timeOfSupply ?: 0)
+        },
+        eyeType = contacts.skuRxs.keys.singleOrNull() ?: EyeType.BOTH,
+    )
 
     private fun money(cents: Long): String = NumberFormat.getCurrencyInstance(Locale.US).format(cents / 100.0)
 

@@ -65,7 +65,7 @@ class OrderHistoryTest {
         assertEquals(listOf(5002, 5001), orders.map { it.orderNumber })
         assertEquals(listOf("At the lab", "Delivered"), orders.map { it.status.title })
         assertEquals(listOf(OrderStatusType.AT_THE_LAB, OrderStatusType.DELIVERED), orders.map { it.status.type })
-        assertEquals(listOf("$145.00", "$95.00"), orders.map { it.total })
+        assertEquals(listOf("$145.00", "$254.96"), orders.map { it.total })
         // Only the delivered order may be ordered again.
         assertEquals(listOf(FloatingButtonMode.NONE, FloatingButtonMode.REORDER), page.data.map { it.buttonMode })
         // The next page starts after the two loaded; the stand-in has no more, so that page ends the list.
@@ -91,7 +91,7 @@ class OrderHistoryTest {
         assertEquals(listOf(5002, 5001), orders.map { it.orderNumber })
         assertEquals(listOf("At the lab", "Delivered"), orders.map { it.status.title })
         assertEquals(listOf(OrderStatusType.AT_THE_LAB, OrderStatusType.DELIVERED), orders.map { it.status.type })
-        assertEquals(listOf("$145.00", "$95.00"), orders.map { it.total })
+        assertEquals(listOf("$145.00", "$254.96"), orders.map { it.total })
     }
 
     @Test
