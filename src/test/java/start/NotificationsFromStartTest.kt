@@ -44,6 +44,9 @@ class NotificationsFromStartTest : StandInStartTest() {
         val window = prompt()!!.dialog!!.window!!.decorView
         val texts = listOf("Turn on notifications", "Get updates about your orders, prescriptions and eye exams.", "Not now", "Turn on")
         idleUntil { texts(window).containsAll(texts) }
+        // Shown once, the prompt is not due on the next start (its shown time is kept).
+        val prompts = container().notificationPromptProvider.get()
+        idleUntil { !prompts.shouldShowPrompt(app) }
 
         tap(window, "Turn on")
         idleUntil { prompt() == null }
