@@ -1,6 +1,8 @@
 package start
 
 import androidx.fragment.app.FragmentActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
@@ -22,6 +24,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FilterFromStartTest : StandInStartTest() {
+    /** Whether the chip showing [text] is drawn picked (its selected state). */
+    private fun picked(view: android.view.View, text: String) =
+        nodes(view).any { n -> n.config.getOrNull(SemanticsProperties.Selected) == true && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } }
+
     @Test
     fun aShapeChosenInTheFilterSheetNarrowsTheListing() {
         val main = StartApp.launch("") as FragmentActivity
@@ -40,6 +46,8 @@ class FilterFromStartTest : StandInStartTest() {
         idleUntil { "Square" in texts(shown) }
         assertTrue(texts(shown).containsAll(listOf("Shape", "Round", "Square", "Material", "Metal")))
         tap(shown, "Square")
+        // The picked chip shows picked while the sheet is open.
+        idleUntil { picked(shown, "Square") }
         idleUntil { server.received.any { "shape=square" in it.query.orEmpty() } }
         // The frames listing's sheet counts frames (a contacts count of it would come back empty).
         idleUntil { (sheet.director.uiState.value?.data as? FilterState)?.count == 2 }
@@ -57,11 +65,23 @@ class FilterFromStartTest : StandInStartTest() {
         idleUntil { host.childFragmentManager.fragments.any { it is FilterBottomSheetDialog } || false.also { tap(decor, "Filter") } }
         val again = host.childFragmentManager.fragments.filterIsInstance<FilterBottomSheetDialog>().single().requireDialog().window!!.decorView
         idleUntil { "Square" in texts(again) && server.received.drop(opened).any { it.path == "/v1/catalog/frames/search" } }
+        assertTrue(picked(again, "Square"))
+        tap(again, "Metal")
+        idleUntil { picked(again, "Metal") && server.received.drop(opened).any { "material=metal" in it.query.orEmpty() } }
         val before = server.received.size
         tap(again, "Square")
         idleUntil {
             server.received.drop(before).any { it.path == "/v1/catalog/frames/search" && "shape=" !in it.query.orEmpty() } }
         assertTrue(server.received.drop(before).none { "shape=square" in it.query.orEmpty() })
+        idleUntil { !picked(again, "Square") }
+
+        // OK: the listing is the metal frames, and every search the apply sends names the metal (none is bare).
+        val applied = server.received.size
+        click(again, main.getString(android.R.string.ok))
+        idleUntil { host.childFragmentManager.fragments.none { it is FilterBottomSheetDialog } && "Percey" in texts(decor) && "Haskell" !in texts(decor) }
+        val searches = server.received.drop(applied).filter { it.path == "/v1/catalog/frames/search" && "sortBy=" in it.query.orEmpty() }
+        assertTrue(searches.map { it.query }.toString(), searches.isNotEmpty() && searches.all { "material=metal" in it.query.orEmpty() && "shape=" !in it.query.orEmpty() })
+        assertEquals(listOf("Percey", "Wilkie"), texts(decor).filter { it in listOf("Durand", "Haskell", "Percey", "Chamberlain", "Louise", "Wilkie") }.distinct())
         main.finish()
     }
 }

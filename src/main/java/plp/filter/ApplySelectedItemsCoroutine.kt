@@ -16,11 +16,11 @@ suspend fun applySelectedItemsCoroutine(viewModel: ExploreActivity) {
     val copiedFilters = withContext(director.dispatchers.Default) { copyFilterStateCoroutine(director) }
 
     val exploreViewModel = viewModel.viewModel as ExploreViewModel
-    // Launched and not awaited, so beginSubmit and the collector may run before the update
-    // finishes.
+    // Launched and awaited, so beginSubmit and the collector run once the update
+    // has finished.
     exploreViewModel.viewModelScope.launch(exploreViewModel.coroutineDispatchers.Default) {
         UpdateFiltersAction(exploreViewModel, copiedFilters)
-    }
+    }.join()
     exploreViewModel.beginSubmit()
     // The collector runs on Main, and this function suspends until it returns.
     withContext(Dispatchers.Main) {

@@ -24,6 +24,7 @@ import plpfilter.FilterFacets
 import plpfilter.FilterSnapshot
 import plpfilter.FilterState
 import plp.filter.FilterStatus
+import plp.filter.updateUiState
 import app.network.LoadState
 import uistate.UiResource
 
@@ -97,6 +98,8 @@ class  FilterViewModel(
                     filterSelectedItems.markSelected(query)
                 }
             }
+            // The sheet's state takes the pick (its chips draw from it) before the count is asked for.
+            updateUiState(filterSnapshot = mutex.withLock { filterSelectedItems.toSnapshot() }, toolbarToggle = filterState.value?.toggle)
             applySelectedFilters()
         }
     }
