@@ -102,7 +102,7 @@ public final class QuizRoutes implements StandInServer.Routes {
                     ((Number) store.get("longitude")).doubleValue());
                 double rounded = Math.round(miles * 10) / 10.0;
                 copy.put("distance", rounded);
-                copy.put("distanceMilesDisplay", rounded + " mi");
+                copy.put("distanceMilesDisplay", String.valueOf(rounded));
                 found.add(copy);
             }
             found.sort(Comparator.comparingDouble(s -> ((Number) s.get("distance")).doubleValue()));

@@ -108,6 +108,9 @@ class ExploreFromStartTest : StandInStartTest() {
         val stores = listOf("Hudson Square", "Flatiron", "Hoboken", "Back Bay")
         idleUntil { "Flatiron" in texts(decor) }
         assertEquals(listOf("Flatiron", "Hudson Square", "Hoboken"), texts(decor).filter { it in stores })
+        // Each store's distance reads its miles once ("0.8 mi").
+        val distances = texts(decor).filter { it.endsWith(" mi") }
+        assertTrue(texts(decor).toString(), distances.size == 3 && distances.none { "mi mi" in it })
     }
 
     @Test
