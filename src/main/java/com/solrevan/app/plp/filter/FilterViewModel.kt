@@ -83,6 +83,8 @@ class  FilterViewModel(
             selectionState.toggle,
             selectionState.totalNumberOfSelectedFilters,
         )
+        // The sheet's state keeps what is posted, so the next update starts from it (a pick keeps the last count).
+        filterState.value = newState
         // postValue is used because callers run on the default dispatcher, not the main thread.
         uiStateLiveData.postValue(UiResource(newState, null))
     }

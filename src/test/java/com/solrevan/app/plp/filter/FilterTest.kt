@@ -57,16 +57,18 @@ class FilterTest {
 
     /**
      * Chooses (or, chosen again, clears) a filter by a click on its tab item in the sheet (by default the item's
-     * own click, `FilterQueryLambda`) and waits for the count the catalog answers.
+     * own click, `FilterQueryLambda`) and waits for the count the catalog answers (a count other than the last).
      */
     private fun choose(query: String, click: (ToolbarTabItem) -> Unit = { FilterQueryLambda(viewModel, it, 0).invoke() }): Int? {
         val before = viewModel.uiState.value
+        val count = viewModel.filterState.value?.count
         click(ToolbarTabItem(query))
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             val state = viewModel.uiState.value
-            if (state !== before && state != null && state.status == LoadState.SUCCESS) {
+            // The pick is posted first with the count it had; the count's own post follows (each count here differs).
+            if (state !== before && state != null && state.status == LoadState.SUCCESS && state.value?.count != count) {
                 return state.value?.count
             }
             Thread.sleep(20)
