@@ -24,6 +24,7 @@ import plpfilter.FilterFacets
 import plpfilter.FilterSnapshot
 import plpfilter.FilterState
 import plp.filter.FilterStatus
+import plp.filter.updateUiState
 import app.network.LoadState
 import uistate.UiResource
 
@@ -82,6 +83,8 @@ class  FilterViewModel(
             selectionState.toggle,
             selectionState.totalNumberOfSelectedFilters,
         )
+        // The sheet's state keeps what is posted, so the next update starts from it (a pick keeps the last count).
+        filterState.value = newState
         // postValue is used because callers run on the default dispatcher, not the main thread.
         uiStateLiveData.postValue(UiResource(newState, null))
     }
@@ -97,6 +100,8 @@ class  FilterViewModel(
                     filterSelectedItems.markSelected(query)
                 }
             }
+            // The sheet's state takes the pick (its chips draw from it) before the count is asked for.
+            updateUiState(filterSnapshot = mutex.withLock { filterSelectedItems.toSnapshot() }, toolbarToggle = filterState.value?.toggle)
             applySelectedFilters()
         }
     }
