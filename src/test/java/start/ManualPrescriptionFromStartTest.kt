@@ -93,6 +93,9 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         click(sheet, res.getString(R.string.kslam2_button_continue))
         val sph = res.getString(2132017515)
         idleUntil { sph in texts(sheet) }
+        // The top eye form is the one sent as od: it is labelled as the right eye.
+        val labels = texts(sheet).filter { it == "Right eye (OD)" || it == "Left eye (OS)" }
+        assertEquals(listOf("Right eye (OD)", "Left eye (OS)"), labels)
         // Each eye's sphere is one of the loaded range's values (the dropdown's options: -20.00 to +12.00 by 0.25); the
         // first eye form's values go to od, the second's to os.
         pick(sheet, sph, 0, "-1.25")
