@@ -226,7 +226,10 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertTrue(placeOnScreen().toString().startsWith("pm_"))
     }
 
-    /** Google Pay, offered with its flag on and the launcher ready, pays through the stand-in set paid: review, then the order. */
+    /**
+     * Google Pay, offered with its flag on and the launcher ready: unpaid, its refusal shows the payment error and the step
+     * stays; the stand-in then set paid, the same Continue goes on to the review and the order.
+     */
     @Test
     fun googlePayIsOfferedAndRunsToTheOrder() {
         flagOn(com.solrevan.app.appflags.AppFlags.GOOGLE_PAY)
@@ -234,8 +237,13 @@ class CheckoutFromStartTest : StandInStartTest() {
         paymentOnScreen()
         idleUntil { res.getString(2132017566) in texts(shown) && radios().size == 3 }
         radios()[2].config[SemanticsActions.OnClick].action!!.invoke()
-        payments.paid = true
         idleUntil { nodes(shown).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == res.getString(2132017559) } } }
+        // Unpaid (the stand-in's default), Google Pay's refusal shows the payment error as a refused card's does.
+        click(shown, res.getString(2132017559))
+        idleUntil { checkoutModel().stepController.f.value.isError() }
+        assertEquals(res.getString(R.string.payment_api_error), checkoutModel().stepController.f.value.error().errorMessage)
+        assertEquals(CheckoutStep.PAYMENT_ENTRY, fragmentStep())
+        payments.paid = true
         click(shown, res.getString(2132017559))
         idleUntil { fragmentStep() == CheckoutStep.REVIEW }
         assertTrue(placeOnScreen().toString().startsWith("pm_"))

@@ -2,7 +2,7 @@
  * Stand-in for Stripe's Google Pay launcher (the SDK and Google Pay are not served; Google Pay can't be reached
  * here). Only what the checkout screen (app.checkout.ui.CheckoutScreenKt) calls, under the SDK's names. Google Pay
  * reports ready (a device with Google Pay); presenting it confirms the setup intent through the app's payment stand-in
- * (stripe.CardPayments): unpaid, it answers Canceled (nothing paid), unless a run set the stand-in paid (Completed).
+ * (stripe.CardPayments): unpaid, it answers Failed (the payment refused), unless a run set the stand-in paid (Completed).
  */
 package com.stripe.android.googlepaylauncher
 
@@ -33,7 +33,7 @@ class GooglePayLauncher(private val resultCallback: ResultCallback, private val 
     /** Presents Google Pay for [clientSecret]'s setup intent: the callback gets [nextResult]. */
     fun presentForSetupIntent(clientSecret: String, currencyCode: String, amount: Long? = null, label: String? = null) {
         val confirmed = payments?.confirmSetupIntent(clientSecret) != null
-        resultCallback.onResult(if (confirmed) Result.Completed else Result.Canceled)
+        resultCallback.onResult(if (confirmed) Result.Completed else Result.Failed(IllegalStateException("The payment was refused")))
     }
 
 }
