@@ -8,13 +8,18 @@ import com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import com.solrevan.app.R
-import com.solrevan.app.common.model.checkout.ContactDoctorAttributes
 import com.solrevan.app.prescriptions.StandalonePrescriptionUploadFragment
 import java.awt.image.BufferedImage
 import java.io.File
@@ -58,20 +63,55 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         scrollBy(decor, 100_000f)
         idleUntil { "Get a prescription" in texts(decor) }
 
-        // The account menu's option opens the standalone upload; its doctor request (the contact-doctor form's save, the
-        // birth date as typed, MMDDYYYY; then the flow's send) reaches the stand-in with the doctor's details.
+        // The account menu's option opens the standalone upload; on screen, its doctor row opens the contact-doctor dialog
+        // (the birth date typed MMDDYYYY in its second field), whose save shows the doctor on the next page, and that
+        // page's Continue sends the request: it reaches the stand-in with the doctor's details.
         tap(decor, "Get a prescription")
         fun upload() = host.childFragmentManager.primaryNavigationFragment as? StandalonePrescriptionUploadFragment
         idleUntil { upload()?.view != null }
         assertEquals(R.id.standalonePrescriptionUpload, host.navController.currentDestination!!.id)
-        val model = upload()!!.director
-        model.onContactDoctorSaved(null, ContactDoctorAttributes("01311990", "Ada Lovelace", "Dr. Byron", "5555550100", "NY"), true, false)
-        model.onEmailEntered(null)
+        idleUntil { "Have us contact your doctor" in texts(decor) }
+        tap(decor, "Have us contact your doctor")
+        idleUntil { windows().any { "Find your eye doctor" in texts(it) } }
+        val dialog = windows().last { "Find your eye doctor" in texts(it) }
+        type(dialog, 0, "Ada Lovelace")
+        type(dialog, 1, "01311990")
+        type(dialog, 2, "Dr. Byron")
+        type(dialog, 3, "10013")
+        type(dialog, 4, "5555550100")
+        // The doctor's state from its dropdown (a popup window); then the form's submit is enabled.
+        nodes(dialog).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dropdown menu") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { windows().any { it != dialog && it != decor && "NY" in texts(it) } }
+        click(windows().last { it != dialog && "NY" in texts(it) }, "NY")
+        idleUntil { nodes(dialog).any { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            all(n).any { "Search" in texts(it) } && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        click(dialog, "Search")
+        // The saved doctor shows on the upload's next page; its Continue sends the request.
+        idleUntil { texts(decor).any { it.contains("Dr. Byron") } && "Continue" in texts(decor) }
+        click(decor, "Continue")
         idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
         val request = PrescriptionRoutes.requests(server).single()
         assertEquals("doctor_information", request["variant_type_id"])
         assertEquals("Dr. Byron", (request["attributes"] as Map<*, *>)["provider_name"])
         assertEquals("1990-01-31", (request["attributes"] as Map<*, *>)["patient_birth_date"])
         shown.finish()
+    }
+
+    /** The windows the app shows (the activity's, a dialog's, a dropdown's popup), newest last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return synchronized(views) { views.toList() }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Sets the text of the [i]th text field under [view] (what typing does). */
+    private fun type(view: android.view.View, i: Int, text: String) {
+        val fields = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil { true }
     }
 }

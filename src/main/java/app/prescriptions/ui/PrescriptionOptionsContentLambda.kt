@@ -31,8 +31,9 @@ import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
  * option state, the leave dialog's flag, edit mode). Reading from that screen and the pieces beside it: a top bar with
  * the title and a back arrow that does what the screen's back handler does (SelectionBackLambda 7: with an option
  * picked the leave dialog shows, else onBackPressed), the cart item row, the snapshot's summary of the chosen path
- * (PrescriptionComposables.PrescriptionStatusText) and Continue (listener.onContinue()). Choice, bundle and edit mode
- * are kept as the call gives them (the summary already follows the choice).
+ * (PrescriptionComposables.PrescriptionStatusText) and Continue, which submits the chosen path (listener.onEmailEntered:
+ * the standalone upload sends it, the checkout ends its prescription step). Choice, bundle and edit mode are kept as
+ * the call gives them (the summary already follows the choice).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class PrescriptionOptionsContentLambda(
@@ -70,7 +71,7 @@ class PrescriptionOptionsContentLambda(
             Column(Modifier.padding(padding).padding(16.dp)) {
                 if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
                 PrescriptionComposables.PrescriptionStatusText(snapshot)
-                Button(onClick = { listener.onContinue() }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+                Button(onClick = { listener.onEmailEntered(null) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
                     Text(stringResource(R.string.kslam2_button_continue))
                 }
             }

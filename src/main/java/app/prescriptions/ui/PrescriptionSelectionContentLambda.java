@@ -22,8 +22,9 @@ import kotlin.jvm.internal.Lambda;
  * Reading from that screen, its flags and the listener: a top bar with the item's title (titleRes) and back
  * (onBackPressed), the cart item row, one radio row per way to give the prescription the item allows (a saved one,
  * an upload, the doctor unless a third-party contact, manual entry when supported, later), the current choice checked;
- * a tap hands the choice's name to listener.onOptionToggled with the first-frame flag; Continue (with a choice) =
- * listener.onContinue(). The M2 sheet holds the manual Rx requirements help while showSheetContent holds. Manual entry's
+ * a tap hands the choice's name to listener.onOptionToggled with the first-frame flag, but the doctor's row opens the
+ * contact-doctor dialog (PrescriptionScreens.DoctorAutofillDialog, saved through listener.onContactDoctorSaved);
+ * Continue (with a choice) = listener.onContinue(). The M2 sheet holds the manual Rx requirements help while showSheetContent holds. Manual entry's
  * row sets the dialog flag, which shows the manual Rx sheet (ManualRxComposables.ManualRxDialogContent, reading its
  * state and the item from the bundle). Scope and edit mode are kept as the call gives them (nothing here reads them).
  */
@@ -90,7 +91,7 @@ public final class PrescriptionSelectionContentLambda extends Lambda implements 
         choices.add(PrescriptionChoice.SEND_LATER);
         labels.add(r5.o0_2.o(composer, R.string.prescription_choice_later));
         PrescriptionSelectionViews.SelectionPage(r5.o0_2.o(composer, this.titleRes), this.sheetState, this.showSheetContent, this.listener,
-                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, this.showDialog, composer, 0, 0);
+                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, this.showDialog, this.bundle, composer, 0, 0);
         ManualRxComposables.ManualRxDialogContent(0, this.listener, this.bundle, composer, (z0.Y_2) this.showDialog);
         return Unit.INSTANCE;
     }

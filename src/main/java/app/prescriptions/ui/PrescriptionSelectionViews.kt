@@ -21,10 +21,13 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.os.Bundle
 import com.solrevan.app.R
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
 
@@ -45,7 +48,10 @@ object PrescriptionSelectionViews {
         current: PrescriptionChoice?,
         isFirstFrame: Boolean,
         showDialog: MutableState<Boolean>,
+        bundle: Bundle,
     ) {
+        // The doctor's details are asked in the contact-doctor dialog (its save hands them to listener.onContactDoctorSaved).
+        val doctorShowing = remember { z0.Y_2.Of(mutableStateOf(false)) }
         ModalBottomSheetLayout(
             sheetContent = {
                 if (showSheetContent.value) PrescriptionScreens.ManualRxRequirementsHelp(listener, z0.r_2.of(currentComposer), 0)
@@ -67,8 +73,10 @@ object PrescriptionSelectionViews {
                 Column(Modifier.padding(padding).padding(16.dp)) {
                     if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
                     choices.forEachIndexed { index, choice ->
-                        // Manual entry opens the manual Rx sheet over the page (the page's dialog flag).
+                        // Manual entry opens the manual Rx sheet over the page (the page's dialog flag), the doctor's row
+                        // the contact-doctor dialog.
                         val onClick = if (choice == PrescriptionChoice.ENTER_MANUALLY) ({ showDialog.value = true })
+                            else if (choice == PrescriptionChoice.CONTACT_DOCTOR) ({ doctorShowing.value = true })
                             else ({ listener.onOptionToggled(choice.name, isFirstFrame) })
                         Row(
                             Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
@@ -85,5 +93,6 @@ object PrescriptionSelectionViews {
                 }
             }
         }
+        PrescriptionScreens.DoctorAutofillDialog(0, listener, bundle, z0.r_2.of(currentComposer), doctorShowing)
     }
 }
