@@ -1,5 +1,7 @@
 package start
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -17,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import com.solrevan.app.R
@@ -28,7 +31,8 @@ import javax.imageio.ImageIO
 /**
  * A prescription photo from the program's start: the standalone upload's view model (made by the main activity's
  * view-model factory, as the prescription screen host gets it) takes an attached photo, and the flow's send uploads
- * it to the stand-in and asks for the prescription with its blob; the flow then ends.
+ * it to the stand-in and asks for the prescription with its blob; the flow then ends. On screen, from the account
+ * menu's Get a prescription: a photo picked from the library through the upload sheet, and a doctor request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -95,6 +99,42 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         assertEquals("doctor_information", request["variant_type_id"])
         assertEquals("Dr. Byron", (request["attributes"] as Map<*, *>)["provider_name"])
         assertEquals("1990-01-31", (request["attributes"] as Map<*, *>)["patient_birth_date"])
+        shown.finish()
+    }
+
+    @Test
+    fun getAPrescriptionsPhotoFromTheLibraryIsUploadedToTheStandIn() {
+        flagOn(com.solrevan.app.appflags.AppFlags.ACCOUNT_IN_COMPOSE)
+        val shown = StartApp.launch("") as FragmentActivity
+        openAccountTab(shown)
+        val decor = shown.window.decorView
+        idleUntil { "Sign in" in texts(decor) }
+        scrollBy(decor, 100_000f)
+        idleUntil { "Get a prescription" in texts(decor) }
+        tap(decor, "Get a prescription")
+        idleUntil { "Upload a photo of it" in texts(decor) }
+
+        // The upload's row slides the upload sheet up over the page (drawn below it until then: none of it in the
+        // window); its library choice asks for an image.
+        fun sheetShown() = nodes(decor).any { "Choose from library" in texts(it) && it.boundsInWindow.height > 0 }
+        assertTrue(!sheetShown())
+        tap(decor, "Upload a photo of it")
+        idleUntil { sheetShown() }
+        click(decor, "Choose from library")
+        val asked = shadowOf(shown).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        // The library answers with a photo; the next page says it is uploaded, and its Continue sends it.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rx-library.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
+        shadowOf(shown).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { "Prescription uploaded" in texts(decor) && "Continue" in texts(decor) }
+        click(decor, "Continue")
+        idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
+        val (blobId, stored) = PrescriptionRoutes.uploads(server).entries.single()
+        assertTrue(stored["filename"].toString().endsWith(".jpg"))
+        val request = PrescriptionRoutes.requests(server).single()
+        assertEquals("uploaded", request["variant_type_id"])
+        assertEquals(blobId, (request["attributes"] as Map<*, *>)["blob_id"])
         shown.finish()
     }
 

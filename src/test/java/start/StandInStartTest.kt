@@ -14,6 +14,13 @@ abstract class StandInStartTest {
         System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
     }
 
+    /** FileProvider keeps each authority's roots (the app's cache folder) in a static map; each test's app has its own. */
+    @Before
+    fun forgetFileProviderRoots() {
+        val roots = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        synchronized(roots.get(null)) { (roots.get(null) as MutableMap<*, *>).clear() }
+    }
+
     @After
     fun closeServer() {
         server.close()

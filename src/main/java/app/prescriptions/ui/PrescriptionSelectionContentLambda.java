@@ -23,10 +23,13 @@ import kotlin.jvm.internal.Lambda;
  * (onBackPressed), the cart item row, one radio row per way to give the prescription the item allows (a saved one,
  * an upload, the doctor unless a third-party contact, manual entry when supported, later), the current choice checked;
  * a tap hands the choice's name to listener.onOptionToggled with the first-frame flag, but the doctor's row opens the
- * contact-doctor dialog (PrescriptionScreens.DoctorAutofillDialog, saved through listener.onContactDoctorSaved);
- * Continue (with a choice) = listener.onContinue(). The M2 sheet holds the manual Rx requirements help while showSheetContent holds. Manual entry's
- * row sets the dialog flag, which shows the manual Rx sheet (ManualRxComposables.ManualRxDialogContent, reading its
- * state and the item from the bundle). Scope and edit mode are kept as the call gives them (nothing here reads them).
+ * contact-doctor dialog (PrescriptionScreens.DoctorAutofillDialog, saved through listener.onContactDoctorSaved) and the
+ * upload's row shows the M2 sheet (SheetStateAction 0, on the scope); Continue (with a choice) = listener.onContinue().
+ * The M2 sheet holds the manual Rx requirements help while showSheetContent holds, else the upload sheet
+ * (CartComposableSwitchLambda 0: its picked photo goes to listener.onImageAttached with the item's id and the
+ * first-frame flag). Manual entry's row sets the dialog flag, which shows the manual Rx sheet
+ * (ManualRxComposables.ManualRxDialogContent, reading its state and the item from the bundle). Edit mode is kept as the
+ * call gives it (nothing here reads it).
  */
 public final class PrescriptionSelectionContentLambda extends Lambda implements Function2 {
     public final ModalBottomSheetState sheetState;
@@ -91,7 +94,7 @@ public final class PrescriptionSelectionContentLambda extends Lambda implements 
         choices.add(PrescriptionChoice.SEND_LATER);
         labels.add(r5.o0_2.o(composer, R.string.prescription_choice_later));
         PrescriptionSelectionViews.SelectionPage(r5.o0_2.o(composer, this.titleRes), this.sheetState, this.showSheetContent, this.listener,
-                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, this.showDialog, this.bundle, composer, 0, 0);
+                this.item, this.onBackPressed, choices, labels, this.prescriptionChoice, this.isFirstFrame, this.showDialog, this.bundle, (uf.c_2) this.scope, composer, 0, 0);
         ManualRxComposables.ManualRxDialogContent(0, this.listener, this.bundle, composer, (z0.Y_2) this.showDialog);
         return Unit.INSTANCE;
     }

@@ -49,12 +49,15 @@ object PrescriptionSelectionViews {
         isFirstFrame: Boolean,
         showDialog: MutableState<Boolean>,
         bundle: Bundle,
+        scope: uf.c_2,
     ) {
         // The doctor's details are asked in the contact-doctor dialog (its save hands them to listener.onContactDoctorSaved).
         val doctorShowing = remember { z0.Y_2.Of(mutableStateOf(false)) }
         ModalBottomSheetLayout(
             sheetContent = {
                 if (showSheetContent.value) PrescriptionScreens.ManualRxRequirementsHelp(listener, z0.r_2.of(currentComposer), 0)
+                // Otherwise the upload sheet (take or choose a photo; the picked one goes to listener.onImageAttached).
+                else CartComposableSwitchLambda(scope, sheetState, listener, item, isFirstFrame).invoke(this, currentComposer, 0)
             },
             sheetState = sheetState,
         ) {
@@ -74,8 +77,9 @@ object PrescriptionSelectionViews {
                     if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
                     choices.forEachIndexed { index, choice ->
                         // Manual entry opens the manual Rx sheet over the page (the page's dialog flag), the doctor's row
-                        // the contact-doctor dialog.
+                        // the contact-doctor dialog, the upload's row the upload sheet.
                         val onClick = if (choice == PrescriptionChoice.ENTER_MANUALLY) ({ showDialog.value = true })
+                            else if (choice == PrescriptionChoice.UPLOAD) ({ SheetStateAction(sheetState, scope, 0).invoke(); Unit })
                             else if (choice == PrescriptionChoice.CONTACT_DOCTOR) ({ doctorShowing.value = true })
                             else ({ listener.onOptionToggled(choice.name, isFirstFrame) })
                         Row(

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** The cart item's upload request: kind 4 attaches the sheet's image to the item through the callbacks. */
+/** The cart item's upload request: kind 4 attaches the sheet's image to the item (none for the standalone upload) through the callbacks. */
 public final class CartItemSheetContent extends Lambda implements Function1, UploadRequestState {
     public final int kind;
     public final ProcessedCartItem item;
@@ -35,7 +35,7 @@ public final class CartItemSheetContent extends Lambda implements Function1, Upl
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 4:
-                this.callbacks.onImageAttached((Uri) arg, this.item.getItemId(), this.flag);
+                this.callbacks.onImageAttached((Uri) arg, this.item != null ? this.item.getItemId() : null, this.flag);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CartItemSheetContent kind " + this.kind);
