@@ -1,5 +1,7 @@
 package start
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -8,13 +10,19 @@ import com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import com.solrevan.app.R
-import com.solrevan.app.common.model.checkout.ContactDoctorAttributes
 import com.solrevan.app.prescriptions.StandalonePrescriptionUploadFragment
 import java.awt.image.BufferedImage
 import java.io.File
@@ -23,7 +31,8 @@ import javax.imageio.ImageIO
 /**
  * A prescription photo from the program's start: the standalone upload's view model (made by the main activity's
  * view-model factory, as the prescription screen host gets it) takes an attached photo, and the flow's send uploads
- * it to the stand-in and asks for the prescription with its blob; the flow then ends.
+ * it to the stand-in and asks for the prescription with its blob; the flow then ends. On screen, from the account
+ * menu's Get a prescription: a photo picked from the library through the upload sheet, and a doctor request.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -58,20 +67,91 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         scrollBy(decor, 100_000f)
         idleUntil { "Get a prescription" in texts(decor) }
 
-        // The account menu's option opens the standalone upload; its doctor request (the contact-doctor form's save, the
-        // birth date as typed, MMDDYYYY; then the flow's send) reaches the stand-in with the doctor's details.
+        // The account menu's option opens the standalone upload; on screen, its doctor row opens the contact-doctor dialog
+        // (the birth date typed MMDDYYYY in its second field), whose save shows the doctor on the next page, and that
+        // page's Continue sends the request: it reaches the stand-in with the doctor's details.
         tap(decor, "Get a prescription")
         fun upload() = host.childFragmentManager.primaryNavigationFragment as? StandalonePrescriptionUploadFragment
         idleUntil { upload()?.view != null }
         assertEquals(R.id.standalonePrescriptionUpload, host.navController.currentDestination!!.id)
-        val model = upload()!!.director
-        model.onContactDoctorSaved(null, ContactDoctorAttributes("01311990", "Ada Lovelace", "Dr. Byron", "5555550100", "NY"), true, false)
-        model.onEmailEntered(null)
+        idleUntil { "Have us contact your doctor" in texts(decor) }
+        tap(decor, "Have us contact your doctor")
+        idleUntil { windows().any { "Find your eye doctor" in texts(it) } }
+        val dialog = windows().last { "Find your eye doctor" in texts(it) }
+        type(dialog, 0, "Ada Lovelace")
+        type(dialog, 1, "01311990")
+        type(dialog, 2, "Dr. Byron")
+        type(dialog, 3, "10013")
+        type(dialog, 4, "5555550100")
+        // The doctor's state from its dropdown (a popup window); then the form's submit is enabled.
+        nodes(dialog).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dropdown menu") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { windows().any { it != dialog && it != decor && "NY" in texts(it) } }
+        click(windows().last { it != dialog && "NY" in texts(it) }, "NY")
+        idleUntil { nodes(dialog).any { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            all(n).any { "Search" in texts(it) } && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
+        click(dialog, "Search")
+        // The saved doctor shows on the upload's next page; its Continue sends the request.
+        idleUntil { texts(decor).any { it.contains("Dr. Byron") } && "Continue" in texts(decor) }
+        click(decor, "Continue")
         idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
         val request = PrescriptionRoutes.requests(server).single()
         assertEquals("doctor_information", request["variant_type_id"])
         assertEquals("Dr. Byron", (request["attributes"] as Map<*, *>)["provider_name"])
         assertEquals("1990-01-31", (request["attributes"] as Map<*, *>)["patient_birth_date"])
         shown.finish()
+    }
+
+    @Test
+    fun getAPrescriptionsPhotoFromTheLibraryIsUploadedToTheStandIn() {
+        flagOn(com.solrevan.app.appflags.AppFlags.ACCOUNT_IN_COMPOSE)
+        val shown = StartApp.launch("") as FragmentActivity
+        openAccountTab(shown)
+        val decor = shown.window.decorView
+        idleUntil { "Sign in" in texts(decor) }
+        scrollBy(decor, 100_000f)
+        idleUntil { "Get a prescription" in texts(decor) }
+        tap(decor, "Get a prescription")
+        idleUntil { "Upload a photo of it" in texts(decor) }
+
+        // The upload's row slides the upload sheet up over the page (drawn below it until then: none of it in the
+        // window); its library choice asks for an image.
+        fun sheetShown() = nodes(decor).any { "Choose from library" in texts(it) && it.boundsInWindow.height > 0 }
+        assertTrue(!sheetShown())
+        tap(decor, "Upload a photo of it")
+        idleUntil { sheetShown() }
+        click(decor, "Choose from library")
+        val asked = shadowOf(shown).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
+        // The library answers with a photo; the next page says it is uploaded, and its Continue sends it.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rx-library.png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
+        shadowOf(shown).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idleUntil { "Prescription uploaded" in texts(decor) && "Continue" in texts(decor) }
+        click(decor, "Continue")
+        idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
+        val (blobId, stored) = PrescriptionRoutes.uploads(server).entries.single()
+        assertTrue(stored["filename"].toString().endsWith(".jpg"))
+        val request = PrescriptionRoutes.requests(server).single()
+        assertEquals("uploaded", request["variant_type_id"])
+        assertEquals(blobId, (request["attributes"] as Map<*, *>)["blob_id"])
+        shown.finish()
+    }
+
+    /** The windows the app shows (the activity's, a dialog's, a dropdown's popup), newest last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<android.view.View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        return synchronized(views) { views.toList() }
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Sets the text of the [i]th text field under [view] (what typing does). */
+    private fun type(view: android.view.View, i: Int, text: String) {
+        val fields = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idleUntil { true }
     }
 }
