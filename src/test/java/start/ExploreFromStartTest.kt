@@ -85,6 +85,14 @@ class ExploreFromStartTest : StandInStartTest() {
         val bar = started.last().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
         idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
         assertEquals(1, bar.getBadge(com.solrevan.app.R.id.nav_more)?.number)
+
+        // The page's "Add to cart" (add-frame-to-cart) opens the frame add-to-cart destination with the shown colour,
+        // to buy (not to try at home).
+        val nav = androidx.navigation.Navigation.findNavController(started.last(), com.solrevan.app.R.id.main_nav_host_fragment)
+        click(decor, "Add to cart")
+        idleUntil { nav.currentBackStackEntry?.arguments?.getString("frame_id") == "1011" }
+        assertEquals(nav.graph.getAction(com.solrevan.app.R.id.action_pdp_to_frame_add_to_cart)!!.destinationId, nav.currentDestination!!.id)
+        assertFalse(nav.currentBackStackEntry!!.arguments!!.getBoolean("hto_add", true))
     }
 
     @Test
