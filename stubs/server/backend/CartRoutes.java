@@ -104,6 +104,8 @@ public final class CartRoutes implements StandInServer.Routes {
                     // - the line's contacts object, as the app's cart model reads it
                     if (packs.containsKey(key)) {
                         line.put("contacts", contactsOf(packs.get(key), boxes.get(key), Boolean.TRUE.equals(item.get("od")), (Integer) line.get("qty")));
+                        // its sku is the pack's id (the cart's Edit opens the contacts flow for that pack)
+                        line.put("sku", String.valueOf(packs.get(key).get("packId")));
                     }
                 }
                 line.put("added_via", order.get("added_via"));

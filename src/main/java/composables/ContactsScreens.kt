@@ -20,6 +20,9 @@ object ContactsScreens {
     @JvmStatic
     @Composable
     fun Content(details: Any?, navController: NavController, viewModel: ContactsATCViewModel) {
+        // The order's stages come with its contact (applyContactSelection, once the contact is loaded off the main
+        // thread); until then there is no stage to start at. The load's ui state (details) brings this back.
+        if (viewModel.orderState.playList == null) return
         @Suppress("UNCHECKED_CAST")
         NavHost(
             navController as NavHostController,
