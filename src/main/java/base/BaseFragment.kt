@@ -46,12 +46,16 @@ abstract class BaseFragment<S : BaseScreen, V : ScreenDirector> : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        // A screen that draws its own top bar says so by hasActionBar = false: the activity's toolbar goes while it shows.
+        binder.screen?.let { if (it.hasActionBar) it.showActionBar() else it.hideActionBar() }
         binder.screen?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
         binder.screen?.onPause()
+        // The screen shown next (one of this base or not) finds the toolbar as the activity has it.
+        binder.screen?.let { if (!it.hasActionBar) it.toolbar?.visibility = View.VISIBLE }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

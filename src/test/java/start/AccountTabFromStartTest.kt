@@ -150,6 +150,13 @@ class AccountTabFromStartTest : StandInStartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.appFlagDevSettings, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is AppFlagDevSettingsFragment)
+        // The flag screen draws its own bar with its back arrow (its screen has no action bar): the activity's toolbar is
+        // gone while it shows, and back on the debug settings (whose title is the toolbar's) it is there again.
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.toolbar).visibility)
+        shown.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.debugSettings, host.navController.currentDestination!!.id)
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.toolbar).visibility)
         shown.finish()
     }
 

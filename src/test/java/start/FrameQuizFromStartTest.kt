@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class FrameQuizFromStartTest : StandInStartTest() {
+    private fun FragmentActivity.actionBarTitle() = (this as androidx.appcompat.app.AppCompatActivity).supportActionBar?.title?.toString()
+
     private val started = mutableListOf<android.app.Activity>()
 
     @After
@@ -46,6 +48,9 @@ class FrameQuizFromStartTest : StandInStartTest() {
         assertEquals("frames", quiz.getQuizType())
         // The fit, face-shape and style steps' cards tapped on screen, each showing the next step's cards.
         idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) }
+        // The quiz draws its own bar (no title, its close or back arrow): no eye-exam title and no second bar above it.
+        assertEquals("", shown.actionBarTitle())
+        assertEquals(android.view.View.GONE, shown.findViewById<android.view.View>(R.id.toolbar).visibility)
         click(shown, "Medium")
         idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
         click(shown, "Round")

@@ -359,7 +359,7 @@ public final class FrameComposeRow extends Lambda implements Function2 {
                 // draws no text.
                 String widthLabel = (String) Bd.p_2.L(pager.getCurrentPage(), widthLabels);
                 if (widthLabel != null && !gf.n_2.E(widthLabel)) {
-                    m2_2.a(widthLabel, null, AppColors.ivory, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer,
+                    m2_2.a(widthLabel, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.caption, composer,
                             0, 1572864, 65530);
                 }
             }

@@ -64,7 +64,7 @@ public abstract class WarbyColors extends BrandColors {
     public static final long dividerColor = silver;
     public static final long DIVIDER = silver;
     public static final long cardBorderColor = silver;
-    public static final long unselected = silver;
+    public static final long unselected = stone;
     public static final long Tertiary = silver;
     public static final long errorBorder = red;
 
@@ -96,7 +96,7 @@ public abstract class WarbyColors extends BrandColors {
     public static final long selectedBackground = dustyBlue;
     public static final long SELECTED_BACKGROUND = dustyBlue;
     public static final long accentBadgeBackground = dustyBlue;
-    public static final long highlight = dustyBlue;
+    public static final long highlight = charcoal;
     public static final long snackbarBackground = charcoal;
     public static final long errorBackground = blush;
 

@@ -116,7 +116,13 @@ class SendCheckoutContactInfoCompleted(
                     }
                     items(eligibleItems.size) { index -> Row(eligibleItems[index] as ProcessedCartItem, true) }
                     item { Text(limitText, Modifier.padding(16.dp)) }
-                    item { CartScreensKt.OrderSummary(cartResponse, z0.r_2.of(currentComposer), 0) }
+                    // The summary's rows are full width with no side padding of their own: the cart list of CheckoutScreenLambda
+                    // pads them by Spacing.horizontalPadding, so their values end inside the screen.
+                    item {
+                        androidx.compose.foundation.layout.Box(Modifier.padding(horizontal = dimens.Spacing.horizontalPadding.dp)) {
+                            CartScreensKt.OrderSummary(cartResponse, z0.r_2.of(currentComposer), 0)
+                        }
+                    }
                 }
             }
         }

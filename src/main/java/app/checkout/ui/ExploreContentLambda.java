@@ -107,8 +107,10 @@ public final class ExploreContentLambda extends Lambda implements Function3 {
                     }
                     OverscrollConnection overscrollConnection2 = (OverscrollConnection) overscrollConnection;
                     impl2.q(false);
+                    // The page list's background is the screen's white: a widget with no background of its own (a hero
+                    // without backgroundColor) is drawn on it.
                     androidx.compose.ui.Modifier a10 = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.j(M0.l_2.b,
-                            paddingValues), BrandColors.denim, T0.L_2.a), overscrollConnection2, null);
+                            paddingValues), BrandColors.white, T0.L_2.a), overscrollConnection2, null);
                     boolean flagC = this.flagC;
                     Function0 onAction = (Function0) this.callback;
                     boolean flagA = this.flagA;
