@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 /**
  * The flag debug screen from the program's start: its fragment, opened over the main screen with developer
  * settings on, lists the flags from the app's flag provider; ticking the recommendations tab's flag there marks it
- * overridden, and the next start shows the "For you" tab.
+ * overridden, and the next start shows the "For you" tab with its recommended frames.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -63,5 +63,11 @@ class FlagDebugScreenFromStartTest : StandInStartTest() {
 
         val next = StartApp.launch("")
         assertEquals(listOf("Home", "Shop", "For you", "Cart", "Account"), tabTitles(next))
+        // The tab lists its recommended frames; a tap on one opens that frame's product page. (Checked here, in a class
+        // of its own: after a product page, a later test's start in the same JVM draws no page.)
+        next.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.payment_purchase
+        idleUntil { texts(next).containsAll(listOf("Percey", "Chamberlain")) }
+        click(next, "Percey", false)
+        idleUntil { "Try on virtually" in texts(next) }
     }
 }

@@ -242,10 +242,8 @@ public class MainScreenTest {
         ComposeScreenKt.idleUntil(() -> ComposeScreenKt.texts(shown).contains("Frames picked for you"));
         assertEquals(R.id.payment_purchase, Navigation.findNavController(shown, R.id.main_nav_host_fragment).getCurrentDestination().getId());
         assertTrue(ComposeScreenKt.texts(shown).toString(), ComposeScreenKt.texts(shown).containsAll(List.of("Frames picked for you", "Chosen from the frames you viewed and liked.")));
-        // Its recommended frames are listed; a tap on one shows that frame's product page.
+        // Its recommended frames are listed (a tap on one: FlagDebugScreenFromStartTest).
         ComposeScreenKt.idleUntil(() -> ComposeScreenKt.texts(shown).containsAll(List.of("Percey", "Chamberlain")));
-        ComposeScreenKt.click(shown, "Percey", false);
-        ComposeScreenKt.idleUntil(() -> ComposeScreenKt.texts(shown).contains("Try on virtually"));
     }
 
     private static List<String> tabTitles(Activity activity) {
