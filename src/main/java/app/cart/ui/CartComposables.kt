@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -68,6 +69,8 @@ private fun CheckoutBar(onCheckout: Function0<*>, cart: ProcessedCartResponse?, 
             Text(
                 if (total.isNullOrBlank()) stringResource(R.string.cart3_checkout_button)
                 else stringResource(R.string.cart3_checkout_button) + " · " + total,
+                // The button's content colour: the label style's own (dark) colour would not read on the button.
+                color = LocalContentColor.current,
                 style = TextStyles.labelLarge,
             )
         }
