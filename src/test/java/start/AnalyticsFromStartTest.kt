@@ -72,7 +72,8 @@ class AnalyticsFromStartTest : StandInStartTest() {
         // Signed out at start: both are sent for the device's placeholder user.
         for (event in arrived) assertEquals(DefaultDeviceIdManager(app).getDeviceId() + "@placeholder.email", event.body()["email"])
         assertEquals(mapOf("push_enabled" to push), arrived.first().body()["dataFields"])
-        assertEquals(listOf("app_open", "push_notifications_on"), firebase.events.map { it.name }.sorted())
+        // The home page's screen view may have arrived too.
+        assertEquals(listOf("app_open", "push_notifications_on"), firebase.events.map { it.name }.filter { it != "screen_view" }.sorted())
         assertEquals(push.toString(), firebase.events.single { it.name == "push_notifications_on" }.params.getString("push_enabled"))
     }
 
@@ -134,10 +135,10 @@ class AnalyticsFromStartTest : StandInStartTest() {
     fun collectorUrlThatIsNoUrlEndsInTheSendersError() {
         System.setProperty(COLLECTOR_URL_PROPERTY, "collector")
         trackFavoritesListingFromTheStart()
-        idleUntil { ShadowLog.getLogsForTag("WarbyAnalyticsImpl").isNotEmpty() }
+        // The start's own events (the tab's navigation click) fail the same way: this event's error is picked by its text.
+        idleUntil { ShadowLog.getLogsForTag("WarbyAnalyticsImpl").any { it.msg == "Error sending ProductListingViewedEvent" } }
 
-        val logged = ShadowLog.getLogsForTag("WarbyAnalyticsImpl").single()
-        assertEquals("Error sending ProductListingViewedEvent", logged.msg)
+        val logged = ShadowLog.getLogsForTag("WarbyAnalyticsImpl").single { it.msg == "Error sending ProductListingViewedEvent" }
         assertTrue(logged.throwable is IllegalStateException)
         assertEquals("baseUrl is invalid.", logged.throwable.message)
         assertTrue(CollectorRoutes.events(server).isEmpty())

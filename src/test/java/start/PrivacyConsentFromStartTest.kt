@@ -83,8 +83,9 @@ class PrivacyConsentFromStartTest : StandInStartTest() {
         idleUntil { banner(shown)?.dialog?.window?.decorView?.let { "Accept" in texts(it) } == true && banner(shown)!!.director.buildIdentities().isNotEmpty() }
         tap(banner(shown)!!.dialog!!.window!!.decorView, "Accept")
         val prefs = app.getSharedPreferences(app.packageName, 0)
-        idleUntil { banner(shown) == null && !prefs.getBoolean("SHOW_PRIVACY_BANNER", true) }
         val adId = AdvertisingIdClient.getAdvertisingIdInfo(app).id
+        // The choice is posted off the main thread: it may land after the sheet has closed.
+        idleUntil { banner(shown) == null && !prefs.getBoolean("SHOW_PRIVACY_BANNER", true) && (server.state["consents"] as Map<*, *>?)?.get(adId) != null }
         assertEquals(mapOf("analytics" to "true", "essential_services" to "true"), (server.state["consents"] as Map<*, *>)[adId])
         assertTrue(banner(shown) == null)
         assertFalse(prefs.getBoolean("SHOW_PRIVACY_BANNER", true))
