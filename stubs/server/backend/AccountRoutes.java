@@ -192,6 +192,21 @@ public final class AccountRoutes implements StandInServer.Routes {
         });
     }
 
+    /** An order's line: the product (data/products.json) with [productId] as the cart shows it, or null if none is. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> productLine(List<?> products, Object productId, String id, Object qty) {
+        for (Object p : products) {
+            if (String.valueOf(((Map<?, ?>) p).get("pc_product_id")).equals(String.valueOf(productId))) {
+                Map<String, Object> line = new LinkedHashMap<>((Map<String, Object>) p);
+                line.put("id", id);
+                line.put("qty", qty);
+                line.put("applied_promotions_total", 0);
+                return line;
+            }
+        }
+        return null;
+    }
+
     @SuppressWarnings("unchecked")
     private static List<Map<String, Object>> ordersOf(Map<String, Object> customer, Map<String, Map<String, Object>> orders) {
         List<Map<String, Object>> mine = new ArrayList<>();
@@ -246,40 +261,27 @@ public final class AccountRoutes implements StandInServer.Routes {
         out.put("is_eyemed_oon", false);
         out.put("item_types", List.of());
         // The order's lines (data/orders.json "lines": product and quantity) as the cart shows each product (data/products.json).
+        List<?> products = (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"));
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Object o : (List<?>) order.getOrDefault("lines", List.of())) {
             Map<?, ?> ordered = (Map<?, ?>) o;
-            for (Object p : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"))) {
-                Map<String, Object> product = (Map<String, Object>) p;
-                if (String.valueOf(product.get("pc_product_id")).equals(String.valueOf(ordered.get("pc_product_id")))) {
-                    Map<String, Object> line = new LinkedHashMap<>(product);
-                    line.put("id", order.get("id") + "-" + (lines.size() + 1));
-                    line.put("qty", ordered.get("qty"));
-                    line.put("applied_promotions_total", 0);
-                    lines.add(line);
-                }
+            Map<String, Object> line = productLine(products, ordered.get("pc_product_id"), order.get("id") + "-" + (lines.size() + 1), ordered.get("qty"));
+            if (line != null) {
+                lines.add(line);
             }
         }
         // Its contact lenses (data/orders.json "contactLines": the catalog contact, eye, box count and the box's code in
         // data/contact-boxes.json) as the cart holds them: the pack's cart product with its "contacts" object.
+        Map<?, ?> boxes = (Map<?, ?>) SessionRoutes.read(SessionRoutes.DATA.resolve("contact-boxes.json"));
+        List<?> packs = (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("catalog/contacts.json"));
         for (Object o : (List<?>) order.getOrDefault("contactLines", List.of())) {
             Map<?, ?> ordered = (Map<?, ?>) o;
-            Map<?, ?> box = (Map<?, ?>) ((Map<?, ?>) SessionRoutes.read(SessionRoutes.DATA.resolve("contact-boxes.json"))).get(ordered.get("box"));
-            Map<?, ?> pack = null;
-            for (Object c : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("catalog/contacts.json"))) {
-                pack = ((Map<?, ?>) c).get("id").equals(ordered.get("contact")) ? (Map<?, ?>) c : pack;
-            }
-            for (Object p : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"))) {
-                Map<String, Object> product = (Map<String, Object>) p;
-                if (pack != null && String.valueOf(product.get("pc_product_id")).equals(String.valueOf(pack.get("cartProductId")))) {
-                    int qty = ((Number) ordered.get("quantity")).intValue();
-                    Map<String, Object> line = new LinkedHashMap<>(product);
-                    line.put("id", order.get("id") + "-" + (lines.size() + 1));
-                    line.put("qty", qty);
-                    line.put("applied_promotions_total", 0);
-                    line.put("contacts", CartRoutes.contactsOf(pack, box, "od".equals(ordered.get("eye")), qty));
-                    lines.add(line);
-                }
+            Map<?, ?> pack = (Map<?, ?>) packs.stream().filter(c -> ((Map<?, ?>) c).get("id").equals(ordered.get("contact"))).findFirst().orElse(null);
+            int qty = ((Number) ordered.get("quantity")).intValue();
+            Map<String, Object> line = pack == null ? null : productLine(products, pack.get("cartProductId"), order.get("id") + "-" + (lines.size() + 1), qty);
+            if (line != null) {
+                line.put("contacts", CartRoutes.contactsOf(pack, (Map<?, ?>) boxes.get(ordered.get("box")), "od".equals(ordered.get("eye")), qty));
+                lines.add(line);
             }
         }
         out.put("line_items", lines);
