@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
  * product page, whose add-to-cart CTA opens the contacts add-to-cart flow with the page's contact (AddContactToCart);
  * through its stages the two eyes get their own prescription and box counts, and "Add to cart" puts both eyes' lines
  * into the stand-in's cart at the catalog's price per box, each eye's line the catalog's variant for its prescription;
- * the flow then starts again at its eye step for a new order.
+ * the flow then starts again at its eye step for a new order, after each add.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -61,14 +61,17 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         // turn (right -0.75 / BC 8.8, left -1.25 / BC 8.4), then the quantity stage: a year's boxes for each eye at the
         // catalog's $39.99.
         val stage = { title: String -> { texts(decor).any { it.startsWith(title) } } }
-        pick(decor, "Right eye", stage("Power (SPH)"))
-        for ((eye, rx) in listOf(1 to ("-0.75" to "8.8"), 2 to ("-1.25" to "8.4"))) {
-            pick(decor, rx.first, stage("Base curve (BC)"))
-            pick(decor, rx.second, stage("Diameter (DIA)"))
-            pick(decor, "14.0", stage("Add power (ADD)"))
-            pick(decor, "", stage("Dominant or non-dominant (D/N)"))
-            pick(decor, "", if (eye == 1) stage("Power (SPH)") else stage("How many boxes?"))
+        val prescribe = {
+            pick(decor, "Right eye", stage("Power (SPH)"))
+            for ((eye, rx) in listOf(1 to ("-0.75" to "8.8"), 2 to ("-1.25" to "8.4"))) {
+                pick(decor, rx.first, stage("Base curve (BC)"))
+                pick(decor, rx.second, stage("Diameter (DIA)"))
+                pick(decor, "14.0", stage("Add power (ADD)"))
+                pick(decor, "", stage("Dominant or non-dominant (D/N)"))
+                pick(decor, "", if (eye == 1) stage("Power (SPH)") else stage("How many boxes?"))
+            }
         }
+        prescribe()
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("$39.99 per box", "Right eye (OD)", "Left eye (OS)", "Total: $319.92")))
 
         // Two boxes fewer for the left eye; "Add to cart" puts both eyes' lines into the stand-in's cart.
@@ -98,6 +101,12 @@ class ContactsAddToCartFromStartTest : StandInStartTest() {
         // The added order's side event sets the flow's content anew: a new order, at its first stage (the eye step).
         idleUntil { texts(decor).filter { it.isNotBlank() } == listOf("Right eye", "Left eye") }
         assertEquals(0, (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as com.solrevan.app.telnora.ContactsATCFragment).director.orderState.currentStage)
+
+        // A second order on the same screen: its add, too, starts the flow again at the eye step.
+        prescribe()
+        click(decor, "Add to cart")
+        idleUntil { server.received.count { it.method == "POST" && it.path == "/api/v3/cart/items" } == 2 }
+        idleUntil { texts(decor).filter { it.isNotBlank() } == listOf("Right eye", "Left eye") }
     }
 
     @Test

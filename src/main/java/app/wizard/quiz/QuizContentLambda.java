@@ -81,6 +81,9 @@ public final class QuizContentLambda extends Lambda implements Function2 {
                 com.solrevan.app.telnora.ContactsATCViewModel director = (com.solrevan.app.telnora.ContactsATCViewModel) ((app.flow4.BaseScreen) this.captured).getDirector();
                 // The new order's eyes start as the view model's do (both), once, as this content first shows.
                 androidx.compose.runtime.Composer restart = (androidx.compose.runtime.Composer) arg1;
+                // Each add sets a new content of this kind under the same key: a group of this content's own (keyed by
+                // it) starts it anew, instead of keeping the last add's nav controller, eyes and stage screen.
+                restart.startMovableGroup(-332492088, this);
                 if (restart.rememberedValue() == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     director.selectedEye = app.contacts.EyeType.BOTH;
                     director.eyeMode = app.contacts.EyeType.BOTH;
@@ -89,6 +92,7 @@ public final class QuizContentLambda extends Lambda implements Function2 {
                 androidx.compose.runtime.MutableState uiState = app.explore.ui.StateCollectors.collectAsState(director.getUiState(), (androidx.compose.runtime.Composer) arg1);
                 androidx.navigation.NavController contactsNav = app.explore.ui.NavControllers.rememberNavController(new androidx.navigation.Navigator[0], (androidx.compose.runtime.Composer) arg1);
                 composables.ContactsScreens.Content((app.telnora.coroutines.TelnoRaReviewQuantityState) uiState.getValue(), contactsNav, director, (androidx.compose.runtime.Composer) arg1, 576);
+                restart.endMovableGroup();
                 return Unit.INSTANCE;
             }
             case 10:
