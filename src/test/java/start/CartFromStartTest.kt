@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import app.flow4.FlowCoordinator
 import app.cart.ui.CartRepository
@@ -100,6 +102,17 @@ class CartFromStartTest : StandInStartTest() {
         idleUntil { "1 item" in texts(shown) && "4 boxes" !in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "2 boxes", "Left", "-1.25", "8.4", "$39.99")))
         assertEquals(1, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
+        shown.finish()
+    }
+
+    /** An empty cart shows its empty state below the cart's top bar: its title and body, then the links. */
+    @Test
+    fun anEmptyCartShowsItsTitleAndBodyBelowTheTopBar() {
+        val shown = StartApp.launch("") as ComponentActivity
+        FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
+        idleUntil { texts(shown).containsAll(listOf("Your cart is empty", "Find frames, contacts and more to fill it.", "Help center")) }
+        val top = { text: String -> nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot }
+        assertTrue(top("Your cart is empty").toString(), top("Your cart is empty").top >= top("Cart").bottom)
         shown.finish()
     }
 }

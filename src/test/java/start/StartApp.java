@@ -65,6 +65,17 @@ public class StartApp {
             for (String text : visibleTexts(shown.getWindow().getDecorView())) {
                 System.out.println("  " + text);
             }
+            // A dialog over the screen (an error's message, a question) is a window of its own: its texts follow.
+            android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+            for (String name : windows.getViewRootNames()) {
+                View window = windows.getRootView(name);
+                if (name.contains("/" + shown.getClass().getName() + "/") && window != shown.getWindow().getDecorView()) {
+                    System.out.println("window over it:");
+                    for (String text : visibleTexts(window)) {
+                        System.out.println("  " + text);
+                    }
+                }
+            }
             File png = new File(System.getProperty("start.png", "target/start/screen.png"));
             writePng(shown, png);
             System.out.println("png: " + png.getAbsolutePath());

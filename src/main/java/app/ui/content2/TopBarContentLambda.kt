@@ -1,7 +1,11 @@
 package app.ui.content2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.cart.ui.CartScreensKt
 import app.flow4.FlowCoordinator
@@ -31,10 +35,18 @@ class TopBarContentLambda(
             if (dirty and 11 == 2 && composer.D()) {
                 composer.S()
             } else {
-                CartScreensKt.LegalLinks(
-                    R.string.kslam2_cart_empty_title, R.string.kslam2_cart_empty_body, first as FlowCoordinator,
-                    second as Locale, Modifier.padding(padding), composer, 0
-                )
+                // LegalLinks does not apply the modifier it is given: the scaffold's padding goes on a box around it, so
+                // the empty cart's title and body sit below the top bar, not under it.
+                val content: @Composable () -> Unit = {
+                    Box(Modifier.padding(padding)) {
+                        CartScreensKt.LegalLinks(
+                            R.string.kslam2_cart_empty_title, R.string.kslam2_cart_empty_body, first as FlowCoordinator,
+                            second as Locale, Modifier, z0.r_2.of(currentComposer), 0
+                        )
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
             }
         }
         return Unit
