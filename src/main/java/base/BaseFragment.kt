@@ -74,6 +74,8 @@ abstract class BaseFragment<S : BaseScreen, V : ScreenDirector> : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A screen that hid the bottom bar (a product page) gives it back to the screen shown next.
+        binder.screen?.let { if (!it.showBottomNav) it.showBottomNav() }
         binder.screen?.onDestroy()
         binder.screen = null
     }

@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
@@ -105,14 +106,20 @@ class CartFromStartTest : StandInStartTest() {
         shown.finish()
     }
 
-    /** An empty cart shows its empty state below the cart's top bar: its title and body, then the links. */
+    /**
+     * An empty cart shows its empty state below the cart's top bar: its title and body, then the links. Opened from a
+     * product page, which hides the bottom bar, the cart shows the bar again.
+     */
     @Test
     fun anEmptyCartShowsItsTitleAndBodyBelowTheTopBar() {
-        val shown = StartApp.launch("") as ComponentActivity
+        val shown = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black") as ComponentActivity
+        val bar = shown.findViewById<View>(R.id.bottom_bar)
+        idleUntil { "Percey comes in two widths." in texts(shown) && bar.visibility == View.GONE }
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
         idleUntil { texts(shown).containsAll(listOf("Your cart is empty", "Find frames, contacts and more to fill it.", "Help center")) }
         val top = { text: String -> nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot }
         assertTrue(top("Your cart is empty").toString(), top("Your cart is empty").top >= top("Cart").bottom)
+        assertEquals(View.VISIBLE, bar.visibility)
         shown.finish()
     }
 }
