@@ -41,10 +41,11 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
     fun anAttachedPhotoIsUploadedToTheStandInAndRequested() {
         val shown = StartApp.launch("") as ComponentActivity
         val upload = ViewModelProvider(shown)[StandalonePrescriptionUploadViewModel::class.java]
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rx-photo.png")
+        // A camera photo: the file the upload sheet shares with the camera, read back through its content uri.
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "temp_files/rx-photo.png").apply { parentFile!!.mkdirs() }
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
 
-        upload.onImageAttached(Uri.fromFile(photo), null, false)
+        upload.onImageAttached(androidx.core.content.FileProvider.getUriForFile(shown, "com.solrevan.app.fileprovider", photo), null, false)
         upload.onEmailEntered(null)
         idleUntil { upload.lineItemStore.value == true }
 
