@@ -140,6 +140,8 @@ public class StartApp {
             return;
         }
         if (view instanceof ViewRootForTest) {
+            // measured first, as a draw would: content composed late (a nav host's, a lazy list's) is not in the tree until then
+            ((ViewRootForTest) view).measureAndLayoutForTest();
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof TextView) {
