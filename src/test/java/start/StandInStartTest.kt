@@ -12,6 +12,7 @@ abstract class StandInStartTest {
     fun startServer() {
         server = StandInServer().start()
         System.setProperty(StartApp.BASE_URL_PROPERTY, server.url())
+        app.session.MessagingClient.endpoint = server.url() + "api/"
     }
 
     /** FileProvider keeps each authority's roots (the app's cache folder) in a static map; each test's app has its own. */

@@ -58,6 +58,8 @@ public class StartApp {
             System.setProperty(BASE_URL_PROPERTY, server.url());
             // the analytics collector is the same stand-in (app.analytics.BaseUrlProvider's setting)
             System.setProperty("com.solrevan.analytics.baseUrl", server.url());
+            // and so is Iterable's API, which the stand-in of its SDK posts to
+            app.session.MessagingClient.endpoint = server.url() + "api/";
             System.out.println("backend stand-in: " + server.url());
             Activity shown = launch(System.getProperty("start.uri", ""));
             settle(shown);
