@@ -13,10 +13,22 @@ class CardPayments {
 
     private val count = AtomicInteger()
 
-    /** The payment method the confirmed card gives for [clientSecret]'s setup intent, or null when unpaid. */
-    fun confirmSetupIntent(clientSecret: String): String? {
+    /**
+     * The payment method the confirmed [card] gives for [clientSecret]'s setup intent, or null when unpaid. [card]: the
+     * card entered ("brand", "last4", "exp_month", "exp_year", "postal_code"); Google Pay's wallet card when none is.
+     */
+    fun confirmSetupIntent(clientSecret: String, card: Map<String, String> = WALLET_CARD): String? {
         if (!paid || !clientSecret.startsWith("seti_")) return null
-        return ("pm_standin_" + count.incrementAndGet()).also { confirmed[clientSecret] = it }
+        return ("pm_standin_" + count.incrementAndGet()).also { confirmed[clientSecret] = it; cards[it] = card }
+    }
+
+    private val cards = java.util.concurrent.ConcurrentHashMap<String, Map<String, String>>()
+
+    /** The card payment method [method] was confirmed with (as Stripe gives it with the method); empty when none was. */
+    fun cardOf(method: String): Map<String, String> = cards[method].orEmpty()
+
+    private companion object {
+        val WALLET_CARD = mapOf("brand" to "visa", "last4" to "1111", "exp_month" to "12", "exp_year" to "2030")
     }
 
     private val confirmed = java.util.concurrent.ConcurrentHashMap<String, String>()

@@ -345,6 +345,8 @@ class CheckoutFromStartTest : StandInStartTest() {
         payments.paid = true
         click(shown, res.getString(2132017559)) // the payment step's submit
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) }
+        // The review names the card confirmed by its brand and last four digits, not by its payment method's id.
+        assertTrue(texts(shown).toString(), "VISA •••• 4242" in texts(shown) && texts(shown).none { it.startsWith("pm_") })
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
         // the confirmation shows it (its number, its total, "Order placed", the address shipped to, the next steps).

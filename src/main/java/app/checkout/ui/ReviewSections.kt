@@ -25,6 +25,8 @@ import app.ui.design.TextColor
 import com.solrevan.app.R
 import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem
 import com.solrevan.app.checkout.CheckoutViewModel
+import com.solrevan.app.checkout.uimodel.PaymentChoice
+import app.bundle.parcelable
 
 /*
  * The review's sections that no file held (CheckoutComposables.PrescriptionsSection/PaymentSection/Section, ui2.CheckoutScreens.CheckoutItems, their
@@ -72,10 +74,10 @@ fun PrescriptionsSectionContent(bundle: Bundle, viewModel: CheckoutViewModel) {
 /** The payment the order is placed with (the step's page: the card confirmed at the payment step). */
 @Composable
 fun PaymentSectionContent(bundle: Bundle, viewModel: CheckoutViewModel) {
-    val payment = bundle.getString("selected_payment_key") ?: bundle.getString("pending_payment_key") ?: return
+    val payment = bundle.parcelable<PaymentChoice>("selected_payment_key") ?: bundle.parcelable<PaymentChoice>("pending_payment_key") ?: return
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(stringResource(R.string.kclam_payment_method), color = TextColor, style = TextStyles.bodyMedium)
-        Text(payment, color = SecondaryTextColor, style = TextStyles.bodySmall)
+        PaymentChoiceSection(viewModel, bundle, payment, TextStyles.bodySmall)
     }
 }
 

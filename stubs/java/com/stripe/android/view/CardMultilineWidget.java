@@ -81,12 +81,15 @@ public class CardMultilineWidget extends LinearLayout {
         return invalid;
     }
 
-    /** The card entered as payment-method params ("card": last four digits, expiry, postal code), or null while incomplete. */
+    /** The card entered as payment-method params ("card": brand, last four digits, expiry, postal code), or null while incomplete. */
     public PaymentMethodCreateParams getPaymentMethodCreateParams() {
         if (!invalidFields().isEmpty()) return null;
         String number = cardNumber.getText().toString().replace(" ", "");
         String[] monthYear = expiry.getText().toString().split("/");
         Map<String, String> card = new LinkedHashMap<>();
+        // The brand by the number's first digits, under Stripe's names for it.
+        card.put("brand", number.startsWith("4") ? "visa" : number.matches("(5[1-5]|2[2-7]).*") ? "mastercard"
+            : number.matches("3[47].*") ? "amex" : number.matches("6(011|5).*") ? "discover" : "unknown");
         card.put("last4", number.substring(number.length() - 4));
         card.put("exp_month", monthYear[0]);
         card.put("exp_year", "20" + monthYear[1]);

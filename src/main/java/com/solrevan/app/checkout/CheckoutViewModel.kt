@@ -159,13 +159,27 @@ class CheckoutViewModel(
 
     /** The card confirmed at the payment step and not yet used. */
     fun loadPendingPayment(bundle: Bundle) {
-        pendingPayment?.let { bundle.putString("pending_payment_key", it) }
+        pendingPayment?.let { bundle.putParcelable("pending_payment_key", paymentChoice(it)) }
     }
 
     /** The payment the order will be placed with (the pending card, the only kind the checkout holds here). */
     fun loadSelectedPayment(bundle: Bundle) {
-        pendingPayment?.let { bundle.putString("selected_payment_key", it) }
+        pendingPayment?.let { bundle.putParcelable("selected_payment_key", paymentChoice(it)) }
     }
+
+    /**
+     * The new card [method] pays with, as the payment step and the review read it: its expiry, last four digits, brand
+     * and postal code as the card payments confirmed them (the card form takes no holder name); null for a method whose
+     * card they did not confirm (a saved one).
+     */
+    private fun paymentChoice(method: String) = payments.cardOf(method).takeIf { it.isNotEmpty() }?.let { card ->
+        com.solrevan.app.checkout.uimodel.NewCardStripeElementsPaymentChoice(method, card.getValue("exp_month").toInt(),
+            card.getValue("exp_year").toInt(), card.getValue("last4"), cardType(card["brand"]), 0, "", card["postal_code"].orEmpty())
+    }
+
+    /** The card brand under its wire name ("visa", "amex" ...), as [payment.CardType] is read from JSON. */
+    private fun cardType(brand: String?) =
+        com.squareup.moshi.Moshi.Builder().build().adapter(payment.CardType::class.java).fromJsonValue(brand ?: "unknown")!!
 
     /** Verifies the entered address and, when it can be delivered to, saves it and moves on to delivery. */
     fun submitAddress(address: ProcessedAddress, strict: Boolean = false): Job = viewModelScope.launch {
@@ -435,7 +449,7 @@ class CheckoutViewModel(
     fun confirmStripePayment(params: PaymentMethodCreateParams, onConfirmed: () -> Unit): Job = viewModelScope.launch {
         stepController.n()
         val secret = fetchSetupIntentClientSecret() ?: return@launch
-        pendingPayment = payments.confirmSetupIntent(secret) ?: return@launch onPaymentFailed(null)
+        pendingPayment = payments.confirmSetupIntent(secret, params.card) ?: return@launch onPaymentFailed(null)
         onConfirmed()
     }
 
