@@ -53,6 +53,11 @@ class FrameQuizFromStartTest : StandInStartTest() {
         assertEquals(android.view.View.GONE, shown.findViewById<android.view.View>(R.id.toolbar).visibility)
         click(shown, "Medium")
         idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
+        // System Back from the second step returns to the first, as the quiz's back arrow does.
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) }
+        click(shown, "Medium")
+        idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
         click(shown, "Round")
         idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) }
         click(shown, "Classic")

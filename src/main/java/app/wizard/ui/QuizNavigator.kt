@@ -104,6 +104,8 @@ abstract class QuizNavigator: AnalyticsListener {
                 colors = colors,
                 scrollBehavior = scrollBehavior,
             )
+            // System back runs the arrow's branch while the quiz is under way (progress below 1).
+            BackHandler(state.progress != 1f) { if (state.stepIndex == 0) flowCoordinator.close() else handleBackNavigation(navController, director) }
             // derivedStateOf makes the header recompose only when the collapsed fraction actually
             // changes, not on every scroll read.
             val collapsedFraction by remember { derivedStateOf { scrollBehavior.state.collapsedFraction } }

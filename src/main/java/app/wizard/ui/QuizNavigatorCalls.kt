@@ -45,8 +45,8 @@ val WizardQuizState.progress: Float get() = bookingProgress
 
 fun WizardQuizViewModel.closeQuiz() = exitWizard()
 
-/** Closing the quiz from its first step leaves the quiz's screen. */
-fun FlowCoordinator.close() = popBackStack()
+/** Closing the quiz from its first step leaves the quiz's screen: up to the screen under it, as the quiz's closing does. */
+fun FlowCoordinator.close() = navigateUp()
 
 /** The route of a step, as the nav host names its destinations. */
 fun wizardStep(step: Widgets): String = step.wizardStep()
