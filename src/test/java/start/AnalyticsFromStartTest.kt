@@ -13,7 +13,6 @@ import com.solrevan.analytics.models.LineItem
 import com.solrevan.analytics.models.ProductListPageViewedEvent
 import backend.CollectorRoutes
 import app.device.DefaultDeviceIdManager
-import app.session.MessagingClient
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solrevan.app.common.model.cart.CartItem
 import com.usebutton.merchant.ButtonMerchant
@@ -53,18 +52,12 @@ class AnalyticsFromStartTest : StandInStartTest() {
 
     @Test
     fun launchEventsFromTheStartReachTheStandInWithThePushStatus() {
-        val endpoint = MessagingClient.endpoint
-        MessagingClient.endpoint = server.url() + "api/"
         val app = RuntimeEnvironment.getApplication()
         val firebase = FirebaseAnalytics.getInstance(app).a
         firebase.events.clear()
         firebase.collectionEnabled = true
-        try {
-            StartApp.launch("")
-            idleUntil { CollectorRoutes.iterableEvents(server).size >= 2 && firebase.events.size >= 2 }
-        } finally {
-            MessagingClient.endpoint = endpoint
-        }
+        StartApp.launch("")
+        idleUntil { CollectorRoutes.iterableEvents(server).size >= 2 && firebase.events.size >= 2 }
 
         val arrived = CollectorRoutes.iterableEvents(server).sortedBy { it.name }
         assertEquals(listOf("push_notifications_on", "session_started"), arrived.map { it.name })

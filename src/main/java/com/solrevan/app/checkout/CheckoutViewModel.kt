@@ -179,7 +179,7 @@ class CheckoutViewModel(
 
     /** The card brand under its wire name ("visa", "amex" ...), as [payment.CardType] is read from JSON. */
     private fun cardType(brand: String?) =
-        com.squareup.moshi.Moshi.Builder().build().adapter(payment.CardType::class.java).fromJsonValue(brand ?: "unknown")!!
+        api.MoshiProvider.get().adapter(payment.CardType::class.java).fromJsonValue(brand ?: "unknown")!!
 
     /** Verifies the entered address and, when it can be delivered to, saves it and moves on to delivery. */
     fun submitAddress(address: ProcessedAddress, strict: Boolean = false): Job = viewModelScope.launch {
