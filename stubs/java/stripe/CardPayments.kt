@@ -11,8 +11,6 @@ class CardPayments {
     @Volatile
     var paid: Boolean = false
 
-    private val count = AtomicInteger()
-
     /**
      * The payment method the confirmed [card] gives for [clientSecret]'s setup intent, or null when unpaid. [card]: the
      * card entered ("brand", "last4", "exp_month", "exp_year", "postal_code"); Google Pay's wallet card when none is.
@@ -22,13 +20,20 @@ class CardPayments {
         return ("pm_standin_" + count.incrementAndGet()).also { confirmed[clientSecret] = it; cards[it] = card }
     }
 
-    private val cards = java.util.concurrent.ConcurrentHashMap<String, Map<String, String>>()
-
     /** The card payment method [method] was confirmed with (as Stripe gives it with the method); empty when none was. */
     fun cardOf(method: String): Map<String, String> = cards[method].orEmpty()
 
-    private companion object {
-        val WALLET_CARD = mapOf("brand" to "visa", "last4" to "1111", "exp_month" to "12", "exp_year" to "2030")
+    companion object {
+        private val WALLET_CARD = mapOf("brand" to "visa", "last4" to "1111", "exp_month" to "12", "exp_year" to "2030")
+
+        // The payment methods Stripe made, one record for every caller: the backend, as it retrieves a method by its id,
+        // finds the card the app confirmed (the backend stand-in's placed order names it).
+        private val count = AtomicInteger()
+        private val cards = java.util.concurrent.ConcurrentHashMap<String, Map<String, String>>()
+
+        /** The card [method] was confirmed with, as the backend retrieves it from Stripe; empty when none was. */
+        @JvmStatic
+        fun retrieve(method: String): Map<String, String> = cards[method].orEmpty()
     }
 
     private val confirmed = java.util.concurrent.ConcurrentHashMap<String, String>()

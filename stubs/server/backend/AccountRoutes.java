@@ -289,15 +289,11 @@ public final class AccountRoutes implements StandInServer.Routes {
         out.put("order_lead_time_category", 0);
         out.put("order_lead_time_display", status.get("estimatedDeliveryTime") == null ? "" : status.get("estimatedDeliveryTime"));
         out.put("origin", "app");
-        // The order's one card payment, its amount the total (every placed order has a payment).
-        Map<String, Object> payment = new LinkedHashMap<>();
+        // The order's one payment, as it was paid (the card or PayPal account a placed order names, data/orders.json's
+        // for the orders kept), its amount the total (every placed order has a payment).
+        Map<String, Object> payment = new LinkedHashMap<>((Map<String, Object>) order.get("payment"));
+        payment.remove("payment_method_id");
         payment.put("amount_cents", cents);
-        payment.put("cc_expires_month", 12);
-        payment.put("cc_expires_year", 2030);
-        payment.put("cc_last_four", "4242");
-        payment.put("cc_type", "Visa");
-        payment.put("type", "credit_card");
-        payment.put("cc_user_account", null);
         out.put("payments", List.of(payment));
         out.put("customer_phone", customer.get("phone"));
         out.put("shipments", List.of());

@@ -254,10 +254,31 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         order.put("line_items", estimate.get("items"));
         order.put("promo_codes", estimate.get("promo_codes"));
         order.put("shipping_address", state.get("address"));
-        order.put("payment", Map.of("payment_type", "credit_card", "payment_method_id", paymentMethod,
-            "amount_cents", totals.get("total_cents")));
+        order.put("payment", payment(paymentMethod, totals.get("total_cents")));
         order.put("totals", totals);
         return order;
+    }
+
+    /**
+     * The payment the order names, as the account's orders show it: a PayPal nonce's account, else the card the payment
+     * method was confirmed with (retrieved from the card processor's stand-in, as the backend retrieves a method by its id).
+     */
+    private static Map<String, Object> payment(String method, Object cents) {
+        Map<String, Object> payment = new LinkedHashMap<>();
+        payment.put("payment_method_id", method);
+        payment.put("amount_cents", cents);
+        if (method.startsWith("paypal_nonce_")) {
+            payment.put("type", "paypal");
+            return payment;
+        }
+        Map<String, String> card = stripe.CardPayments.retrieve(method);
+        String brand = card.getOrDefault("brand", "");
+        payment.put("type", "credit_card");
+        payment.put("cc_type", brand.isEmpty() ? null : Character.toUpperCase(brand.charAt(0)) + brand.substring(1));
+        payment.put("cc_last_four", card.get("last4"));
+        payment.put("cc_expires_month", card.containsKey("exp_month") ? Integer.valueOf(card.get("exp_month")) : null);
+        payment.put("cc_expires_year", card.containsKey("exp_year") ? Integer.valueOf(card.get("exp_year")) : null);
+        return payment;
     }
 
     private static String dollars(Object cents) {
