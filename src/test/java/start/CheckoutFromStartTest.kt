@@ -196,7 +196,11 @@ class CheckoutFromStartTest : StandInStartTest() {
         payments.paid = true
         click(shown, res.getString(R.string.kclam_paypal))
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
+        // The review names the PayPal account it is paid with; the confirmation names PayPal, not a card.
+        assertTrue(texts(shown).toString(), "buyer@paypal.example" in texts(shown))
         assertTrue(placeOnScreen().toString().startsWith("paypal_nonce_"))
+        idleUntil { "PayPal" in texts(shown) }
+        assertTrue(texts(shown).toString(), texts(shown).none { it.startsWith("Visa") })
     }
 
     /**
@@ -224,6 +228,36 @@ class CheckoutFromStartTest : StandInStartTest() {
         idleUntil { fragmentStep() == CheckoutStep.REVIEW }
         assertEquals(first + 1, intents())
         assertTrue(placeOnScreen().toString().startsWith("pm_"))
+    }
+
+    /**
+     * A card kept from an earlier payment (a Mastercard confirmed, the review left back to the delivery step): going on
+     * from delivery again, the payment step offers that card, chosen; its button places the order with it, and the
+     * confirmation names that card.
+     */
+    @Test
+    fun aKeptCardPaysFromThePaymentChoiceAndTheConfirmationNamesIt() {
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen()
+        radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
+        val card = shown.findViewById<CardMultilineWidget>(2131362667)
+        card.cardNumber.setText("5555555555554444")
+        card.expiry.setText("12/30")
+        card.cvc.setText("123")
+        card.postalCode.setText("10013")
+        payments.paid = true
+        click(shown, res.getString(2132017559))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        click(shown, res.getString(R.string.kclam_back))
+        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY }
+        click(shown, res.getString(R.string.kclam_back))
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE }
+        click(shown, res.getString(2132017445))
+        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_CHOICE && res.getString(2132017578, "4444") in texts(shown) }
+        assertTrue(placeOnScreen().toString().startsWith("pm_"))
+        idleUntil { "Mastercard 4444" in texts(shown) }
+        assertTrue(texts(shown).toString(), "Mastercard 4444" in texts(shown) && "Visa 4242" !in texts(shown))
     }
 
     /**

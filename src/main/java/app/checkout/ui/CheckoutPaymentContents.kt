@@ -130,6 +130,8 @@ internal fun GooglePayCheckoutContent(
 /**
  * The saved payment choice (CheckoutScreenKt.PaymentChoiceSection): the title, the pending choice (a new card or
  * PayPal) and the account's payment methods; the row chosen (at first the selected payment's card, ccId) is outlined.
+ * An account method's row pays with it (CheckoutListLambda 1: DispatchingLambda 4, the view model's selectSavedPayment);
+ * the list's footer places the order with the payment chosen (CheckoutItemsLambda's default: CheckoutActionDispatcher 26).
  */
 @Composable
 internal fun PaymentChoiceContent(
@@ -153,9 +155,10 @@ internal fun PaymentChoiceContent(
             Spacer(Modifier.height(8.dp))
         }
         for (method in paymentChoice) {
-            AccountPaymentMethodRow(method, method.ccId != null && chosen.value == method.ccId) { chosen.value = it.ccId }
+            AccountPaymentMethodRow(method, method.ccId != null && chosen.value == method.ccId) { chosen.value = it.ccId; app.checkout.misc.DispatchingLambda(model, it, 4).invoke(it) }
             Spacer(Modifier.height(8.dp))
         }
+        PrimaryButton(stringResource(2132017580), { CheckoutActionDispatcher(model, 26).invoke() }, Modifier.fillMaxWidth())
     }
 }
 

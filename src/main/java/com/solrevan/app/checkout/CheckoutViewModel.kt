@@ -157,14 +157,16 @@ class CheckoutViewModel(
     /** No saved cards are held for the customer: the key stays out. */
     fun loadAccountPayments(bundle: Bundle) {}
 
-    /** The card confirmed at the payment step and not yet used. */
+    /** The card confirmed at the payment step and not yet used, else the PayPal account linked there. */
     fun loadPendingPayment(bundle: Bundle) {
-        pendingPayment?.let { bundle.putParcelable("pending_payment_key", paymentChoice(it)) }
+        (pendingPayment?.let(::paymentChoice) ?: synchronized(checkoutRepository.selections) { checkoutRepository.selections.paypalChoice })
+            ?.let { bundle.putParcelable("pending_payment_key", it) }
     }
 
-    /** The payment the order will be placed with (the pending card, the only kind the checkout holds here). */
+    /** The payment the order will be placed with: the pending card, else the choice selected (the PayPal account linked). */
     fun loadSelectedPayment(bundle: Bundle) {
-        pendingPayment?.let { bundle.putParcelable("selected_payment_key", paymentChoice(it)) }
+        (pendingPayment?.let(::paymentChoice) ?: synchronized(checkoutRepository.selections) { checkoutRepository.selections.selectedPaymentChoice })
+            ?.let { bundle.putParcelable("selected_payment_key", it) }
     }
 
     /**
