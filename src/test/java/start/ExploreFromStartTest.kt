@@ -86,6 +86,11 @@ class ExploreFromStartTest : StandInStartTest() {
         idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
         assertEquals(1, bar.getBadge(com.solrevan.app.R.id.nav_more)?.number)
 
+        // Scrolled past its header, the page's top bar shows the frame's name and colour at the top of the screen.
+        scrollBy(decor, 3000f)
+        idleUntil { nodes(decor).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Jet Black") &&
+            !n.boundsInRoot.isEmpty && n.boundsInRoot.bottom < 200f } }
+
         // The product page sits over Home: Back returns to the home page, the app stays open.
         (started.last() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idleUntil { "Picked for you" in texts(decor) }

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * Composable content lambda of several call sites, chosen by kind. Kind 2 (CardGalleryLabels.renderLabel) is the top bar's
  * title: with collapsible set it fades out as the bar's collapse progress (state) goes from 0 to 1, otherwise it is drawn
  * as is. Kind 4
- * (CartScreenComposable) is the cart's checkout bar (app.cart.ui.CartCheckoutBar). The other kind (account ContentLambda 1) is not written.
+ * (CartScreenComposable) is the cart's checkout bar (app.cart.ui.CartCheckoutBar). Kind 1 (account ContentLambda variant 0) is
+ * the product page's top bar title once the page is scrolled past its header (ScrolledProductTitle).
  */
 public final class ComposableContentLambda extends Lambda implements Function2 {
     public final boolean flag;
@@ -41,6 +42,15 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 barComposer.S();
             } else {
                 app.cart.ui.CartCheckoutBar.render((kotlin.jvm.functions.Function0) this.value, (cart.ProcessedCartResponse) this.state, this.flag, barComposer);
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 1) {
+            z0.r_2 titleComposer = (z0.r_2) obj;
+            if ((((Number) obj2).intValue() & 11) == 2 && titleComposer.D()) {
+                titleComposer.S();
+            } else {
+                ScrolledProductTitle.render(this.flag, (State) this.state, (com.solrevan.app.explore.ExploreViewModel) this.value, titleComposer);
             }
             return Unit.INSTANCE;
         }

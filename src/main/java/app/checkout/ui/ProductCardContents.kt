@@ -4,14 +4,17 @@ package app.checkout.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -69,5 +72,27 @@ class FrameColorButtonContent(
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, (changed as Number).toInt())
         return Unit
+    }
+}
+
+/**
+ * The product page's top bar title once the page is scrolled past its header (`account.ContentLambda` variant 0 hands
+ * `ComposableContentLambda` kind 1 the header's heart flag, the page's state and its view model): the frame's name and
+ * colour, as the page's header widget set them, and the favourite heart (`ExploreMessage`) where the header shows it.
+ */
+object ScrolledProductTitle {
+    @JvmStatic
+    fun render(showHeart: Boolean, state: State<*>, viewModel: com.solrevan.app.explore.ExploreViewModel, composer: Composer) {
+        val body: @Composable () -> Unit = {
+            val page = state.value as app.explore.ExploreState
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(page.currentProductTitle, maxLines = 1)
+                    if (page.currentProductSubTitle.isNotEmpty()) Text(page.currentProductSubTitle, maxLines = 1, style = MaterialTheme.typography.bodySmall)
+                }
+                if (showHeart) account.ProductWidgetsKt.ExploreMessage(viewModel, currentComposer, 8)
+            }
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
     }
 }

@@ -6,6 +6,10 @@ package app.ui.content
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import app.explore.ui.PriceText
+import app.ui.compose.ScreenComposableLambda
 import androidx.navigation.NavHostController
 import app.wizard.ui.QuizNavigator
 import com.solrevan.app.wizard.WizardQuizViewModel
@@ -20,8 +24,9 @@ import kotlinx.coroutines.launch
  * from the calls of the decompiled Kotlin; the kind written is 9, the quiz step's top bar
  * (`StickyContactsContent` case 4, the scaffold of `WizardStepRenderer.renderScreen`): the quiz's step header
  * (`QuizNavigator.WizardScreenHeader`, as the eye exam step's top bar, `ComposeContentLambda` case 6, draws it) with
- * the step's header text (none: an empty one), the top bar's scroll behaviour and the quiz's navigation. Other kinds
- * (built by `StoreComposablesKt`, `WidgetRenderer` under other shapes) are not written: such a lambda throws when it runs.
+ * the step's header text (none: an empty one), the top bar's scroll behaviour and the quiz's navigation; and 4, a CMS
+ * list item (`WidgetRenderer.renderListItem`). Kind 18 (`ComposeFragmentContent`'s prescription details screen, whose
+ * fragment no navigation graph holds) is not written: such a lambda throws when it runs.
  */
 class ContentLambda(
     private val a: Any?,
@@ -41,6 +46,9 @@ class ContentLambda(
     private val content: @Composable () -> Unit = {
         when (kind) {
             9 -> QuizStepTopBar()
+            // WidgetRenderer.renderListItem: the CMS list item as renderListItemAligned draws it with no alignment given
+            // (its media, each with the item's subheader, paragraph and calls to action, at the start).
+            4 -> ScreenComposableLambda(a, Alignment.CenterStart, PriceText.textAlignOf(null), 19).invoke(currentComposer, 0)
             else -> throw IllegalStateException("ContentLambda kind $kind is not written")
         }
     }
