@@ -72,13 +72,29 @@ public final class StandInServer implements AutoCloseable {
     public final Map<String, Object> state = new ConcurrentHashMap<>();
     /** Every request received, in order, so a run can show what arrived. */
     public final List<Request> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Paths answered late, in milliseconds (a slow backend): each such request is served on a thread of its own, others meanwhile. */
+    public final Map<String, Long> late = new ConcurrentHashMap<>();
     private final Map<String, Handler> exact = new LinkedHashMap<>();
     private final Map<String, Handler> prefixes = new LinkedHashMap<>();
     private final HttpServer http;
 
     public StandInServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", this::serve);
+        http.createContext("/", exchange -> {
+            Long delay = late.get(exchange.getRequestURI().getPath());
+            if (delay == null) {
+                serve(exchange);
+                return;
+            }
+            new Thread(() -> {
+                try {
+                    Thread.sleep(delay);
+                    serve(exchange);
+                } catch (IOException | InterruptedException e) {
+                    exchange.close();
+                }
+            }).start();
+        });
         for (Routes routes : ROUTES) {
             routes.register(this);
         }

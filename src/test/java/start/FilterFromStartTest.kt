@@ -51,7 +51,13 @@ class FilterFromStartTest : StandInStartTest() {
         idleUntil { server.received.any { "shape=square" in it.query.orEmpty() } }
         // The frames listing's sheet counts frames (a contacts count of it would come back empty).
         idleUntil { (sheet.director.uiState.value?.data as? FilterState)?.count == 2 }
+        // The page's answer comes 1.5 s late: the listing built again from it searches with the shape too.
+        server.late["/v1/pages"] = 1500L
+        val sent = server.received.size
         click(shown, main.getString(android.R.string.ok))
+        fun afterPage() = server.received.drop(sent).dropWhile { it.path != "/v1/pages" }.filter { it.path == "/v1/catalog/frames/search" }
+        idleUntil { afterPage().isNotEmpty() }
+        assertTrue(afterPage().map { it.query }.toString(), afterPage().all { "shape=square" in it.query.orEmpty() })
 
         idleUntil { "Durand" !in texts(decor) && "Wilkie" in texts(decor) }
         assertEquals(listOf("Haskell", "Wilkie"), texts(decor).filter { it in listOf("Durand", "Haskell", "Percey", "Chamberlain", "Louise", "Wilkie") })

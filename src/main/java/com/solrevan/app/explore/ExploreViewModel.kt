@@ -63,7 +63,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -194,12 +194,14 @@ class ExploreViewModel(
      * [WidgetModuleRegistry.page]: the latest of the two is shown.
      */
     val page: LiveData<ApiResponse<ExplorePage>> = MediatorLiveData<ApiResponse<ExplorePage>>().apply {
-        addSource(loadState.asFlow().map { response ->
-        val data = response.data ?: return@map ApiResponse<ExplorePage>(
+        addSource(loadState.asFlow().mapNotNull { response ->
+        val data = response.data ?: return@mapNotNull ApiResponse<ExplorePage>(
             null, if (response.status == LoadState.ERROR) response.error() else null, response.status, response.requestId)
         repository.populateFromPage(data)
-        repository.refreshWidgets(null, false)
-        ApiResponse(buildWidgetUiModel(repository.loadSpecs(), repository.getFloatingWidget()), response.requestId)
+        // The page's new listing searches with the filters and sort chosen (BuildUrlCoroutine puts them on its url, as
+        // after a removed filter), and the page built from the widgets is published through the registry.
+        app.explore.BuildUrlCoroutine(this@ExploreViewModel).run()
+        null
     }.flowOn(Dispatchers.Default).asLiveData()) { value = it }
         addSource(repository.page) { value = it }
     }

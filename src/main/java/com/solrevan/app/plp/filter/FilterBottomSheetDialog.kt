@@ -47,16 +47,14 @@ class FilterBottomSheetDialog : DirectorBottomSheetDialog<FilterView, FilterView
 
     /**
      * The sheet's apply (FilterScreenState 0, its apply button): the chosen filters go to the listing's view model
-     * (applySelectedItemsCoroutine, which closes the sheet when done), then the listing is loaded again with them
-     * (refreshResults, as the listing reloads after a sort or a removed filter), in the listing's view model scope (the
-     * sheet's own scope ends when it closes).
+     * (applySelectedItemsCoroutine, which closes the sheet when done), whose submit loads the page again with them (its
+     * new listing searches with them), in the listing's view model scope (the sheet's own scope ends when it closes).
      */
     override fun refresh() {
         val screen = filterView ?: return
         val listing = exploreViewModel
         listing.viewModelScope.launch {
             applySelectedItemsCoroutine(screen)
-            listing.refreshResults()
         }
     }
 }
