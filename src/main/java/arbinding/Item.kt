@@ -33,7 +33,7 @@ class Item {
             // After the view model's first page (its init's load), which the job goes on from.
             frames.viewModelScope.coroutineContext[Job]?.children?.forEach { it.join() }
             FindStartingFrameJob(frames).run()
-            applySettledPage(context, frames, frames.matchedPage)
+            applySettledPage(context, frames, frames.matchedPage, true)
         }
         viewModel.isLoading.observe(host.viewLifecycleOwner) { loading ->
             val renderable = viewModel.renderable

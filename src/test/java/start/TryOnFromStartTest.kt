@@ -66,12 +66,13 @@ class TryOnFromStartTest : StandInStartTest() {
         click(decor, "Percey")
         idleUntil { "Try on virtually" in texts(decor) }
         click(decor, "Try on virtually")
-        // The pager starts at the catalog's first frame and goes on to the one asked for (its colour 1011).
+        // The pager goes to the frame asked for and puts on its colour (1011), and only that one.
         idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.toString() == "1011" }
         val scene = views(decor, ArSceneView::class.java).single()
         assertEquals("1011", scene.text.toString())
         val first = scene.faceRenderable
         assertNotNull(first)
+        assertTrue(server.received.none { it.path.startsWith("/vto/models/durand") })
 
         // The frame's second colour swatch (the shown page's; the pager's neighbouring pages are laid out off screen): its
         // model goes on instead.
@@ -83,13 +84,14 @@ class TryOnFromStartTest : StandInStartTest() {
         assertNotSame(first, scene.faceRenderable)
         assertTrue(server.received.any { it.path == "/vto/models/1012_medium_a.glb" })
 
-        // A tile of the frames listing (opened as a page link is) opens the try-on gallery on that frame too.
+        // A tile of the frames listing (opened as a page link is) opens the try-on gallery on that frame too, also on
+        // the pager's first page (Durand, the catalog's first frame).
         val host = (shown as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(com.solrevan.app.R.id.main_nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as com.solrevan.app.vto.frames.FramesVTOFragment).director.flowCoordinator
             .openExplore("android/plp/eyeglasses", false)
-        idleUntil { "Percey" in texts(decor) && views(decor, ArSceneView::class.java).isEmpty() }
-        tap(decor, "Percey")
-        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.toString() == "1011" }
+        idleUntil { "Durand" in texts(decor) && views(decor, ArSceneView::class.java).isEmpty() }
+        tap(decor, "Durand")
+        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.toString() == "durand-whiskey-tortoise" }
     }
 }

@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The frames try-on pager's page effect (FramesVtoLambda, keyed on the pager state): each page the pager settles on
- * puts its frame on the face, as a swatch click does (DispatchLambda 27: the colour's id, its medium width, the model
- * loaded; the frame the screen opened with keeps its matched colour); the last loaded page pages in the next frames
+ * once the starting frame is found (the AR helper's start puts that frame on first) puts its frame on the face, as a
+ * swatch click does (DispatchLambda 27: the colour's id, its medium width, the model loaded; the frame the screen
+ * opened with keeps its matched colour); the last loaded page pages in the next frames
  * (fetchFramesPage; the loading flag the page card raises for a page not loaded yet, ToolbarTabLambda 1, is
  * cleared after it).
  */
@@ -24,11 +25,13 @@ class PageChangeEffect(
     }
 }
 
-/** One settled page of the frames pager (PageChangeEffect, SuspendProcessor kind 11 of CollectFlowJob). */
-internal suspend fun applySettledPage(context: Context, viewModel: FramesVTOViewModel, page: Int) {
+/** One settled page of the frames pager (PageChangeEffect, SuspendProcessor kind 11 of CollectFlowJob); [start]: the
+ *  starting frame's page, whose colour (the one asked for) is loaded although it already is the selected one. */
+internal suspend fun applySettledPage(context: Context, viewModel: FramesVTOViewModel, page: Int, start: Boolean = false) {
+    if (!start && viewModel.loadingState.value != false) return
     val colors = viewModel.frameColors.getOrNull(page) ?: return
     val color = colors.getOrNull(if (page == viewModel.matchedPage) viewModel.matchedColorIndex else 0) ?: colors.firstOrNull()
-    if (color != null && color.id != viewModel.selectedModelId) {
+    if (color != null && (start || color.id != viewModel.selectedModelId)) {
         viewModel.selectedModelId = color.id
         viewModel.selectedColor = viewModel.getMediumWidthValue(color.widthVariants)
         viewModel.launchModelLoad(context)
