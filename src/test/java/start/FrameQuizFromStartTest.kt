@@ -51,9 +51,10 @@ class FrameQuizFromStartTest : StandInStartTest() {
         // The quiz draws its own bar (no title, its close or back arrow): no eye-exam title and no second bar above it.
         assertEquals("", shown.actionBarTitle())
         assertEquals(android.view.View.GONE, shown.findViewById<android.view.View>(R.id.toolbar).visibility)
-        click(shown, "Medium")
+        click(shown, "Wide")
         idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
-        // System Back from the second step returns to the first, as the quiz's back arrow does.
+        // System Back from the second step returns to the first, as the quiz's back arrow does; Medium picked there
+        // replaces Wide (a single choice: fit is sent as MEDIUM alone).
         shown.onBackPressedDispatcher.onBackPressed()
         idleUntil { texts(shown).containsAll(listOf("Narrow", "Medium", "Wide")) }
         click(shown, "Medium")

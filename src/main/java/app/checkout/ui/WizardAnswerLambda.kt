@@ -75,6 +75,8 @@ class WizardAnswerLambda private constructor(private val kind: Int, private val 
                 cardSelected.value = true
                 showCustomField.value = true
             } else {
+                // A single choice replaces the question's answers (one picked before going back is not sent).
+                director.answerStore.answers.remove(card.questionId)
                 director.saveAnswers(card.questionId, card.answerIds)
                 director.trackOptionSelected(widget.config.step, card.questionId, card.answerIds)
                 val next = card.next ?: ""
