@@ -32,8 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowLog
-import logging.DefaultErrorLogger
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -78,7 +76,7 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
     @Test
     fun eyeExamTabQuizGoesThroughItsSteps() {
         val quiz = quizFromStart()
-        assertEquals(listOf("type", "age", "location", "time", "book"), quiz.uiState.value.stepsList.map { it.wizardStep() })
+        assertEquals(listOf("type", "age", "location", "time", "book", "booked"), quiz.uiState.value.stepsList.map { it.wizardStep() })
         assertEquals("eye-exams", quiz.getQuizType())
         assertEquals(QuizType.EYE_EXAM, quiz.uiState.value.quizType)
         assertEquals("type", quiz.getCurrentStep())
@@ -120,8 +118,10 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         type(shown, "Phone number", "2125550100")
         click(shown, "Book exam")
         idleUntil { quiz.uiState.value.bookingSuccess }
-        // The stand-in's page has no step after the booking: the screen stays and the view model's logger says so.
-        idleUntil { ShadowLog.getLogsForTag(DefaultErrorLogger.TAG).any { "No final step found for Eye Exam" in it.msg } }
+        // Booked, the page's last step, its message, shows the appointment in place of the form.
+        idleUntil { texts(shown).any { it.startsWith("You're booked for") } }
+        assertTrue(texts(shown).toString(), texts(shown).any { it.startsWith("You're booked for") && it.endsWith("10:00 at Hudson Square") })
+        assertFalse(texts(shown).toString(), "Book exam" in texts(shown))
         val booked = QuizRoutes.appointments(server)
         assertEquals(setOf(quiz.uiState.value.eyeExamAppointmentId), booked.keys)
         assertEquals("Ada Lovelace", booked.values.single()["patientName"])
@@ -133,6 +133,23 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         runBlocking { quiz.wizardBookAppointmentTask(booking(quiz.uiState.value.selectedTimeslot!!, "store-hudson", "grace")) }
         assertTrue(quiz.uiState.value.bookingConflict)
         assertEquals(1, QuizRoutes.appointments(server).size)
+    }
+
+    /** The quiz's first step shows its question under the bar's back arrow; system Back on it leaves the quiz, as its close does. */
+    @Test
+    fun systemBackOnTheFirstStepLeavesTheQuiz() {
+        quizFromStart()
+        val shown = started.last() as FragmentActivity
+        idleUntil { "Glasses exam" in texts(shown) }
+        val shownNodes = nodes(shown)
+        fun top(text: String) = shownNodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInWindow.top
+        val arrow = shownNodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null &&
+            it.boundsInWindow.bottom <= top("Glasses exam") }
+        assertTrue(top("What kind of exam do you need?") >= arrow.boundsInWindow.bottom)
+        shown.onBackPressedDispatcher.onBackPressed()
+        val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment !is WizardQuizFragment }
+        assertFalse(texts(shown).toString(), host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment)
     }
 
     /** Types [text] into the field whose label (or placeholder) is [label], by its SetText action as the keyboard's

@@ -91,6 +91,8 @@ abstract class QuizNavigator: AnalyticsListener {
                 scrolledContainerColor = BrandColors.background,
                 titleContentColor = BrandColors.textPrimary,
             )
+            // The bar and the step's header stack in one column: a scaffold's top bar slot lays its children over each other.
+            Column {
             TopAppBar(
                 title = {},
                 modifier = Modifier.fillMaxWidth(),
@@ -111,6 +113,7 @@ abstract class QuizNavigator: AnalyticsListener {
             val collapsedFraction by remember { derivedStateOf { scrollBehavior.state.collapsedFraction } }
             CollapsingStepHeader(collapsedFraction, title = "") {
                 WizardStepHeaderText(text, state)
+            }
             }
         }
 

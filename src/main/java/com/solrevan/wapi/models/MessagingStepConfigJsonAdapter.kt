@@ -197,9 +197,9 @@ class MessagingStepConfigJsonAdapter(
           MessagingStepConfig::class.java.getDeclaredConstructor(String::class.java,
               Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
               Boolean::class.javaPrimitiveType, BigDecimal::class.java, Entity::class.java,
-              Text::class.java, Boolean::class.java, List::class.java, CTACombinationsV2::class.java,
+              Text::class.java, Boolean::class.javaObjectType, List::class.java, CTACombinationsV2::class.java,
               String::class.java, Text::class.java, Text::class.java, Text::class.java,
-              List::class.java, Boolean::class.java, SignInSection::class.java, Int::class.javaPrimitiveType,
+              List::class.java, Boolean::class.javaObjectType, SignInSection::class.java, Int::class.javaPrimitiveType,
               Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the DefaultConstructorMarker slot, and mask0 tells the synthetic
       // constructor which arguments to replace with their declared defaults.
