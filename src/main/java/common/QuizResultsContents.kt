@@ -1,5 +1,6 @@
 package common
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
@@ -19,34 +21,32 @@ import com.solrevan.app.vto.quiz.results.FennoTecResultsViewModel
 import com.solrevan.app.R
 
 /**
- * The quiz results screen inside the app theme (QuizResultsScreens.ResultsEffects, kind 5): the results list
- * (expanded: home try-on shown), and once launched a try-again button opening the retry dialog (showDialog).
+ * The quiz results screen's effects inside the app theme (QuizResultsScreens.ResultsEffects, kind 5): once launched, a
+ * try-again button at the screen's foot opening the retry dialog (showDialog). The results list is drawn under it by
+ * quizResultsScreen's own ResultsContent, so it is not drawn again here.
  */
 class EffectsContentLambda(
-    private val director: FennoTecResultsViewModel,
+    @Suppress("unused") private val director: FennoTecResultsViewModel,
     private val showDialog: MutableState<Boolean>,
     private val launched: State<Boolean>,
-    private val expanded: MutableState<Boolean>,
+    @Suppress("unused") private val expanded: MutableState<Boolean>,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind != 5) throw IllegalArgumentException("kind $kind")
-        composeWith(composer, changed) { resultsBody(director, showDialog, launched, expanded) }
+        composeWith(composer, changed) { resultsBody(showDialog, launched) }
     }
 }
 
 @Composable
 private fun resultsBody(
-    director: FennoTecResultsViewModel,
     showDialog: MutableState<Boolean>,
     launched: State<Boolean>,
-    expanded: MutableState<Boolean>,
 ) {
-    Column(Modifier.fillMaxSize()) {
+    Box(Modifier.fillMaxSize()) {
         if (launched.value) {
-            TextButton(onClick = { showDialog.value = true }) { Text(stringResource(R.string.ksticky_retry)) }
+            TextButton(onClick = { showDialog.value = true }, modifier = Modifier.align(Alignment.BottomCenter)) { Text(stringResource(R.string.ksticky_retry)) }
         }
-        QuizResultsScreens.ResultsContent(director, expanded as z0.Y_2, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

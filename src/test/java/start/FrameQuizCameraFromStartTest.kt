@@ -83,7 +83,14 @@ class FrameQuizCameraFromStartTest : StandInStartTest() {
         assertEquals(listOf("durand", "percey"), query["liked"])
         assertTrue("Percey" in texts(decor))
         assertFalse("a passed frame is not recommended", "Haskell" in texts(decor))
+        // The results' cards are listed once, and "Try again" sits at the screen's foot, clear of the first card.
+        idleUntil { bounds(decor, "Try again").isNotEmpty() }
+        assertEquals(1, bounds(decor, "Durand").size)
+        assertTrue(bounds(decor, "Try again").single().top > bounds(decor, "Durand").single().bottom)
     }
+
+    private fun bounds(view: android.view.View, text: String) = nodes(view).filter { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.map { it.boundsInWindow }
 
     private fun descriptions(view: android.view.View): List<String> = nodes(view).flatMap {
         it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
