@@ -113,7 +113,7 @@ internal class AtcReviewItemJsonAdapter(moshi: Moshi) : JsonAdapter<AtcReviewIte
                 Boolean::class.javaPrimitiveType,
                 Text::class.java,
                 Text::class.java,
-                Boolean::class.java,
+                Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it

@@ -264,7 +264,7 @@ class CustomerAddressJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerAddress>() 
                 // The parameter list must mirror the primary constructor exactly, followed by the
                 // Int mask and the marker type. Adding, removing or reordering a property without
                 // updating this list makes getDeclaredConstructor throw.
-                constructorRef = CustomerAddress::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Double::class.java, Double::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                constructorRef = CustomerAddress::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Double::class.javaObjectType, Double::class.javaObjectType, OffsetDateTime::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef
             }
             // These checks run after the reflective lookup, so a missing required key still throws
