@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.view.View
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
@@ -73,7 +74,8 @@ class CartFromStartTest : StandInStartTest() {
     /**
      * A frame and two contacts lines (an eye each, from the stand-in's catalog variants) in the cart: a contacts line shows
      * the fields its composable reads (the pack's box size, the line's box count, the eye with its prescription, the
-     * price per box); the frame removed, the cart shows the two remaining lines, and one of them removed, the other.
+     * price per box, its Edit button below the price); the frame removed, the cart shows the two remaining lines, and one
+     * of them removed, the other.
      */
     @Test
     fun contactLinesShowTheirFieldsAndRemainAfterTheFrameIsRemoved() {
@@ -96,6 +98,11 @@ class CartFromStartTest : StandInStartTest() {
         idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) }
         idleUntil { texts(shown).containsAll(line + listOf("2 boxes", "Left", "-1.25", "8.4")) }
         assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
+        // The first line's Edit button sits below its price row, not over it.
+        val edit = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+            all(n).any { "Edit" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.boundsInRoot
+        val price = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$39.99" } }.boundsInRoot
+        assertTrue("$edit over $price", edit.top >= price.bottom)
 
         // The right eye's line removed as well, the left eye's shows.
         clickDescribed(shown, "Remove item", 0)

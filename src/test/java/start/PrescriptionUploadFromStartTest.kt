@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.luminance
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -69,8 +70,9 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         idleUntil { "Get a prescription" in texts(decor) }
 
         // The account menu's option opens the standalone upload; on screen, its doctor row opens the contact-doctor dialog
-        // (the birth date typed MMDDYYYY in its second field), whose save shows the doctor on the next page, and that
-        // page's Continue sends the request: it reaches the stand-in with the doctor's details.
+        // (each field typed under its label, the birth date MMDDYYYY; its texts dark on its white), whose save shows the
+        // doctor on the next page, and that page's Continue sends the request: each field reaches the stand-in as what
+        // its label names.
         tap(decor, "Get a prescription")
         fun upload() = host.childFragmentManager.primaryNavigationFragment as? StandalonePrescriptionUploadFragment
         idleUntil { upload()?.view != null }
@@ -79,11 +81,12 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         tap(decor, "Have us contact your doctor")
         idleUntil { windows().any { "Find your eye doctor" in texts(it) } }
         val dialog = windows().last { "Find your eye doctor" in texts(it) }
-        type(dialog, 0, "Ada Lovelace")
-        type(dialog, 1, "01311990")
-        type(dialog, 2, "Dr. Byron")
-        type(dialog, 3, "10013")
-        type(dialog, 4, "5555550100")
+        assertTrue(textColor(dialog, "Find your eye doctor")!!.luminance() < 0.5f)
+        type(dialog, "Full name", "Ada Lovelace")
+        type(dialog, "Date of birth", "01311990")
+        type(dialog, "Doctor's name", "Dr. Byron")
+        type(dialog, "ZIP code", "10013")
+        type(dialog, "Doctor's phone number", "5555550100")
         // The doctor's state from its dropdown (a popup window); then the form's submit is enabled.
         nodes(dialog).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dropdown menu") }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -98,8 +101,9 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
         val request = PrescriptionRoutes.requests(server).single()
         assertEquals("doctor_information", request["variant_type_id"])
-        assertEquals("Dr. Byron", (request["attributes"] as Map<*, *>)["provider_name"])
-        assertEquals("1990-01-31", (request["attributes"] as Map<*, *>)["patient_birth_date"])
+        val sent = request["attributes"] as Map<*, *>
+        assertEquals(listOf("Ada Lovelace", "1990-01-31", "Dr. Byron", "(555) 555-0100", "10013"),
+            listOf("patient_name", "patient_birth_date", "provider_name", "provider_phone", "region").map { sent[it] })
         shown.finish()
     }
 
@@ -149,10 +153,10 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
 
     private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    /** Sets the text of the [i]th text field under [view] (what typing does). */
-    private fun type(view: android.view.View, i: Int, text: String) {
-        val fields = nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    /** Sets the text of the text field labelled [label] under [view] (what typing does). */
+    private fun type(view: android.view.View, label: String, text: String) {
+        val field = nodes(view).single { it.config.getOrNull(SemanticsActions.SetText) != null && all(it).any { n -> label in texts(n) } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idleUntil { true }
     }
 }

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * CartScreensKt.CartItemFooter's crossfade content (on the expanded value), as the order screens' footer
- * (ComposableScreenLambda 12): expanded, the price beside the chevron and, when enabled, the item's action
- * button (the contact card's prescription edit); collapsed, the headline with the caller's content over
+ * (ComposableScreenLambda 12): expanded, the price beside the chevron and, when enabled, below it the item's
+ * action button (the contact card's prescription edit); collapsed, the headline with the caller's content over
  * the price and chevron.
  */
 public final class FooterContent extends Lambda implements Function3 {
@@ -49,10 +49,28 @@ public final class FooterContent extends Lambda implements Function3 {
         androidx.compose.ui.text.AnnotatedString price = this.cartItem.getItemPriceStr().getAnnotatedString();
         if (expanded) {
             composerImpl.Y(-1503011921);
+            // The header and the action button in a column: the crossfade's box would draw the button over the header.
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = d0.w_2.a(d0.m_2.c, M0.b_2.m, composer, 0);
+            int keyHash = composerImpl.P;
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.n();
+            androidx.compose.ui.Modifier materialized = M0.a_2.d(M0.l_2.b, composer);
+            composerImpl.c0();
+            if (composerImpl.O) {
+                composerImpl.m(l1.j_2.b);
+            } else {
+                composerImpl.l0();
+            }
+            z0.d_2.b0(l1.j_2.f, columnPolicy, composer);
+            z0.d_2.b0(l1.j_2.e, localMap, composer);
+            if (composerImpl.O || !Pd.k_2.a(composerImpl.N(), keyHash)) {
+                W.c_2.t(keyHash, composerImpl, keyHash, l1.j_2.g);
+            }
+            z0.d_2.b0(l1.j_2.d, materialized, composer);
             CartScreensKt.ExpandingHeader(this.expandedState, price, composer, 0);
             if (this.enabled) {
                 CartScreensKt.CartActionButton(0, this.onClick, composer, true, false);
             }
+            composerImpl.q(true);
             composerImpl.q(false);
         } else {
             composerImpl.Y(-1503011742);
