@@ -1444,13 +1444,13 @@ public abstract class UiComponentsKt {
             composerImpl.S();
         } else {
             composerImpl.Y(990318592);
-            long uncheckedThumb = AppColors.surface;
+            long uncheckedThumb = AppColors.primary;
             long checkedTrack = AppColors.primaryLight;
             long uncheckedTrack = AppColors.accent;
             long checkedThumb;
             // The mask is a constant with bits 1, 2, 8 and 0x10 clear, so every branch takes its
-            // else side. The checked thumb is the surface color, the checked track is
-            // primaryLight, the unchecked thumb is the surface color and the unchecked track is
+            // else side. The checked thumb is the primary color, the checked track is
+            // primaryLight, the unchecked thumb is the primary color and the unchecked track is
             // the accent color.
             if ((0x3e4 & 1) != 0) {
                 checkedThumb = compose.M2Colors.secondaryVariant((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
