@@ -1444,13 +1444,13 @@ public abstract class UiComponentsKt {
             composerImpl.S();
         } else {
             composerImpl.Y(990318592);
-            long uncheckedThumb = AppColors.surface;
+            long uncheckedThumb = AppColors.primary;
             long checkedTrack = AppColors.primaryLight;
             long uncheckedTrack = AppColors.accent;
             long checkedThumb;
             // The mask is a constant with bits 1, 2, 8 and 0x10 clear, so every branch takes its
-            // else side. The checked thumb is the surface color, the checked track is
-            // primaryLight, the unchecked thumb is the surface color and the unchecked track is
+            // else side. The checked thumb is the primary color, the checked track is
+            // primaryLight, the unchecked thumb is the primary color and the unchecked track is
             // the accent color.
             if ((0x3e4 & 1) != 0) {
                 checkedThumb = compose.M2Colors.secondaryVariant((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
@@ -1882,13 +1882,13 @@ public abstract class UiComponentsKt {
     public static final void ActionRow(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { LinkButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
 
     // IconTextField = AppInputField (same twenty parameters); LoadingButton = PrimaryButton (its boolean is the doctor form's
-    // validity, enabled); TextInputField = PhoneInputField without the enabled argument R8 dropped (enabled as its default;
-    // the masks' bits of the arguments after it move up one argument).
+    // validity, enabled); TextInputField = CodeInputField (the same ten parameters and default keyboard: the contact-doctor
+    // form's patient birth date, which the form sends as patient_birth_date).
     public static final void IconTextField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, boolean enabled, Function1 onValueChanged, int labelRes, Od.m_2 placeholder, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean showClearButton, Od.m_2 trailingIcon, Od.m_2 leadingIcon, Integer errorTextRes, int maxLength, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) { AppInputField(inputField, modifier, enabled, onValueChanged, labelRes, placeholder, keyboardOptions, keyboardActions, visualTransformation, showClearButton, trailingIcon, leadingIcon, errorTextRes, maxLength, shape, textStyle, composer, changed, changed1, defaults); }
     /** CopyableText = PrimaryButton (the same ten parameters; the checkout contact step's submit, its boolean the submitting flag as enabled). */
     public static final void CopyableText(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { PrimaryButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
     public static final void LoadingButton(int changed, int defaults, androidx.compose.ui.Modifier modifier, Function0 onClick, androidx.compose.foundation.layout.PaddingValues contentPadding, String copy, androidx.compose.material.ButtonColors colors, androidx.compose.ui.text.TextStyle textStyle, androidx.compose.runtime.Composer composer, boolean enabled) { PrimaryButton(changed, defaults, modifier, onClick, contentPadding, copy, colors, textStyle, composer, enabled); }
-    public static final void TextInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged, int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.ui.graphics.Shape shape, androidx.compose.runtime.Composer composer, int changed, int defaults) { PhoneInputField(inputField, modifier, true, onValueChanged, labelRes, keyboardOptions, keyboardActions, shape, composer, changed & 0x7f | (changed & ~0x7f) << 3, defaults & 3 | (defaults & ~3) << 1 | 4); }
+    public static final void TextInputField(TextFieldState inputField, androidx.compose.ui.Modifier modifier, Function1 onValueChanged, int labelRes, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.text.KeyboardActions keyboardActions, androidx.compose.runtime.Composer composer, int changed, int defaults) { CodeInputField(inputField, modifier, onValueChanged, labelRes, keyboardOptions, shape, keyboardActions, composer, changed, defaults); }
 
     // the text (link) button the code calls in PrimaryButton's form (also named textButton, textLinkButton):
     // defaults 4 = modifier, 8 = enabled (true); a null padding, colours or style take the text button's own.
