@@ -63,6 +63,7 @@ public class MainScreenTest {
     public void tearDown() {
         server.close();
         System.clearProperty(StartApp.BASE_URL_PROPERTY);
+        StartApp.closeStarted();
     }
 
     @Test

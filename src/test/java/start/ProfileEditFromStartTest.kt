@@ -132,6 +132,8 @@ class ProfileEditFromStartTest : StandInStartTest() {
         val container = (org.robolectric.RuntimeEnvironment.getApplication() as dagger.hilt.internal.GeneratedComponentManager<*>)
             .generatedComponent() as app.config.DependencyContainer
         idleUntil { container.analyticsConfigProvider.get().locale == java.util.Locale.CANADA }
+        // Applied once the remote side took it: the activity is recreated in the new locale.
+        idleUntil { shown.isDestroyed }
         shown.finish()
     }
 }

@@ -83,7 +83,7 @@ class ScanFromStartTest : StandInStartTest() {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(BarcodeScanningActivity::class.java.name, request.intent.component!!.className)
 
-        val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().get()
+        val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().also { StartApp.started += it }.get()
         started += scanner
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it

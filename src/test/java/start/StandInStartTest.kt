@@ -4,7 +4,10 @@ import backend.StandInServer
 import org.junit.After
 import org.junit.Before
 
-/** A start test's stand-in backend: started before each test with the app's base URL pointed at it, closed after. */
+/**
+ * A start test's stand-in backend: started before each test with the app's base URL pointed at it, closed after; then
+ * the activities the test started are destroyed, once the calls the closing failed have landed.
+ */
 abstract class StandInStartTest {
     protected lateinit var server: StandInServer
 
@@ -26,5 +29,6 @@ abstract class StandInStartTest {
     fun closeServer() {
         server.close()
         System.clearProperty(StartApp.BASE_URL_PROPERTY)
+        StartApp.closeStarted()
     }
 }

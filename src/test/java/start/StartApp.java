@@ -52,6 +52,9 @@ public class StartApp {
     /** The system property the app's base URL setting is read from. */
     public static final String BASE_URL_PROPERTY = app.network.ApiEndpoints.BASE_URL_PROPERTY;
 
+    /** The activities a test started, newest last: {@link #closeStarted()} destroys them when the test ends. */
+    static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
     @Test
     public void start() throws Exception {
         try (StandInServer server = new StandInServer().start()) {
@@ -117,11 +120,30 @@ public class StartApp {
                 break;
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            started.add(controller);
             ShadowLooper.idleMainLooper();
             current = controller.get();
             intent = Shadows.shadowOf(current).getNextStartedActivity();
         }
         return current;
+    }
+
+    /**
+     * Destroys the activities the test started, newest first, so no frame of their screens runs in a later test. What is
+     * queued on the main looper (a recreate the test asked for, what the closing and the calls still landing post) runs
+     * first and after: Robolectric drops it at the test's end, and Compose's main-thread dispatcher, shared by the tests,
+     * would wait for it for good.
+     */
+    static void closeStarted() {
+        ShadowLooper.idleMainLooper();
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.remove(i).close();
+        }
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lets the screen's background loads land: runs the main looper until its texts stay the same for a second (10 s at most). */
