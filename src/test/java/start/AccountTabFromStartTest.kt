@@ -184,6 +184,14 @@ class AccountTabFromStartTest : StandInStartTest() {
         idleUntil { texts(decor).containsAll(card) }
         assertEquals(R.id.fragmentPrescriptionLanding, host.navController.currentDestination!!.id)
         assertTrue(host.childFragmentManager.primaryNavigationFragment is RaltaNixFragment)
+
+        // Its row opens its details (its lens type under the details heading); Back returns to the list.
+        tap(decor, "Glasses prescription")
+        idleUntil { host.navController.currentDestination!!.id == R.id.prescriptionDetails && "Prescription details" in texts(decor) }
+        assertTrue(texts(decor).toString(), "Single vision" in texts(decor) && "Glasses prescription" !in texts(decor))
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil { texts(decor).containsAll(card) }
+        assertEquals(R.id.fragmentPrescriptionLanding, host.navController.currentDestination!!.id)
         shown.finish()
     }
 }

@@ -18,7 +18,7 @@ public final class ComponentBuilder implements FragmentComponent, GeneratedCompo
         ixvotec.SearchPLPFragmentComponent, app.vto.frames.FramesVTOFragment_GeneratedInjector,
         app.plp.hto.GeneratedComponentMarker, app.calvafen.collect.FragmentComponent,
         app.account.debug.DebugMarker,
-        raltanix.RaltaNixFragmentComponent, app.notifications.ui.NotificationSettingsEntryPoint,
+        raltanix.RaltaNixFragmentComponent, raltanix.DetailsMarker, app.notifications.ui.NotificationSettingsEntryPoint,
         app.notifications.ui.NotificationSettingsEntryPointMarker, app.shop.TelnoRaEventPoster {
     public final DependencyContainer singletonComponent;
     public final ActivityComponentImpl activityComponent;

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
  * (`StickyContactsContent` case 4, the scaffold of `WizardStepRenderer.renderScreen`): the quiz's step header
  * (`QuizNavigator.WizardScreenHeader`, as the eye exam step's top bar, `ComposeContentLambda` case 6, draws it) with
  * the step's header text (none: an empty one), the top bar's scroll behaviour and the quiz's navigation; and 4, a CMS
- * list item (`WidgetRenderer.renderListItem`). Kind 18 (`ComposeFragmentContent`'s prescription details screen, whose
- * fragment no navigation graph holds) is not written: such a lambda throws when it runs.
+ * list item (`WidgetRenderer.renderListItem`); and 18, `ComposeFragmentContent`'s prescription details screen: the
+ * prescription its arguments carry, as `PrescriptionContentKt.renderPrescriptionHeader` draws it.
  */
 class ContentLambda(
     private val a: Any?,
@@ -49,6 +49,10 @@ class ContentLambda(
             // WidgetRenderer.renderListItem: the CMS list item as renderListItemAligned draws it with no alignment given
             // (its media, each with the item's subheader, paragraph and calls to action, at the start).
             4 -> ScreenComposableLambda(a, Alignment.CenterStart, PriceText.textAlignOf(null), 19).invoke(currentComposer, 0)
+            18 -> raltanix.PrescriptionContentKt.renderPrescriptionHeader(
+                ((a as app.plp.hto.ComposeFragmentContent).viewModelLazy.value as raltanix.PrescriptionDetailsFragmentArgs).prescription,
+                currentComposer, 0,
+            )
             else -> throw IllegalStateException("ContentLambda kind $kind is not written")
         }
     }
