@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.ComposeHost
+import app.ui.closeBuilt
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,9 @@ class QuickAddButtonContentTest {
         return all((host.view.getChildAt(0) as RootForTest).semanticsOwner.rootSemanticsNode)
             .flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
     }
+
+    @After
+    fun tearDown() = closeBuilt()
 
     @Test
     fun htoButtonHasItsFixedDescriptionAndQuickAddItsLabel() {

@@ -11,6 +11,8 @@ import app.network.SessionManager
 import app.network.TokenAuthInterceptor
 import app.network.TokenAuthenticator
 import app.network.WapiServiceImpl
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
@@ -62,11 +64,12 @@ class SignInTest {
         val api = WapiServiceImpl(client, ApiEndpoints(), MoshiProvider.get(), logger)
         sessions = SessionManager(api)
         account = AccountApi(api)
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().closedAtEnd().get()
     }
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }

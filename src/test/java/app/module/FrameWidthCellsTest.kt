@@ -10,6 +10,7 @@ import app.network.ApiEndpoints
 import app.network.ApiResponse
 import app.network.WapiServiceImpl
 import app.ui.ComposeHost
+import app.ui.closeBuilt
 import backend.StandInServer
 import com.solrevan.wapi.models.FrameWidthsWidget
 import com.solrevan.wapi.models.FramesDetailPageResponse
@@ -36,6 +37,7 @@ class FrameWidthCellsTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }

@@ -10,7 +10,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import api.MoshiProvider
 import app.ui.ComposeHost
+import app.ui.closeBuilt
 import com.solrevan.wapi.models.IconItem
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 /** The CMS icon cards' media: each card's image carries its media's alt text, the .svg icon (decoded by coil's SVG decoder) as the full-width one. */
 @RunWith(RobolectricTestRunner::class)
 class MediaCardContentTest {
+    @After
+    fun tearDown() = closeBuilt()
+
     @Test
     fun iconAndFullWidthCardsDescribeTheirImages() {
         val adapter = MoshiProvider.get().adapter(IconItem::class.java)

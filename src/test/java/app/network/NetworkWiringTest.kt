@@ -5,6 +5,8 @@ import app.auth.AuthService
 import app.auth.CredentialsSessionStore
 import app.config.AppConfig
 import app.device.DefaultDeviceIdManager
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
@@ -55,6 +57,7 @@ class NetworkWiringTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
@@ -79,7 +82,7 @@ class NetworkWiringTest {
 
     @Test
     fun rejectedTokenThatCannotBeRenewedIsNotLoggedIn() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().closedAtEnd().get()
         val login = auth.login(activity, isCheckout = false, isSignUp = false, forceRefresh = false)
         auth.saveCredentials(login.value)
         // The backend has dropped both the access and the refresh token (signed out elsewhere).

@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
@@ -10,11 +11,25 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Test helper: a ComposeView in an activity, its content set the way the screens set it, read through semantics. */
+/** The activities the test built, newest last: [closeBuilt] destroys them when the test ends. */
+private val built = mutableListOf<ActivityController<*>>()
+
+/** Keeps the activity's controller for [closeBuilt]. */
+fun <T : Activity> ActivityController<T>.closedAtEnd(): ActivityController<T> = also { built += it }
+
+/** Destroys the activities the test built, newest first, running what the main looper holds before and after. */
+fun closeBuilt() {
+    shadowOf(Looper.getMainLooper()).idle()
+    while (built.isNotEmpty()) built.removeAt(built.size - 1).close()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Test helper: a ComposeView in an activity (destroyed by [closeBuilt]), its content set the way the screens set it, read through semantics. */
 class ComposeHost {
-    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().closedAtEnd().get()
     val view = ComposeView(activity)
 
     init {

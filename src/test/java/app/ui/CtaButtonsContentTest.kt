@@ -2,6 +2,7 @@ package app.ui
 
 import app.module.CtaActions
 import com.solrevan.wapi.models.CTA
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +20,9 @@ class CtaButtonsContentTest {
         val clicked = mutableListOf<String>()
         override fun onCta(cta: CTA) { clicked += cta.copy }
     }
+
+    @After
+    fun tearDown() = closeBuilt()
 
     @Test
     fun twoButtonsAndALinkEachPassTheirOwnCta() {

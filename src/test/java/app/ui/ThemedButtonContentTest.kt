@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,9 @@ class ThemedButtonContentTest {
         @Composable override fun backgroundColor(enabled: Boolean): State<Color> = rememberUpdatedState(Color.White)
         @Composable override fun contentColor(enabled: Boolean): State<Color> = rememberUpdatedState(Color.Black)
     }
+
+    @After
+    fun tearDown() = closeBuilt()
 
     @Test
     fun outlinedButtonShowsItsLabelAndCallsOnClick() {

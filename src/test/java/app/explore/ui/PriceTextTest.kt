@@ -2,7 +2,9 @@ package app.explore.ui
 
 import app.ui.ComposeHost
 import app.ui.CtaButtons
+import app.ui.closeBuilt
 import com.solrevan.wapi.models.CTA
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 /** A CMS CTA (read by the app's Moshi) shown by PriceText.ctaButton, replayed as its restart lambda CtaButtons calls it. */
 @RunWith(RobolectricTestRunner::class)
 class PriceTextTest {
+    @After
+    fun tearDown() = closeBuilt()
+
     @Test
     fun ctaButtonShowsTheCopyAndTakesTheClick() {
         val cta = api.MoshiProvider.get().adapter(CTA::class.java)

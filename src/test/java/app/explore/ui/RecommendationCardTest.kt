@@ -6,6 +6,7 @@ import app.network.ApiResponse
 import app.network.WapiServiceImpl
 import androidx.compose.runtime.Composer
 import app.ui.ComposeHost
+import app.ui.closeBuilt
 import backend.StandInServer
 import com.solrevan.wapi.models.CardProductRecommendationWidget
 import com.solrevan.wapi.models.PageResponse
@@ -32,6 +33,7 @@ class RecommendationCardTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }

@@ -10,6 +10,9 @@ import app.network.ApiResponse
 import app.network.LoadState
 import app.notifications.ui.NotificationPromptRepository
 import app.screen.ScreenData
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +34,12 @@ class NotificationSettingsStateTest {
         override fun onAppLaunch() = Unit
     }
 
+    @After
+    fun tearDown() = closeBuilt()
+
     @Test
     fun permissionCheckPostsWhetherNotificationsAreOn() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().closedAtEnd().get()
         val prefs = activity.getSharedPreferences("notification_settings_test", Context.MODE_PRIVATE)
         val viewModel = NotificationSettingsViewModel(analytics, NotificationPromptRepository(prefs))
         val states = mutableListOf<ApiResponse<Boolean>>()

@@ -2,8 +2,11 @@ package com.solrevan.app.splash
 
 import android.content.Intent
 import android.net.Uri
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import org.robolectric.RuntimeEnvironment
 import directors.SplashDirector
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
+    @After
+    fun tearDown() = closeBuilt()
+
     @Test
     fun launcherIntentHandsOnToMainActivityWithTheDeepLink() {
         val context = RuntimeEnvironment.getApplication()
@@ -23,7 +29,7 @@ class SplashActivityTest {
         launch.component = launch.resolveActivity(context.packageManager)
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
 
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().closedAtEnd().get()
 
         // The director came from the app's own view-model component and handed on once.
         val director = (splash as activities.ManualRxTheme).getDirector() as SplashDirector
@@ -37,7 +43,7 @@ class SplashActivityTest {
 
     @Test
     fun recreatedSplashKeepsItsDirectorAndDoesNotHandOnAgain() {
-        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup().closedAtEnd()
         val director = (controller.get() as activities.ManualRxTheme).getDirector()
         assertEquals("com.solrevan.app.main.MainActivity", shadowOf(controller.get()).nextStartedActivity.component!!.className)
 

@@ -6,6 +6,8 @@ import android.view.View
 import app.config.DependencyContainer
 import app.config.HiltHostActivity
 import app.network.ApiEndpoints
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.app.R
 import dagger.hilt.internal.GeneratedComponentManager
@@ -35,10 +37,10 @@ class EditProfileTest {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val auth = container.authServiceProvider.get()
-        val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().closedAtEnd().get()
         auth.saveCredentials(auth.login(browser, isCheckout = false, isSignUp = false, forceRefresh = false).value)
 
-        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().closedAtEnd().get()
         val fragment = EditProfileFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         form = fragment.requireWpView()
@@ -47,6 +49,7 @@ class EditProfileTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }

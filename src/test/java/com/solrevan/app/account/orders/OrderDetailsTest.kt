@@ -8,6 +8,8 @@ import app.config.HiltHostActivity
 import app.config2.RowMarkerImpl
 import app.network.ApiEndpoints
 import app.network.LoadState
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.app.R
 import com.solrevan.app.account.orders.pdp.OrderDetailsViewModel
@@ -44,9 +46,9 @@ class OrderDetailsTest {
         val app = RuntimeEnvironment.getApplication()
         val container = (app as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val auth = container.authServiceProvider.get()
-        val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().closedAtEnd().get()
         auth.saveCredentials(auth.login(browser, isCheckout = false, isSignUp = false, forceRefresh = false).value)
-        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().closedAtEnd().get()
         viewModel = ViewModelProvider(activity)[OrderDetailsViewModel::class.java]
     }
 
@@ -63,6 +65,7 @@ class OrderDetailsTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }

@@ -6,6 +6,8 @@ import androidx.paging.PagingSource
 import app.config.DependencyContainer
 import app.config.HiltHostActivity
 import app.network.ApiEndpoints
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.app.account.orders.plp.OrderHistoryViewModel
 import dagger.hilt.internal.GeneratedComponentManager
@@ -40,6 +42,7 @@ class OrderHistoryTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
@@ -47,12 +50,12 @@ class OrderHistoryTest {
     private fun signIn() = runBlocking {
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val auth = container.authServiceProvider.get()
-        val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val browser: Activity = Robolectric.buildActivity(Activity::class.java).setup().closedAtEnd().get()
         auth.saveCredentials(auth.login(browser, isCheckout = false, isSignUp = false, forceRefresh = false).value)
     }
 
     private fun firstPage(): PagingSource.LoadResult<Int, StoreItemModel> {
-        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().closedAtEnd().get()
         val viewModel = ViewModelProvider(activity)[OrderHistoryViewModel::class.java]
         return runBlocking { OrderPagingSource(viewModel).load(PagingSource.LoadParams.Refresh(null, 10, false)) }
     }
@@ -70,7 +73,7 @@ class OrderHistoryTest {
         assertEquals(listOf(FloatingButtonMode.NONE, FloatingButtonMode.REORDER), page.data.map { it.buttonMode })
         // The next page starts after the two loaded; the stand-in has no more, so that page ends the list.
         assertEquals(2, page.nextKey)
-        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().closedAtEnd().get()
         val next = runBlocking {
             OrderPagingSource(ViewModelProvider(activity)[OrderHistoryViewModel::class.java])
                 .load(PagingSource.LoadParams.Append(2, 10, false))
@@ -82,7 +85,7 @@ class OrderHistoryTest {
     @Test
     fun withTheFlagOffTheAccountServiceListsTheOrders() {
         signIn()
-        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(HiltHostActivity::class.java).setup().closedAtEnd().get()
         val viewModel = ViewModelProvider(activity)[OrderHistoryViewModel::class.java]
         viewModel.loadOrders()
         val end = System.currentTimeMillis() + 10_000

@@ -12,6 +12,8 @@ import app.network.WapiService
 import app.network.WapiServiceImpl
 import app.network.getResource
 import app.searchlocation.SearchLocationActions
+import app.ui.closeBuilt
+import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.wapi.models.Store
 import kotlinx.coroutines.runBlocking
@@ -37,7 +39,7 @@ class StoreActionsTest {
     fun setUp() {
         server = StandInServer().start()
         System.setProperty(ApiEndpoints.BASE_URL_PROPERTY, server.url())
-        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().closedAtEnd().get()
         viewModel = programViewModel()
         viewModel.flowCoordinator = FlowCoordinator(activity)
         // A default browser that offers custom tabs.
@@ -52,6 +54,7 @@ class StoreActionsTest {
 
     @After
     fun tearDown() {
+        closeBuilt()
         server.close()
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
