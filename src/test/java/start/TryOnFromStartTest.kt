@@ -84,6 +84,14 @@ class TryOnFromStartTest : StandInStartTest() {
         assertNotSame(first, scene.faceRenderable)
         assertTrue(server.received.any { it.path == "/vto/models/1012_medium_a.glb" })
 
+        // System Back leaves the try-on for the product page it was opened from, its texts shown once its loads settle.
+        (shown as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { views(decor, ArSceneView::class.java).isEmpty() }
+        StartApp.settle(shown)
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey", "Percey comes in two widths.", "Try on virtually")))
+        click(decor, "Try on virtually")
+        idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.isNotEmpty() == true }
+
         // A tile of the frames listing (opened as a page link is) opens the try-on gallery on that frame too, also on
         // the pager's first page (Durand, the catalog's first frame).
         val host = (shown as androidx.fragment.app.FragmentActivity).supportFragmentManager
