@@ -163,6 +163,17 @@ class CheckoutFromStartTest : StandInStartTest() {
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
 
+    /** The card row (the payment methods card's first radio) opens the card form, and a card is typed into it. */
+    private fun enterCard(number: String) {
+        radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
+        val card = shown.findViewById<CardMultilineWidget>(2131362667)
+        card.cardNumber.setText(number)
+        card.expiry.setText("12/30")
+        card.cvc.setText("123")
+        card.postalCode.setText("10013")
+    }
+
     /** Places the order from the review on screen; the stand-in's new order's payment. */
     private fun placeOnScreen(): Any? {
         val orders = server.state["orders"] as Map<*, *>
@@ -211,13 +222,7 @@ class CheckoutFromStartTest : StandInStartTest() {
     fun aRefusedCardSubmittedAgainOnceThePaymentStandInIsPaidGoesOn() {
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen()
-        radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
-        val card = shown.findViewById<CardMultilineWidget>(2131362667)
-        card.cardNumber.setText("4242424242424242")
-        card.expiry.setText("12/30")
-        card.cvc.setText("123")
-        card.postalCode.setText("10013")
+        enterCard("4242424242424242")
         val intents = { (server.state["setup_intents"] as Map<*, *>).size }
         click(shown, res.getString(2132017559))
         idleUntil { checkoutModel().stepController.f.value.isError() }
@@ -239,13 +244,7 @@ class CheckoutFromStartTest : StandInStartTest() {
     fun aKeptCardPaysFromThePaymentChoiceAndTheConfirmationNamesIt() {
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen()
-        radios()[0].config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
-        val card = shown.findViewById<CardMultilineWidget>(2131362667)
-        card.cardNumber.setText("5555555555554444")
-        card.expiry.setText("12/30")
-        card.cvc.setText("123")
-        card.postalCode.setText("10013")
+        enterCard("5555555555554444")
         payments.paid = true
         click(shown, res.getString(2132017559))
         idleUntil { fragmentStep() == CheckoutStep.REVIEW }
@@ -369,13 +368,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertTrue(cardRow in texts(shown))
         // The rows are drawn in the card's content colour, not in the white of the card itself.
         assertTrue(textColor(shown.window.decorView, cardRow).toString(), textColor(shown.window.decorView, cardRow) != androidx.compose.ui.graphics.Color.White)
-        nodes(shown).first { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { shown.findViewById<CardMultilineWidget>(2131362667) != null }
-        val card = shown.findViewById<CardMultilineWidget>(2131362667)
-        card.cardNumber.setText("4242424242424242")
-        card.expiry.setText("12/30")
-        card.cvc.setText("123")
-        card.postalCode.setText("10013")
+        enterCard("4242424242424242")
         payments.paid = true
         click(shown, res.getString(2132017559)) // the payment step's submit
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) }
