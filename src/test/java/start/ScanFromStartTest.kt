@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import app.flow4.FlowCoordinator
+import app.ui.closedAtEnd
 import backend.ScannerRoutes
 import backend.StandInServer
 import barcodescan.ScannerEngine
@@ -83,7 +84,7 @@ class ScanFromStartTest : StandInStartTest() {
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(BarcodeScanningActivity::class.java.name, request.intent.component!!.className)
 
-        val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().also { StartApp.started += it }.get()
+        val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().closedAtEnd().get()
         started += scanner
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it

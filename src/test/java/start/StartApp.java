@@ -52,9 +52,6 @@ public class StartApp {
     /** The system property the app's base URL setting is read from. */
     public static final String BASE_URL_PROPERTY = app.network.ApiEndpoints.BASE_URL_PROPERTY;
 
-    /** The activities a test started, newest last: {@link #closeStarted()} destroys them when the test ends. */
-    static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
-
     @Test
     public void start() throws Exception {
         try (StandInServer server = new StandInServer().start()) {
@@ -120,7 +117,7 @@ public class StartApp {
                 break;
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-            started.add(controller);
+            app.ui.ComposeTestSupportKt.closedAtEnd(controller); // destroyed by closeStarted
             ShadowLooper.idleMainLooper();
             current = controller.get();
             intent = Shadows.shadowOf(current).getNextStartedActivity();
@@ -135,10 +132,7 @@ public class StartApp {
      * would wait for it for good.
      */
     static void closeStarted() {
-        ShadowLooper.idleMainLooper();
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.remove(i).close();
-        }
+        app.ui.ComposeTestSupportKt.closeBuilt();
         for (int i = 0; i < 5; i++) {
             ShadowLooper.idleMainLooper();
             java.util.concurrent.locks.LockSupport.parkNanos(20_000_000);
