@@ -21,7 +21,7 @@ class CardPayments {
     }
 
     /** The card payment method [method] was confirmed with (as Stripe gives it with the method); empty when none was. */
-    fun cardOf(method: String): Map<String, String> = cards[method].orEmpty()
+    fun cardOf(method: String): Map<String, String> = retrieve(method)
 
     companion object {
         private val WALLET_CARD = mapOf("brand" to "visa", "last4" to "1111", "exp_month" to "12", "exp_year" to "2030")
