@@ -28,7 +28,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         Map<String, Map<String, Object>> consents = SessionRoutes.map(server, "consents");
         Map<String, Object> subscriptions = SessionRoutes.map(server, "subscriptions");
         List<Map<String, Object>> receipts = (List<Map<String, Object>>) server.state.computeIfAbsent("receipts",
-            k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+            k -> new java.util.concurrent.CopyOnWriteArrayList<>());
         for (Object o : (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("orders.json"))) {
             Map<String, Object> order = (Map<String, Object>) o;
             orders.put(String.valueOf(order.get("id")), order);

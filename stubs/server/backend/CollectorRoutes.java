@@ -13,8 +13,6 @@ package backend;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -33,13 +31,13 @@ public final class CollectorRoutes implements StandInServer.Routes {
     /** The events the collector has kept, oldest first. */
     @SuppressWarnings("unchecked")
     public static List<Event> events(StandInServer server) {
-        return (List<Event>) server.state.computeIfAbsent(EVENTS, k -> Collections.synchronizedList(new ArrayList<Event>()));
+        return (List<Event>) server.state.computeIfAbsent(EVENTS, k -> new java.util.concurrent.CopyOnWriteArrayList<Event>());
     }
 
     /** The events the Iterable endpoint has kept, oldest first; name is the eventName sent. */
     @SuppressWarnings("unchecked")
     public static List<Event> iterableEvents(StandInServer server) {
-        return (List<Event>) server.state.computeIfAbsent(ITERABLE_EVENTS, k -> Collections.synchronizedList(new ArrayList<Event>()));
+        return (List<Event>) server.state.computeIfAbsent(ITERABLE_EVENTS, k -> new java.util.concurrent.CopyOnWriteArrayList<Event>());
     }
 
     /** Iterable's tracked links (code -> target) the link redirect answers with (GET /a/<code>). */

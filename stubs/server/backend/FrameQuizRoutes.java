@@ -15,7 +15,6 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +27,7 @@ public final class FrameQuizRoutes implements StandInServer.Routes {
     /** The quiz queries as sent to either endpoint, in arrival order. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> queries(StandInServer server) {
-        return (List<Map<String, Object>>) server.state.computeIfAbsent(QUERIES, k -> Collections.synchronizedList(new ArrayList<>()));
+        return (List<Map<String, Object>>) server.state.computeIfAbsent(QUERIES, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
     @Override

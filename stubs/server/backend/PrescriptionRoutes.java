@@ -38,7 +38,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> requests(StandInServer server) {
         return (List<Map<String, Object>>) server.state.computeIfAbsent("prescription_requests",
-            k -> java.util.Collections.synchronizedList(new ArrayList<Map<String, Object>>()));
+            k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
     }
 
     /** The uploads the stand-in holds, by blob id (tests look into them). */
@@ -63,7 +63,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
             return;
         }
         List<Map<String, Object>> list = saved(server).computeIfAbsent(String.valueOf(customer.get("email")),
-            k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+            k -> new java.util.concurrent.CopyOnWriteArrayList<>());
         Map<String, Object> rx = new LinkedHashMap<>();
         rx.put("id", saved(server).values().stream().mapToInt(List::size).sum() + 1);
         rx.put("name", name);

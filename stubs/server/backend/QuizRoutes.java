@@ -29,7 +29,7 @@ public final class QuizRoutes implements StandInServer.Routes {
     /** Quiz answers as sent to POST /v1/quizzes, in arrival order. */
     @SuppressWarnings("unchecked")
     public static List<Map<String, Object>> submissions(StandInServer server) {
-        return (List<Map<String, Object>>) server.state.computeIfAbsent(QUIZZES, k -> Collections.synchronizedList(new ArrayList<>()));
+        return (List<Map<String, Object>>) server.state.computeIfAbsent(QUIZZES, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
     }
 
     /** Booked appointments by id (each the body sent, with its id and hash). */
