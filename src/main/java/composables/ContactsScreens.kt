@@ -1,6 +1,7 @@
 package composables
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -21,7 +22,9 @@ object ContactsScreens {
     @Composable
     fun Content(details: Any?, navController: NavController, viewModel: ContactsATCViewModel) {
         // The order's stages come with its contact (applyContactSelection, once the contact is loaded off the main
-        // thread); until then there is no stage to start at. The load's ui state (details) brings this back.
+        // thread); until then there is no stage to start at. The stages shown (itemsState) are published then, and
+        // reading them here draws this again.
+        viewModel.itemsState.collectAsState().value
         if (viewModel.orderState.playList == null) return
         @Suppress("UNCHECKED_CAST")
         NavHost(

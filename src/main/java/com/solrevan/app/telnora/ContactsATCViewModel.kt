@@ -639,13 +639,14 @@ class ContactsATCViewModel(
      */
     fun applyContactSelection(contact: Contact?, isReorder: Boolean) {
         contact?.let {
+            setContactInfo(it, isReorder)
             when (it.correctionType) {
                 CorrectionType.TORIC -> orderState.setPlayList(playlists.toricStages)
 
                 else -> orderState.setPlayList(playlists.defaultStages)
             }
-            // After the stage list: the box-count state this sets is what redraws the screen waiting for that list.
-            setContactInfo(it, isReorder)
+            // The stages shown: the contacts screen draws again when they are set (this runs off the main thread).
+            itemsState.value = orderState.playList
 
             // A sticky order with one eye at zero boxes reopens as a single-eye order for the
             // other eye.
