@@ -1,6 +1,9 @@
 package com.solrevan.app.telnora
 
 import app.telnora.coroutines.addToCartCoroutine
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import app.analytics2.AnalyticsEvent
 import app.analytics2.AnalyticsTracker
 import app.analytics2.ErrorLogger
@@ -68,7 +71,8 @@ class ContactsATCViewModel(
     var currentContact: Contact? = null
     /** The contact pack's feature catalog BuildVariantsContinuation builds (an `app.explore.ui.FeatureCatalog`). */
     @JvmField var featureCatalog: Any? = null
-    var variantOptions: ContactVariantOptions? = null
+    /** State: built off the main thread, so the option stages that read it while drawing draw their values once it is. */
+    var variantOptions: ContactVariantOptions? by mutableStateOf(null)
     @JvmField val orderState: ContactOrder
 
     /** The stages shown (the contacts screen seeds it from the order's play list for a trial pack: ScreenContentLambda 5). */
