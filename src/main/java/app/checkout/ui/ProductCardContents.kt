@@ -82,8 +82,8 @@ class FrameColorButtonContent(
  */
 object ScrolledProductTitle {
     @JvmStatic
-    fun render(showHeart: Boolean, state: State<*>, viewModel: com.solrevan.app.explore.ExploreViewModel, composer: Composer) {
-        val body: @Composable () -> Unit = {
+    fun render(showHeart: Boolean, state: State<*>, viewModel: com.solrevan.app.explore.ExploreViewModel, composer: Composer) =
+        app.wizard.ui.composeWith(composer, 0) {
             val page = state.value as app.explore.ExploreState
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
@@ -93,6 +93,4 @@ object ScrolledProductTitle {
                 if (showHeart) account.ProductWidgetsKt.ExploreMessage(viewModel, currentComposer, 8)
             }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
-    }
 }
