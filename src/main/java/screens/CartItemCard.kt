@@ -3,6 +3,7 @@ package screens
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.explore.ui.PrescriptionComposables
+import app.wizard.ui.composeWith
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 

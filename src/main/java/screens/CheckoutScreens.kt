@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import app.explore.ui.PrescriptionComposables
+import app.wizard.ui.composeWith
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import app.wizard.ui.composeWith
 import frames.FrameImageMode
 
 /** The frame pictures of the measurements screen, in the lowered form its caller calls them (composer last). */

@@ -13,11 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout.ui.ScreenSection
 import app.ui.TextStyles
-
-/** Runs a composable body on the composer a lowered caller holds (a composable lambda is a (Composer, Int) function). */
-@Suppress("UNCHECKED_CAST")
-internal fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)
+import app.wizard.ui.composeWith
 
 /**
  * A sheet's body as the screen lambdas hand it on (written from ComposeScreenLambda2's callers): the lines of [state]

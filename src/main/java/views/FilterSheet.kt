@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.TextStyles
 import com.solrevan.app.plp.filter.FilterUiModel
 import com.solrevan.app.plp.filter.FilterViewModel
-import screens.composeWith
+import app.wizard.ui.composeWith
 
 /**
  * The product listing's filter sheet (ComposeScreenLambda2 variant 23, written from its caller): while [visible],

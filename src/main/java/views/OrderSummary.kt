@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.TextStyles
-import screens.composeWith
+import app.wizard.ui.composeWith
 
 /**
  * The order summary (ComposeScreenLambda2 variant 21, written from its caller): the items' lines, each total as a

@@ -11,7 +11,7 @@ import app.searchlocation.SearchLocationState
 import app.ui.TextStyles
 import com.solrevan.app.pdp.searchlocation.SearchLocationsViewModel
 import com.solrevan.wapi.models.Store
-import screens.composeWith
+import app.wizard.ui.composeWith
 
 /** The store search's results (ComposeScreenLambda2 variant 18, written from its caller): each store found, its name and address. */
 object SearchLocations {

@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import app.ui.WarbyColors
 import androidx.compose.ui.graphics.Color
 import hosts.PositionRecorder
-import screens.composeWith
+import app.wizard.ui.composeWith
 
 /**
  * The steps' illustration beside the step titles (ComposeScreenLambda2 variant 7): it reports its own position through
