@@ -283,6 +283,31 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
+     * Refused on screen (the stand-in unpaid), a card, PayPal and Google Pay each show the payment error on the payment
+     * step; the stand-in then set paid, paying again goes on to the review.
+     */
+    @Test
+    fun eachRefusedPaymentShowsThePaymentErrorOnScreen() {
+        flagOn(com.solrevan.app.appflags.AppFlags.GOOGLE_PAY)
+        val res = RuntimeEnvironment.getApplication()
+        val error = res.getString(R.string.payment_api_error)
+        paymentOnScreen()
+        idleUntil { radios().size == 3 }
+        enterCard("4000000000000002")
+        for ((radio, pay) in listOf(0 to 2132017559, 1 to R.string.kclam_paypal, 2 to 2132017559)) {
+            checkoutModel().dismissError()
+            radios()[radio].config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { error !in texts(shown) && res.getString(pay) in texts(shown) }
+            click(shown, res.getString(pay))
+            idleUntil { error in texts(shown) }
+            assertEquals(CheckoutStep.PAYMENT_ENTRY, fragmentStep())
+        }
+        payments.paid = true
+        click(shown, res.getString(2132017559))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && error !in texts(shown) }
+    }
+
+    /**
      * From the cart's checkout button to the placed order, on screen: the signed-in checkout opens at the address form;
      * its name field edited, emptied and left shows the code's error for it, and with the state picked in its dropdown
      * but the name empty the form's submit is disabled (a touch on it sends nothing); an address the stand-in can't

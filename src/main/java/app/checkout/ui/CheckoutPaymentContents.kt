@@ -107,6 +107,8 @@ internal fun GooglePayCheckoutContent(
             addingNewPaymentMethod, chosen as MutableState<PaymentMethodCreateParams?>,
             cardComplete as MutableState<PaymentMethodCreateParams?>, cardParams as MutableState<String?>,
         )
+        // A refused payment (the step's error) shows the payment error under the methods, until the next try.
+        if (model.stepController.f.collectAsState().value.isError()) paymentErrorText()
         Spacer(Modifier.height(LargeSpacing))
         val choice: Any? = useGooglePay.value
         if (choice == PaymentMethodType.PAYPAL) {
