@@ -123,7 +123,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             if (state.get("address") == null) {
                 return SessionRoutes.error(422, "A shipping address is required");
             }
-            if (!(sent.get("payment_method_id") instanceof String method) || !(method.startsWith("pm_") || method.startsWith("paypal_nonce_"))) {
+            // A confirmed card's method, a PayPal nonce, or the id of one of the signed-in customer's saved cards (the estimate's payments).
+            if (!(sent.get("payment_method_id") instanceof String method)
+                || !(method.startsWith("pm_") || method.startsWith("paypal_nonce_") || savedCard(estimate, method) != null)) {
                 return SessionRoutes.error(402, "The payment was not confirmed");
             }
             String id = String.valueOf(orderNumbers.incrementAndGet());
@@ -214,7 +216,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         e.put("items", items);
         e.put("non_rx_eligible", true);
         e.put("party_id", 0);
-        e.put("payments", List.of());
+        // The signed-in customer's saved payment methods (data/customers.json), as the estimate's payments; a guest has none.
+        Map<String, Object> account = SessionRoutes.customerOf(server, request);
+        e.put("payments", account == null ? List.of() : account.getOrDefault("payments", List.of()));
         e.put("prescriptions", List.of());
         e.put("promo_codes", promoCodes);
         e.put("shipping", Map.of("method", method));
@@ -254,16 +258,17 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         order.put("line_items", estimate.get("items"));
         order.put("promo_codes", estimate.get("promo_codes"));
         order.put("shipping_address", state.get("address"));
-        order.put("payment", payment(paymentMethod, totals.get("total_cents")));
+        order.put("payment", payment(paymentMethod, totals.get("total_cents"), savedCard(estimate, paymentMethod)));
         order.put("totals", totals);
         return order;
     }
 
     /**
      * The payment the order names, as the account's orders show it: a PayPal nonce's account, else the card the payment
-     * method was confirmed with (retrieved from the card processor's stand-in, as the backend retrieves a method by its id).
+     * method was confirmed with (retrieved from the card processor's stand-in, as the backend retrieves a method by its id),
+     * or the customer's saved card the order was placed with (saved, one of the estimate's payments).
      */
-    private static Map<String, Object> payment(String method, Object cents) {
+    private static Map<String, Object> payment(String method, Object cents, Map<?, ?> saved) {
         Map<String, Object> payment = new LinkedHashMap<>();
         payment.put("payment_method_id", method);
         payment.put("amount_cents", cents);
@@ -271,7 +276,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             payment.put("type", "paypal");
             return payment;
         }
-        Map<String, String> card = stripe.CardPayments.retrieve(method);
+        Map<String, String> card = saved == null ? stripe.CardPayments.retrieve(method) : Map.of("brand", String.valueOf(saved.get("cc_type")),
+            "last4", String.valueOf(saved.get("cc_last_four")), "exp_month", String.valueOf(number(saved.get("cc_expires_month"))),
+            "exp_year", String.valueOf(number(saved.get("cc_expires_year"))));
         String brand = card.getOrDefault("brand", "");
         payment.put("type", "credit_card");
         payment.put("cc_type", brand.isEmpty() ? null : Character.toUpperCase(brand.charAt(0)) + brand.substring(1));
@@ -279,6 +286,16 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         payment.put("cc_expires_month", card.containsKey("exp_month") ? Integer.valueOf(card.get("exp_month")) : null);
         payment.put("cc_expires_year", card.containsKey("exp_year") ? Integer.valueOf(card.get("exp_year")) : null);
         return payment;
+    }
+
+    /** The card of the estimate's payments (the customer's saved ones) whose id (cc_id) is the method sent, or null. */
+    private static Map<?, ?> savedCard(Map<String, Object> estimate, String method) {
+        for (Object o : (List<?>) estimate.get("payments")) {
+            if (method.equals(String.valueOf(number(((Map<?, ?>) o).get("cc_id"))))) {
+                return (Map<?, ?>) o;
+            }
+        }
+        return null;
     }
 
     private static String dollars(Object cents) {
