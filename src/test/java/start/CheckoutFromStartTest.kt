@@ -141,7 +141,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
     /** The cart's checkout button, the address entered and verified, the delivery kept: the payment step on screen. */
-    private fun paymentOnScreen() {
+    private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564)) {
         val res = RuntimeEnvironment.getApplication()
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
@@ -158,7 +158,22 @@ class CheckoutFromStartTest : StandInStartTest() {
         tapEnabled(res.getString(2132017611))
         idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) }
         click(shown, res.getString(2132017445))
-        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY && res.getString(2132017564) in texts(shown) }
+        idleUntil { fragmentStep() == step && shows in texts(shown) }
+    }
+
+    /**
+     * A signed-in customer's saved card (the stand-in's second customer holds a Discover ending 1117): the payment step
+     * lists it; chosen, the review places the order with it (its id) and the confirmation names it.
+     */
+    @Test
+    fun aSignedInCustomersSavedCardIsListedAndPays() {
+        server.state["browser"] = "grace@example.com"
+        val saved = RuntimeEnvironment.getApplication().getString(2132017578, "1117")
+        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
+        click(shown, saved)
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        assertEquals("7301", placeOnScreen())
+        idleUntil { "Discover 1117" in texts(shown) }
     }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }

@@ -154,8 +154,14 @@ class CheckoutViewModel(
         if (addresses.isNotEmpty()) bundle.putParcelableArrayList("account_address_list_key", ArrayList(addresses.map(::processed)))
     }
 
-    /** No saved cards are held for the customer: the key stays out. */
-    fun loadAccountPayments(bundle: Bundle) {}
+    /** The account's saved payment methods (the ones this checkout's estimate holds); none: the key stays out. */
+    fun loadAccountPayments(bundle: Bundle) {
+        val methods = estimateResponse?.estimate?.payments.orEmpty().map {
+            com.solrevan.app.checkout.uimodel.ProcessedAccountPaymentMethod(it.ccId, it.ccType ?: payment.CardType.UNKNOWN,
+                it.ccLastFour, it.ccUserAccount, it.ccExpiresYear, it.ccExpiresMonth)
+        }
+        if (methods.isNotEmpty()) bundle.putParcelableArrayList("account_payments_list_key", ArrayList(methods))
+    }
 
     /** The card confirmed at the payment step and not yet used, else the PayPal account linked there. */
     fun loadPendingPayment(bundle: Bundle) {
