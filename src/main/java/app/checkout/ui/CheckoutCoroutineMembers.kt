@@ -523,15 +523,15 @@ suspend fun CheckoutRepository.placeOrder(): ApiResponse<orderconfirmation.Order
 
 /**
  * the same placement with the payment method the checkout's payment step confirmed (a card's
- * `pm_` id, [com.solrevan.app.checkout.CheckoutViewModel.pendingPayment]), the answer processed into the order's
- * confirmation as [placeOrder] does.
+ * `pm_` id, [com.solrevan.app.checkout.CheckoutViewModel.pendingPayment], or the linked PayPal account's nonce, sent as
+ * [paymentType] "paypal"), the answer processed into the order's confirmation as [placeOrder] does.
  */
-suspend fun CheckoutRepository.placeOrderWith(paymentMethodId: String): ApiResponse<orderconfirmation.OrderConfirmation> =
+suspend fun CheckoutRepository.placeOrderWith(paymentMethodId: String, paymentType: String = "credit_card"): ApiResponse<orderconfirmation.OrderConfirmation> =
     api.request(
         "/api/v2/estimate/place-order",
         com.solrevan.app.common.model.checkout.PlaceOrderResponse::class.java,
         app.network.HttpMethod.POST,
-        mapOf("payment_type" to "credit_card", "payment_method_id" to paymentMethodId),
+        mapOf("payment_type" to paymentType, "payment_method_id" to paymentMethodId),
         Map::class.java,
     ).resolve { PlaceOrderResponseCoroutine(this, it).run() }
 

@@ -256,8 +256,9 @@ class CheckoutViewModel(
     private suspend fun placeOrder() {
         stepController.n()
         val method = pendingPayment ?: paypalNonce() ?: return onPaymentFailed(null)
+        val type = if (method == pendingPayment) "credit_card" else "paypal" // the nonce of the PayPal account linked
         // Off the main thread, as the order submit runs (CheckoutActionDispatcher 13): the placement's processing refuses it.
-        val placed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { checkoutRepository.placeOrderWith(method) }
+        val placed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { checkoutRepository.placeOrderWith(method, type) }
         if (!placed.isSuccess) return stepController.m(placed.error())
         pendingPayment = null
         // The confirmation's page, as the first-commit placement (PlaceOrderContinuation) fills it.
