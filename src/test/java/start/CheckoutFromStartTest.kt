@@ -212,6 +212,12 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertTrue(placeOnScreen().toString().startsWith("paypal_nonce_"))
         idleUntil { "PayPal" in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).none { it.startsWith("Visa") })
+        // The order went as a PayPal one; the next checkout of the run offers the payment choices again.
+        assertEquals("paypal", org.json.JSONObject(server.received.last { it.path == "/api/v2/estimate/place-order" }.body()).getString("payment_type"))
+        val cart = ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer).cartRepositoryProvider.get()
+        runBlocking { assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess && cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess) }
+        paymentOnScreen()
+        assertEquals(2, radios().size)
     }
 
     /**

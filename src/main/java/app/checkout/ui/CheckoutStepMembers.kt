@@ -78,7 +78,7 @@ class CheckoutSelections {
         get() = selectedPaymentChoice
         set(value) { selectedPaymentChoice = value }
 
-    /** Both choices cleared (SaveCheckoutStateCoroutine, before the saved form is applied again). */
+    /** Both choices cleared (SaveCheckoutStateCoroutine, before the saved form is applied again; a placed order). */
     fun reset() {
         selectedPaymentChoice = null
         confirmedPaymentChoice = null

@@ -261,6 +261,7 @@ class CheckoutViewModel(
         val placed = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { checkoutRepository.placeOrderWith(method, type) }
         if (!placed.isSuccess) return stepController.m(placed.error())
         pendingPayment = null
+        synchronized(checkoutRepository.selections) { checkoutRepository.selections.reset() } // the next checkout chooses again
         // The confirmation's page, as the first-commit placement (PlaceOrderContinuation) fills it.
         val (processed, orderType, isGuest) = placed.value
         val orders = processed.items.map { it.processedOrder }
