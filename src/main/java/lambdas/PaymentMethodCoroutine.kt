@@ -1,5 +1,6 @@
 package lambdas
 
+import app.checkout.ui.selectPaymentMethod
 import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.ProcessedAccountPaymentMethod
 import kotlinx.coroutines.CoroutineScope
@@ -15,6 +16,7 @@ class PaymentMethodCoroutine(
     continuation: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.checkoutRepository.selectPaymentMethod(paymentMethod) // the choice the review names
         viewModel.selectSavedPayment(paymentMethod.ccId?.toString() ?: return)
     }
 }

@@ -171,7 +171,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         val saved = RuntimeEnvironment.getApplication().getString(2132017578, "1117")
         paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
         click(shown, saved)
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "DISCOVER •••• 1117" in texts(shown) }
         assertEquals("7301", placeOnScreen())
         idleUntil { "Discover 1117" in texts(shown) }
     }
