@@ -12,7 +12,8 @@
  * The signed-in customer's saved prescriptions (GET /api/v2/account/prescriptions, 401 without a bearer token) are
  * kept under "saved_prescriptions" (customer email -> list): each manual entry and each uploaded, doctor or manual
  * request sent with the customer's token adds one, status "pending" (the request's first status), named by its
- * patient or its upload, with the entered values for a manual entry.
+ * patient or its upload, with the entered values for a manual entry, kept as numbers are (a sent "+1.25" is read back
+ * as "1.25"; the app signs positive values when it shows them).
  */
 package backend;
 
@@ -71,10 +72,10 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         rx.put("for_contacts", false);
         for (String eye : List.of("od", "os")) {
             if (entered.get(eye) instanceof Map<?, ?> values) {
-                rx.put(eye + "_sphere", values.get("sph"));
-                rx.put(eye + "_cylinder", values.get("cyl"));
-                rx.put(eye + "_axis", values.get("axis"));
-                rx.put(eye + "_add", values.get("add"));
+                rx.put(eye + "_sphere", decimal(values.get("sph")));
+                rx.put(eye + "_cylinder", decimal(values.get("cyl")));
+                rx.put(eye + "_axis", decimal(values.get("axis")));
+                rx.put(eye + "_add", decimal(values.get("add")));
             }
         }
         if (entered.get("pd") instanceof Map<?, ?> pd) {
@@ -223,6 +224,15 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         r.put("pd_os", steps(23, 40, 0.5, "%.1f"));
         r.put("pd_bi", steps(46, 80, 0.5, "%.1f"));
         return r;
+    }
+
+    /** A value as the backend keeps it, a decimal number, and gives it back ("+1.25" is "1.25"); other text as sent. */
+    private static Object decimal(Object value) {
+        try {
+            return new java.math.BigDecimal(String.valueOf(value).trim()).toPlainString();
+        } catch (NumberFormatException e) {
+            return value;
+        }
     }
 
     private static Map<String, Object> eligibility(String entry, boolean eligible, String message) {

@@ -25,7 +25,7 @@ import raltanix.PrescriptionContentKt
  * 15, inside the app theme (`renderPrescriptionHeader`): the page itself, scrolling, the eye values of a contacts
  * prescription (`renderEyeDetails`) or of a glasses one (`renderGlassesDetails`), then the expiration notice;
  * 16, the contacts card: a row per value (sphere, base curve, diameter, cylinder, axis), right eye then left
- * (`renderDetailRow`, which leaves out a value neither eye has), under an OD / OS header;
+ * (`renderDetailRow`, which leaves out a value neither eye has; the axis unsigned), under an OD / OS header;
  * 17, the glasses card: the same for sphere, cylinder, axis and add (the PD has its own card).
  */
 class CheckoutComposableLambda(private val value: Any?, private val kind: Int) : (Composer, Int) -> Unit {
@@ -62,6 +62,17 @@ private fun EyesHeader() {
 private fun ValueRow(right: String?, left: String?, label: Int) =
     PrescriptionContentKt.renderDetailRow(right, left, stringResource(label), currentComposer, 0)
 
+/** The axis is in degrees, not a power: its row shows the numbers as they are, without renderDetailRow's "+". */
+@Composable
+private fun AxisRow(right: String?, left: String?) {
+    if (right.isNullOrBlank() && left.isNullOrBlank()) return
+    Row(Modifier.padding(PrescriptionContentKt.contentPadding)) {
+        Text(stringResource(R.string.axis), Modifier.weight(2f), style = PrescriptionContentKt.titleStyle)
+        Text(right.orEmpty(), Modifier.weight(1f), style = PrescriptionContentKt.detailStyle)
+        Text(left.orEmpty(), Modifier.weight(1f), style = PrescriptionContentKt.detailStyle)
+    }
+}
+
 @Composable
 private fun ContactsCard(details: ProcessedExistingPrescriptionContactDetails) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -72,7 +83,7 @@ private fun ContactsCard(details: ProcessedExistingPrescriptionContactDetails) {
         ValueRow(r.baseCurve, l.baseCurve, R.string.base_curve)
         ValueRow(r.diameter, l.diameter, R.string.diameter)
         ValueRow(r.cylinder, l.cylinder, R.string.cylinder)
-        ValueRow(r.axis, l.axis, R.string.axis)
+        AxisRow(r.axis, l.axis)
     }
 }
 
@@ -84,7 +95,7 @@ private fun GlassesCard(details: ProcessedExistingPrescriptionGlassesDetails) {
         val l = details.leftEye
         ValueRow(r.sphere, l.sphere, R.string.sphere)
         ValueRow(r.cylinder, l.cylinder, R.string.cylinder)
-        ValueRow(r.axis, l.axis, R.string.axis)
+        AxisRow(r.axis, l.axis)
         ValueRow(r.add, l.add, R.string.addition)
     }
 }

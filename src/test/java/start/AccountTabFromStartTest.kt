@@ -30,6 +30,11 @@ import androidx.lifecycle.ViewModelProvider
 import backend.PrescriptionRoutes
 import com.solrevan.app.account.prescriptions.RaltaNixFragment
 import com.solrevan.app.prescriptions.StandalonePrescriptionUploadViewModel
+import app.checkout.ui.uploadManualRx
+import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadEye
+import com.solrevan.app.common.model.checkout.manualrx.ManualRxUploadPd
+import com.solrevan.app.common.model.checkout.manualrx.PrescriptionManualRxAttributes
+import kotlinx.coroutines.runBlocking
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -169,6 +174,10 @@ class AccountTabFromStartTest : StandInStartTest() {
         tap(decor, "Sign in")
         idleUntil { "Prescriptions" in texts(decor) }
 
+        // A glasses prescription entered by hand at checkout while signed in (the values as the manual entry's sheet sends them).
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        val entered = PrescriptionManualRxAttributes("Ada Lovelace", "01/31/1990", true, "NY", ManualRxUploadEye("+1.25", "-0.50", "95"), ManualRxUploadEye("-1.50"), ManualRxUploadPd("", "32", "31"))
+        runBlocking { assertTrue(container.checkoutRepositoryProvider.get().uploadManualRx("line-1", entered).isSuccess) }
         // A prescription photo sent while signed in (the standalone upload's view model, as its screen drives it).
         val upload = ViewModelProvider(shown)[StandalonePrescriptionUploadViewModel::class.java]
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rx-photo.png")
@@ -176,7 +185,7 @@ class AccountTabFromStartTest : StandInStartTest() {
         upload.onImageAttached(Uri.fromFile(photo), null, false)
         upload.onEmailEntered(null)
         idleUntil { upload.lineItemStore.value == true }
-        assertEquals(1, PrescriptionRoutes.saved(server)["ada@example.com"]!!.size)
+        assertEquals(2, PrescriptionRoutes.saved(server)["ada@example.com"]!!.size)
 
         // The account menu's option lists it (a glasses prescription, single vision until its values are read).
         tap(decor, "Prescriptions")
@@ -189,6 +198,8 @@ class AccountTabFromStartTest : StandInStartTest() {
         tap(decor, "Glasses prescription")
         idleUntil { host.navController.currentDestination!!.id == R.id.prescriptionDetails && "Prescription details" in texts(decor) }
         assertTrue(texts(decor).toString(), "Single vision" in texts(decor) && "Glasses prescription" !in texts(decor))
+        // The hand-entered one's values: each signed once, the axis a plain number.
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("+1.25", "-0.50", "95", "-1.50")) && "+95" !in texts(decor))
         shown.onBackPressedDispatcher.onBackPressed()
         idleUntil { texts(decor).containsAll(card) }
         assertEquals(R.id.fragmentPrescriptionLanding, host.navController.currentDestination!!.id)
