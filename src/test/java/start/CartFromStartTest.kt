@@ -85,18 +85,18 @@ class CartFromStartTest : StandInStartTest() {
         idleUntil { cart.listeners.isNotEmpty() && server.received.any { it.path == "/api/v2/cart/items" } }
         runBlocking {
             assertTrue(cart.addProductToCart("1011", "FramePdp").isSuccess)
-            val eyes = listOf(CartContactOrderItem("u", true, false, "pack-acuvue-oasys-3", 4), CartContactOrderItem("u", false, true, "pack-acuvue-oasys-6", 2))
+            val eyes = listOf(CartContactOrderItem("u", true, false, "pack-acuvue-oasys-3", 4), CartContactOrderItem("u", false, true, "pack-acuvue-oasys-6", 1))
             assertTrue(cart.addContactsToCart(CartContactOrder("pdp", eyes, false)).isSuccess)
         }
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
-        idleUntil { "Percey" in texts(shown) && "4 boxes" in texts(shown) }
-        val line = listOf("Acuvue Oasys", "6 lenses per box", "4 boxes", "Right", "Sphere", "-0.75", "Base curve", "8.8", "$39.99")
+        idleUntil { "Percey" in texts(shown) && "Boxes: 4" in texts(shown) }
+        val line = listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 4", "Right", "Sphere", "-0.75", "Base curve", "8.8", "$39.99")
         assertTrue(texts(shown).toString(), texts(shown).containsAll(line))
 
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
         idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) }
-        idleUntil { texts(shown).containsAll(line + listOf("2 boxes", "Left", "-1.25", "8.4")) }
+        idleUntil { texts(shown).containsAll(line + listOf("Boxes: 1", "Left", "-1.25", "8.4")) }
         assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         // The first line's Edit button sits below its price row, not over it.
         val edit = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
@@ -107,8 +107,8 @@ class CartFromStartTest : StandInStartTest() {
         // The right eye's line removed as well, the left eye's shows.
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        idleUntil { "1 item" in texts(shown) && "4 boxes" !in texts(shown) }
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "2 boxes", "Left", "-1.25", "8.4", "$39.99")))
+        idleUntil { "1 item" in texts(shown) && "Boxes: 4" !in texts(shown) }
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 1", "Left", "-1.25", "8.4", "$39.99")))
         assertEquals(1, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         shown.finish()
     }

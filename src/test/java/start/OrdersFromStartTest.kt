@@ -74,7 +74,7 @@ class OrdersFromStartTest : StandInStartTest() {
         tap(decor, "Delivered")
         idleUntil { "Order #5001" in texts(decor) }
         idleUntil { "6 lenses per box" in texts(decor) || false.also { scrollBy(decor, 300f) } }
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "2 boxes", "$39.99")))
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 2", "$39.99")))
         clickInLine(decor, "$39.99", 0)
         idleUntil { texts(decor).containsAll(listOf("Right", "Sphere", "-2.25", "Base curve", "8.4")) || false.also { scrollBy(decor, 200f) } }
         shown.finish()
