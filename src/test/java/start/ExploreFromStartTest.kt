@@ -140,6 +140,9 @@ class ExploreFromStartTest : StandInStartTest() {
         val nav = androidx.navigation.Navigation.findNavController(shown, com.solrevan.app.R.id.main_nav_host_fragment)
         bar.selectedItemId = com.solrevan.app.R.id.match_shop
         idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.shop }
+        // The Shop tab's page (the eyeglasses gallery) shows the frames it preloads, each with its price.
+        idleUntil { "Percey" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Picked for you", "Percey", "\$95")))
         bar.selectedItemId = com.solrevan.app.R.id.home
         idleUntil { "Shop eyeglasses" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Glasses, contacts and eye exams", "Shop eyeglasses",
@@ -155,10 +158,10 @@ class ExploreFromStartTest : StandInStartTest() {
         idleUntil { "Filter" in texts(decor) }
         assertEquals("android/plp/eyeglasses", slug())
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey", "Filter")))
-        // The listing's screen view (its type's screen: the eyeglasses gallery) reaches the collector.
+        // The listing's screen view (its type's screen: the eyeglasses gallery) reaches the collector, after the Shop tab's.
         fun screenViews() = backend.CollectorRoutes.events(server).filter { it.name == "global-navigation-clicked" }.map { it.body()["linkText"] }
-        idleUntil { app.screen.ShopScreens.eyeglassesGallery.pageName in screenViews() }
-        assertEquals(screenViews().toString(), 1, screenViews().count { it == app.screen.ShopScreens.eyeglassesGallery.pageName })
+        idleUntil { screenViews().count { it == app.screen.ShopScreens.eyeglassesGallery.pageName } == 2 }
+        assertEquals(screenViews().toString(), 2, screenViews().count { it == app.screen.ShopScreens.eyeglassesGallery.pageName })
         back()
         click(decor, "Try frames at home")
         idleUntil { slug() == "android/plp/home-try-on" }
