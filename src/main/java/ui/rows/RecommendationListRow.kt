@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.explore.listing.BaseUiRow
+import app.explore.ui.priceAmount
 import app.module.ModuleMarker
 import app.telnora.ui.RecyclerDelegate
 import coil.compose.AsyncImage
@@ -61,7 +62,7 @@ class RecommendationListRow(
                 modifier = Modifier.fillMaxWidth().height(96.dp),
             )
             Text(frame.name)
-            frame.price?.let { Text(it) }
+            frame.price?.toFloatOrNull()?.let { priceAmount(it) }
         }
     }
 
