@@ -53,7 +53,6 @@ class ExploreFromStartTest : StandInStartTest() {
         // This run serves the home page as the eyeglasses gallery (FramesPlp): the recommendation list reads the frames
         // a gallery preloads (typed); other pages are the page files.
         val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
-            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
             StandInServer.Response.json(200, if (url == "android/homepage") gallery

@@ -19,7 +19,6 @@ class MeasurementsFromStartTest : StandInStartTest() {
     fun aFramesMeasurementsShow() {
         // As ExploreFromStartTest.aTileOpensItsProductPage: the home page is served as the eyeglasses gallery.
         val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
-            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
             StandInServer.Response.json(200, if (url == "android/homepage") gallery

@@ -54,7 +54,6 @@ class TryOnFromStartTest : StandInStartTest() {
         // The home page served as the eyeglasses gallery (as ExploreFromStartTest's tile test): its "Percey" tile opens
         // the frame's product page (the stand-in's frames.json).
         val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText()
-            .replaceFirst("\"type\": \"Default\"", "\"type\": \"FramesPlp\"")
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
             StandInServer.Response.json(200, if (url == "android/homepage") gallery
