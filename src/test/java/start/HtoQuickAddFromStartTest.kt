@@ -17,12 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
 
 /**
  * Home try-on quick add from the program's start: a frames listing with the toolbar's home try-on toggle (opened as
  * the explore screen opens a page link) is switched to home try-on; each frame's row then shows the quick-add button;
  * Durand's, tapped, opens the quick add sheet with its two widths, and the medium width's "Quick add" adds that width's
- * try-on product to the stand-in's cart; the sheet closes.
+ * try-on product to the stand-in's cart; the sheet closes and the Shop tab's badge counts the cart. With the home
+ * try-on full (five frames), a sixth gets the full message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -62,6 +66,18 @@ class HtoQuickAddFromStartTest : StandInStartTest() {
         assertEquals(listOf(1006L), held().map { (it["pc_product_id"] as Number).toLong() })
         assertEquals("FramesPlp-HTO", held().single()["added_via"])
         assertTrue(host.childFragmentManager.fragments.none { it is HtoQuickAddBottomSheetDialogFragment })
+        // The add fetches the cart: the Shop tab's badge counts it.
+        val badge = { main.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.match_shop)?.number }
+        idleUntil { badge() == 1 }
+
+        // Four more frames put in at the stand-in make the home try-on full: a sixth, quick added, gets the full
+        // message, and the cart fetched after it shows the five in the badge.
+        runBlocking { repeat(4) { container.cartRepositoryProvider.get().addProductToCart("1003", "FramesPlp-HTO") } }
+        clickDescribed(decor, "quick add hto button", 0)
+        idleUntil { host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().any { "NARROW" in texts(it.dialog?.window?.decorView ?: decor) } }
+        clickInLine(host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().single().requireDialog().window!!.decorView, "NARROW", 0)
+        idleUntil { badge() == 5 && ShadowToast.getTextOfLatestToast() == main.getString(R.string.hto_full_prompt) }
+        assertEquals(5, held().size)
         main.finish()
     }
 }

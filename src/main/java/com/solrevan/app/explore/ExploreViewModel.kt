@@ -746,6 +746,10 @@ class ExploreViewModel(
         }
     }
 
+    /** A home try-on item added to the cart by AddToCartCoroutine: the cart fetched after it, its full or failure message. */
+    private suspend fun CartManager.addHtoItem(htoId: String, addedFrom: String) =
+        app.explore.AddToCartCoroutine(this@ExploreViewModel, htoId, addedFrom).run()
+
     fun scrollToWidget(widgetId: String) {
         viewModelScope.launch(dispatchers.default) {
             navigationEvents.emit(widgetId)

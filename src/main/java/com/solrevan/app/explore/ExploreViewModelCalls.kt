@@ -4,7 +4,6 @@ import android.Manifest
 import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import app.analytics2.ErrorLogger
-import app.cart.ui.CartRepository
 import app.flow4.FlowCoordinator
 import app.module.WidgetViewModel
 import app.vto.VtoState
@@ -86,9 +85,6 @@ fun ErrorLogger.logEvent(name: String, properties: Map<String, Any>?) = startEve
 
 /** The label update with both values defaulted (null label, false flag). */
 fun WidgetViewModel.setLabel() = WidgetViewModel.setLabelWithDefaults(this, null, false, 3)
-
-/** A home try-on item added to the cart. */
-suspend fun CartRepository.addHtoItem(htoId: String, addedFrom: String) = addProductToCart(htoId, addedFrom)
 
 /**
  * The explore submit (beginSubmit: a link's or the filter sheet's selection, a cleared filter): the page shown is
