@@ -736,6 +736,7 @@ class EventAnalyticsImpl(
             "eyeglasses" -> ProductType.FRAME
             "sunglasses" -> ProductType.FRAME
             "frames" -> ProductType.FRAME
+            "FRAME" -> ProductType.FRAME // a cart line's category (CartRepository.trackAddedItems)
             "contacts" -> ProductType.CONTACTS
             "scout_trial" -> ProductType.CONTACTS_BUNDLE
             else -> ProductType.ACCESSORY

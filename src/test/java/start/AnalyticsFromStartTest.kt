@@ -152,6 +152,17 @@ class AnalyticsFromStartTest : StandInStartTest() {
         shown.finish()
     }
 
+    /** A frame put into the cart (the stand-in's line, category "frame") reaches the collector as its product-added event. */
+    @Test
+    fun aFrameAddedToTheCartSendsItsProductAdded() {
+        System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
+        StartApp.launch("")
+        val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
+        assertTrue(kotlinx.coroutines.runBlocking { container.cartRepositoryProvider.get().addProductToCart("1011", "FramePdp") }.isSuccess)
+        idleUntil { CollectorRoutes.events(server).any { it.name == "product-added" } }
+        assertEquals(mapOf("pcProductId" to "1011", "quantity" to 1.0, "itemKind" to "frame"), CollectorRoutes.events(server).single { it.name == "product-added" }.body()["item"])
+    }
+
     /** The screens whose views reached the collector (sent as global-navigation clicks labelled with the screen's name). */
     private fun screenViews() = CollectorRoutes.events(server).filter { it.name == "global-navigation-clicked" }.map { it.body()["linkText"] }
 
