@@ -239,7 +239,7 @@ class AccountMenuViewModel : WidgetBinding, ExploreView, AccountHelpListener, Mo
                             return WidgetSection(productWidget.id, Collections.emptyList<Any>())
                         }
                         val item = ProductDetailItem(productWidget.config, productWidget.id, cmsType, frameColor, this, collabCalloutsEnabled)
-                        return WidgetSection(productWidget.id, listOf(item))
+                        return transform(WidgetSection(productWidget.id, listOf(item)))
                     }
                     else -> {
                         // Unlike the PRODUCT branch, this one never sets isAccountMode, so the

@@ -57,7 +57,7 @@ class ExploreFromStartTest : StandInStartTest() {
         server.on("POST", "/v1/pages") { request ->
             val url = org.json.JSONObject(request.body()).getString("url")
             StandInServer.Response.json(200, if (url == "android/homepage") gallery
-                else java.io.File("stubs/server/data/pages/$url.json").readText())
+                else java.io.File("stubs/server/data/pages/${url.substringBefore('?')}.json").readText())
         }
         val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Percey" in texts(decor) }
@@ -85,11 +85,23 @@ class ExploreFromStartTest : StandInStartTest() {
         val bar = started.last().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
         idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
         assertEquals(1, bar.getBadge(com.solrevan.app.R.id.nav_more)?.number)
+        // The measurements screen and Back: the page's heart still shows the favourite.
+        click(decor, "See all measurements")
+        idleUntil { "131 mm" in texts(decor) }
+        (started.last() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        StartApp.settle(started.last())
+        assertEquals(listOf(ToggleableState.On), toggles(decor))
 
         // Scrolled past its header, the page's top bar shows the frame's name and colour at the top of the screen.
         scrollBy(decor, 3000f)
         idleUntil { nodes(decor).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Jet Black") &&
             !n.boundsInRoot.isEmpty && n.boundsInRoot.bottom < 200f } }
+        // Its heart (right of the title) shows the favourite: a tap takes it off, as the page's heart does.
+        nodes(decor).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom < 200f }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { kept.getStringSet(FavoritesManager.KEY_FAVORITES, null)!!.isEmpty() }
+        assertEquals(emptySet<String>(), kept.getStringSet(FavoritesManager.KEY_FAVORITES, null))
 
         // The product page sits over Home: Back returns to the home page, the app stays open.
         (started.last() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()

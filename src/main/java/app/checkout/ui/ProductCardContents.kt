@@ -15,11 +15,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LiveData
+import app.network.ApiResponse
+import app.wizard.ui.collectAsState
+import app.explore.pageResponse
 import com.solrevan.wapi.models.FrameColor
 import kotlin.jvm.internal.Lambda
 
@@ -78,7 +83,8 @@ class FrameColorButtonContent(
 /**
  * The product page's top bar title once the page is scrolled past its header (`account.ContentLambda` variant 0 hands
  * `ComposableContentLambda` kind 1 the header's heart flag, the page's state and its view model): the frame's name and
- * colour, as the page's header widget set them, and the favourite heart (`ExploreMessage`) where the header shows it.
+ * colour, as the page's header widget set them, and the favourite heart where the header shows it: the product row's, as
+ * the page's heart (FrameColorSelectLambda) reads and toggles it (`ExploreMessage` on a page without that row).
  */
 object ScrolledProductTitle {
     @JvmStatic
@@ -90,7 +96,12 @@ object ScrolledProductTitle {
                     Text(page.currentProductTitle, maxLines = 1)
                     if (page.currentProductSubTitle.isNotEmpty()) Text(page.currentProductSubTitle, maxLines = 1, style = MaterialTheme.typography.bodySmall)
                 }
-                if (showHeart) account.ProductWidgetsKt.ExploreMessage(viewModel, currentComposer, 8)
+                val row = (viewModel.pageResponse as LiveData<ApiResponse<*>?>).collectAsState(null).value?.takeIf { it.hasValue() }
+                    ?.let { (it.data() as app.explore.ExplorePage).inputList }?.flatMap { it.inputList }?.filterIsInstance<account.ProductUiRow>()?.firstOrNull()
+                val index = maxOf(0, row?.frame?.colorVariants.orEmpty().indexOfFirst { it.id == page.currentFrameId })
+                if (showHeart && row != null) app.explore.ui.j0_2.a(row.favoriteStateList.getOrNull(index) == true, null, 24,
+                    framedetail.FrameColorSelectLambda(mutableStateOf(index), row.frame, row.favoriteStateList, row.cmsViewActionLink, 0), currentComposer, 384, 2)
+                else if (showHeart) account.ProductWidgetsKt.ExploreMessage(viewModel, currentComposer, 8)
             }
         }
 }
