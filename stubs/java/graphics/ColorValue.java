@@ -19,8 +19,9 @@ public class ColorValue extends T0.u_2 {
     public static final long NONE = transparent;
     /** Color.White under the name WidgetRenderer.renderDivider reads (the divider row's background). */
     public static final long solid = WHITE;
-    /** The colour set's accent (app.ui.WarbyColors.accent): the try-on page card and the selected label (app.vto.ui.FramesVtoLambda). */
-    public static final long accent = app.ui.WarbyColors.accent;
+    /** Color.White under the name app.vto.ui.FramesVtoLambda reads: the try-on page card (its frame's name and its
+     *  greyed home try-on label are charcoal) and the selected label. */
+    public static final long accent = WHITE;
     /** The colour set's surface under the name ExploreLambda reads (as surfaceColor). */
     public static final long surface = surfaceColor;
     /** Color.White under the name CartItemDetailsLambda reads (the summary box's background). */

@@ -5,9 +5,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.ColorUtils
 import backend.StandInServer
 import com.google.ar.sceneform.ArSceneView
 import org.junit.After
@@ -73,6 +75,13 @@ class TryOnFromStartTest : StandInStartTest() {
         val first = scene.faceRenderable
         assertNotNull(first)
         assertTrue(server.received.none { it.path.startsWith("/vto/models/durand") })
+        // The card's home try-on label (greyed: Percey has no home try-on) and the frame's name read on the card's colour.
+        val card = androidx.compose.ui.graphics.Color(graphics.ColorValue.accent.toULong()).toArgb()
+        fun contrast(text: String) = mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { layouts ->
+            nodes(decor).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && !n.boundsInRoot.isEmpty }
+                .config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts) }.single().layoutInput.style.color.toArgb()
+            .let { ColorUtils.calculateContrast(ColorUtils.compositeColors(it, card), card) }
+        assertTrue(contrast(decor.resources.getString(com.solrevan.app.R.string.vto_try_at_home)) >= 2.0 && contrast("Percey") >= 4.5)
 
         // The frame's second colour swatch (the shown page's; the pager's neighbouring pages are laid out off screen): its
         // model goes on instead.
