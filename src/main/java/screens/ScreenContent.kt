@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.wizard.ui.composeWith
-import app.wizard.ui.composeWith
 import com.solrevan.app.wizard.WizardQuizViewModel
 import com.solrevan.wapi.models.WizardStepMessaging
 

@@ -22,9 +22,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
+import app.explore.pageResponse
 import app.network.ApiResponse
 import app.wizard.ui.collectAsState
-import app.explore.pageResponse
 import com.solrevan.wapi.models.FrameColor
 import kotlin.jvm.internal.Lambda
 
