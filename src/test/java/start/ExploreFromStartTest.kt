@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
  * product page over Home, which Back returns to (the widths accordion opens on a tap; its favourite heart, tapped,
  * fills and keeps the colour among the favourites, whose count the account tab's badge shows), as a product link does
- * (its "Find a store" opens the store search); a page the service fails shows the code's error dialog.
+ * (its "Find a store" opens the store search); a page the service fails shows the code's error dialog. A Shop tab tile's
+ * product page shows again, its heart as it was, after Back from the measurements screen and from try-on.
  * A category link shows its page with the link's filter; the Home tab after another tab shows the home page, whose
  * calls to action open the frames listing (whose screen view reaches the collector), the home try-on listing, contacts
  * search and the store search.
@@ -106,6 +107,42 @@ class ExploreFromStartTest : StandInStartTest() {
         (started.last() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idleUntil { "Picked for you" in texts(decor) }
         assertFalse(started.last().isFinishing)
+    }
+
+    @Test
+    fun aShopTabTilesProductPageShowsAgainAfterMeasurementsAndTryOn() {
+        // The Shop tab's gallery (the eyeglasses page) with its tile named by the colour's own id, as the product page's
+        // colours are (1011, Jet Black); other pages are the page files.
+        val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText().replace("percey-jet-black", "1011")
+        server.on("POST", "/v1/pages") { request ->
+            val url = org.json.JSONObject(request.body()).getString("url")
+            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
+                else java.io.File("stubs/server/data/pages/${url.substringBefore('?')}.json").readText())
+        }
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val shown = StartApp.launch("").also { started += it } as androidx.fragment.app.FragmentActivity
+        val decor = shown.window.decorView
+        shown.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
+            .selectedItemId = com.solrevan.app.R.id.match_shop
+        idleUntil { "Percey" in texts(decor) }
+        click(decor, "Percey")
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        toggle(decor)
+        idleUntil { toggles(decor) == listOf(ToggleableState.On) }
+        // Back from the measurements screen and from try-on: the page shows again, its heart as it was.
+        click(decor, "See all measurements")
+        idleUntil { "131 mm" in texts(decor) }
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        StartApp.settle(shown)
+        assertEquals(listOf(ToggleableState.On), toggles(decor))
+        click(decor, "Try on virtually")
+        idleUntil { "Percey comes in two widths." !in texts(decor) }
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Percey comes in two widths." in texts(decor) }
+        StartApp.settle(shown)
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Try on virtually")))
+        assertEquals(listOf(ToggleableState.On), toggles(decor))
     }
 
     @Test

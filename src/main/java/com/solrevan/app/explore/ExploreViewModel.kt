@@ -725,7 +725,8 @@ class ExploreViewModel(
         // does not start a second request.
         if (result?.status == LoadState.LOADING) return
         viewModelScope.launch(dispatchers.io) {
-            refreshPage(uiStateView.value.slug)
+            // A frame's product page keeps its frame id in the ui state, its slug left empty: its page is the frame's.
+            refreshPage(uiStateView.value.slug.ifEmpty { uiStateView.value.frameId })
         }
     }
 
