@@ -13,11 +13,14 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.checkout.ui.ScreenLambda2
+import app.explore.listing.BaseUiRow
+import app.explore.listing.RowContent
 import app.network.ApiResponse
 import com.solrevan.app.R
 import com.solrevan.wapi.models.CompactContact
@@ -80,7 +83,7 @@ object SearchPLPScreen {
     private fun Results(page: SearchPage?, @Suppress("UNUSED_PARAMETER") pageType: PageType?) {
         LazyColumn(Modifier.fillMaxSize()) {
             items(page?.items.orEmpty()) { item ->
-                Text(itemName(item), Modifier.fillMaxWidth().padding(16.dp))
+                if (item is BaseUiRow) RowContent.draw(item, currentComposer, 0) else Text(itemName(item), Modifier.fillMaxWidth().padding(16.dp))
             }
         }
     }

@@ -8,6 +8,7 @@ import com.solrevan.app.plp.search.SearchPLPViewModel
 import com.solrevan.wapi.models.ContactsResponse
 import com.solrevan.wapi.models.FrameResponse
 import com.solrevan.wapi.models.PageType
+import ixvotec.ContactsSearchSuspendLambda
 import ixvotec.SearchPage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +41,7 @@ class SearchTask(
         }
         val page: ApiResponse<SearchPage> = when (viewModel.pageType) {
             PageType.CONTACTS_PLP -> viewModel.wapiService.getResource(endpoint, ContactsResponse::class.java)
-                .resolve { SearchPage(term, it.items) }
+                .resolve { ContactsSearchSuspendLambda(viewModel, term, null).invoke(it, null) as SearchPage }
             else -> viewModel.wapiService.getResource(endpoint, FrameResponse::class.java)
                 .resolve { SearchPage(term, it.items) }
         }

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 /**
  * Search from the program's start: the explore screen's contacts search (its view model's openContactsSearch, as its
  * contacts CTA runs it) opens the search listing; a term typed into the search box lists the stand-in's matching
- * contacts, and a term nothing matches shows the code's state for no results: no rows, neither loading nor an error.
+ * contacts, and a term nothing matches shows the code's state for no results: no rows, neither loading nor an error;
+ * a tap on a result opens its pack's product page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -49,6 +50,12 @@ class SearchFromStartTest : StandInStartTest() {
         assertTrue(server.received.any { it.path == "/v1/catalog/contacts/search" && "term=monocle" in it.query.orEmpty() })
         assertTrue(nodes(search.requireView()).none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null })
         assertTrue(texts(search.requireView()).none { it == main.getString(R.string.error_something_went_wrong) || it == main.getString(R.string.kslam2_search_retry) })
+
+        // A tap on a result opens its pack's product page.
+        box.setText("oasys")
+        idleUntil { "Acuvue Oasys" in texts(search.requireView()) }
+        tap(search.requireView(), "Acuvue Oasys")
+        idleUntil { "6 lenses a box, two weeks each. $39.99 per box." in texts(main) }
         main.finish()
     }
 }

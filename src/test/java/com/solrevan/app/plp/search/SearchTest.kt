@@ -10,9 +10,9 @@ import app.network.ApiResponse
 import app.network.LoadState
 import backend.StandInServer
 import com.solrevan.app.SolrevanApplication
-import com.solrevan.wapi.models.CompactContact
 import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageType
+import ixvotec.ContactRow
 import ixvotec.SearchPage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,7 +76,7 @@ class SearchTest {
         viewModel.pageType = PageType.CONTACTS_PLP
         val page = searchAndWait("scout").value
 
-        assertEquals(listOf("Scout Daily", "Scout Daily Trial"), page.items.map { (it as CompactContact).productName })
+        assertEquals(listOf("Scout Daily", "Scout Daily Trial"), page.items.map { (it as ContactRow).contact.productName })
     }
 
     @Test
