@@ -52,10 +52,10 @@ class SearchFromStartTest : StandInStartTest() {
         assertTrue(texts(search.requireView()).none { it == main.getString(R.string.error_something_went_wrong) || it == main.getString(R.string.kslam2_search_retry) })
 
         // A tap on a result opens its pack's product page.
-        box.setText("oasys")
-        idleUntil { "Acuvue Oasys" in texts(search.requireView()) }
-        tap(search.requireView(), "Acuvue Oasys")
-        idleUntil { "6 lenses a box, two weeks each. $39.99 per box." in texts(main) }
+        box.setText("biof")
+        idleUntil { "Biofinity" in texts(search.requireView()) }
+        tap(search.requireView(), "Biofinity")
+        idleUntil { "6 lenses a box, a month each. $56.00 per box." in texts(main) }
         main.finish()
     }
 }
