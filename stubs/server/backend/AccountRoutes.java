@@ -245,6 +245,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         }
         totals.put("subtotal_cents", cents);
         totals.put("total_cents", cents);
+        totals.putAll((Map<String, Object>) order.getOrDefault("totals", Map.of()));
         Map<String, Object> accountStatus = new LinkedHashMap<>();
         accountStatus.put("headline", status.get("status"));
         accountStatus.put("icon", null);
@@ -260,9 +261,10 @@ public final class AccountRoutes implements StandInServer.Routes {
         out.put("has_insurance_benefit", false);
         out.put("is_eyemed_oon", false);
         out.put("item_types", List.of());
-        // The order's lines (data/orders.json "lines": product and quantity) as the cart shows each product (data/products.json).
+        // The order's lines: a placed order's cart lines ("line_items"), then data/orders.json's "lines" (product and
+        // quantity) as the cart shows each product (data/products.json).
         List<?> products = (List<?>) SessionRoutes.read(SessionRoutes.DATA.resolve("products.json"));
-        List<Map<String, Object>> lines = new ArrayList<>();
+        List<Map<String, Object>> lines = new ArrayList<>((List<Map<String, Object>>) order.getOrDefault("line_items", List.of()));
         for (Object o : (List<?>) order.getOrDefault("lines", List.of())) {
             Map<?, ?> ordered = (Map<?, ?>) o;
             Map<String, Object> line = productLine(products, ordered.get("pc_product_id"), order.get("id") + "-" + (lines.size() + 1), ordered.get("qty"));
@@ -285,7 +287,7 @@ public final class AccountRoutes implements StandInServer.Routes {
             }
         }
         out.put("line_items", lines);
-        out.put("shipping_address", order.get("shippingAddress"));
+        out.put("shipping_address", order.getOrDefault("shippingAddress", order.get("shipping_address")));
         out.put("order_lead_time_category", 0);
         out.put("order_lead_time_display", status.get("estimatedDeliveryTime") == null ? "" : status.get("estimatedDeliveryTime"));
         out.put("origin", "app");
@@ -295,13 +297,13 @@ public final class AccountRoutes implements StandInServer.Routes {
         payment.remove("payment_method_id");
         payment.put("amount_cents", cents);
         out.put("payments", List.of(payment));
-        out.put("customer_phone", customer.get("phone"));
+        out.put("customer_phone", customer.get("phone") == null ? "" : customer.get("phone"));
         out.put("shipments", List.of());
-        out.put("shipping_cents", 0);
+        out.put("shipping_cents", totals.get("shipping_cents"));
         out.put("state", status.get("tag"));
         out.put("status", accountStatus);
-        out.put("subtotal_cents", cents);
-        out.put("tax_cents", 0);
+        out.put("subtotal_cents", totals.get("subtotal_cents"));
+        out.put("tax_cents", totals.get("tax_cents"));
         out.put("total_cents", cents);
         out.put("totals", totals);
         out.put("tracking_numbers", List.of());

@@ -140,8 +140,9 @@ class CheckoutFromStartTest : StandInStartTest() {
     private fun destination() = ((shown as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
 
-    /** The cart's checkout button, the address entered and verified, the delivery kept: the payment step on screen. */
-    private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564)) {
+    /** The cart's checkout button, the address entered and verified, the delivery step ([atDelivery]): the payment step on screen. */
+    private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564),
+        atDelivery: () -> Unit = {}) {
         val res = RuntimeEnvironment.getApplication()
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
@@ -157,6 +158,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         pickState("NY")
         tapEnabled(res.getString(2132017611))
         idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) }
+        atDelivery()
         click(shown, res.getString(2132017445))
         idleUntil { fragmentStep() == step && shows in texts(shown) }
     }
@@ -174,6 +176,40 @@ class CheckoutFromStartTest : StandInStartTest() {
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && "DISCOVER •••• 1117" in texts(shown) }
         assertEquals("7301", placeOnScreen())
         idleUntil { "Discover 1117" in texts(shown) }
+    }
+
+    /**
+     * A signed-in customer's order placed on screen (a promo code, Expedited, the saved card): Account -> Orders lists it,
+     * and its details show its lines, its totals as placed, the address it ships to, and no "null" for the phone it lacks.
+     */
+    @Test
+    fun aPlacedOrdersDetailsShowItsLinesTotalsAndAddress() {
+        server.state["browser"] = "grace@example.com"
+        val saved = RuntimeEnvironment.getApplication().getString(2132017578, "1117")
+        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved) {
+            click(shown, RuntimeEnvironment.getApplication().getString(2132017583))
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            enterPromo("WELCOME15")
+            idleUntil { total("$222.11") in texts(shown) && ShadowDialog.getLatestDialog()?.isShowing != true }
+            click(shown, "Expedited", startsWith = true)
+            idleUntil { total("$242.11") in texts(shown) }
+        }
+        click(shown, saved)
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        placeOnScreen()
+        val decor = shown.window.decorView
+        openAccountTab(shown as FragmentActivity)
+        idleUntil { "Orders" in texts(decor) }
+        tap(decor, "Orders")
+        idleUntil { "Ordered" in texts(decor) }
+        tap(decor, "Ordered")
+        idleUntil { texts(decor).containsAll(listOf("Haskell", "Durand")) }
+        val seen = texts(decor).toMutableList()
+        scrollBy(decor, 2000f)
+        idleUntil { "Contact us" in texts(decor) }
+        seen += texts(decor)
+        assertTrue(seen.toString(), seen.containsAll(listOf("$240.00", "-$36.00", "$20.00", "$18.11", "$242.11", "Grace Hopper")))
+        assertTrue(seen.toString(), seen.any { it.startsWith("233 Spring St") } && "null" !in seen)
     }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }

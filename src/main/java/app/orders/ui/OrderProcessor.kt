@@ -185,8 +185,9 @@ class OrderProcessor(
     private fun processOrder(order: Order): ProcessedOrder {
         val lines = order.lineItems.map { processCartLine(it) }
         val totals = order.totals
-        val summary = listOf(
+        val summary = listOfNotNull(
             ProcessedOrderSummaryRow("Subtotal", money(totals.subtotalCents)),
+            ProcessedOrderSummaryRow("Discount", money(-totals.discountCents)).takeIf { totals.discountCents > 0 },
             ProcessedOrderSummaryRow("Shipping", money(totals.shippingCents)),
             ProcessedOrderSummaryRow("Tax", money(totals.taxCents)),
             ProcessedOrderSummaryRow("Total", money(order.totalCents.toLong()), bold = true),
