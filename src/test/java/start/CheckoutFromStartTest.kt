@@ -171,7 +171,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         val saved = RuntimeEnvironment.getApplication().getString(2132017578, "1117")
         paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
         click(shown, saved)
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "DISCOVER •••• 1117" in texts(shown) }
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "Discover •••• 1117" in texts(shown) }
         assertEquals("7301", placeOnScreen())
         idleUntil { "Discover 1117" in texts(shown) }
     }
@@ -419,7 +419,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         click(shown, res.getString(2132017559)) // the payment step's submit
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) }
         // The review names the card confirmed by its brand and last four digits, not by its payment method's id.
-        assertTrue(texts(shown).toString(), "VISA •••• 4242" in texts(shown) && texts(shown).none { it.startsWith("pm_") })
+        assertTrue(texts(shown).toString(), "Visa •••• 4242" in texts(shown) && texts(shown).none { it.startsWith("pm_") })
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
         // the confirmation shows it (its number, its total, "Order placed", the address shipped to, the next steps).

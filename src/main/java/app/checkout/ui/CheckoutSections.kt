@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import api.MoshiProvider
 import app.ui.TextStyles
 import app.ui.WarbyColors
 import com.solrevan.app.checkout.CheckoutViewModel
@@ -24,6 +25,7 @@ import com.solrevan.app.checkout.uimodel.ExistingPaypalPaymentChoice
 import com.solrevan.app.checkout.uimodel.NewCardStripeElementsPaymentChoice
 import com.solrevan.app.checkout.uimodel.NewPaypalPaymentChoice
 import com.solrevan.app.checkout.uimodel.PaymentChoice
+import payment.CardType
 
 // The checkout composables CheckoutComposables' members hand on to: each read from its callers' arguments.
 
@@ -75,13 +77,16 @@ fun ContactInfoSection(hasPromo: Boolean, promoCode: String?, freeShipping: Stri
 @Composable
 fun PaymentChoiceSection(model: CheckoutViewModel, data: Bundle, choice: PaymentChoice, style: TextStyle) {
     val text = when (choice) {
-        is ExistingCardStripePaymentChoice -> "${choice.ccType} •••• ${choice.ccLastFour}"
-        is NewCardStripeElementsPaymentChoice -> "${choice.ccType} •••• ${choice.ccLastFour}"
+        is ExistingCardStripePaymentChoice -> "${brand(choice.ccType)} •••• ${choice.ccLastFour}"
+        is NewCardStripeElementsPaymentChoice -> "${brand(choice.ccType)} •••• ${choice.ccLastFour}"
         is ExistingPaypalPaymentChoice -> choice.email
         is NewPaypalPaymentChoice -> choice.email
     }
     Text(text, style = style)
 }
+
+/** A card's brand as a placed order's payment names it: its wire name, first letter upper-cased ("amex": "Amex"). */
+private fun brand(type: CardType) = MoshiProvider.get().adapter(CardType::class.java).toJsonValue(type).toString().replaceFirstChar { it.uppercase() }
 
 // Plain text composables other classes' members hand on to: each named by a restart case that passes
 // only its text (FilterIconLambda 2/default, ResourceContent's default), drawn in the style its name gives.
