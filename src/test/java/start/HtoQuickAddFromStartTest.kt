@@ -57,10 +57,10 @@ class HtoQuickAddFromStartTest : StandInStartTest() {
 
         idleUntil { host.childFragmentManager.fragments.any { it is HtoQuickAddBottomSheetDialogFragment } }
         val sheet = host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().single()
-        idleUntil { sheet.dialog != null && "MEDIUM" in texts(sheet.requireDialog().window!!.decorView) }
+        idleUntil { sheet.dialog != null && "Quick add" in texts(sheet.requireDialog().window!!.decorView) }
         val shown = sheet.requireDialog().window!!.decorView
-        assertTrue(texts(shown).containsAll(listOf("NARROW", "MEDIUM")))
-        clickInLine(shown, "MEDIUM", 0)
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Narrow", "Medium")))
+        clickInLine(shown, "Medium", 0)
 
         idleUntil { held().isNotEmpty() && host.childFragmentManager.fragments.none { it is HtoQuickAddBottomSheetDialogFragment } }
         assertEquals(listOf(1006L), held().map { (it["pc_product_id"] as Number).toLong() })
@@ -74,8 +74,8 @@ class HtoQuickAddFromStartTest : StandInStartTest() {
         // message, and the cart fetched after it shows the five in the badge.
         runBlocking { repeat(4) { container.cartRepositoryProvider.get().addProductToCart("1003", "FramesPlp-HTO") } }
         clickDescribed(decor, "quick add hto button", 0)
-        idleUntil { host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().any { "NARROW" in texts(it.dialog?.window?.decorView ?: decor) } }
-        clickInLine(host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().single().requireDialog().window!!.decorView, "NARROW", 0)
+        idleUntil { host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().any { "Narrow" in texts(it.dialog?.window?.decorView ?: decor) } }
+        clickInLine(host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().single().requireDialog().window!!.decorView, "Narrow", 0)
         idleUntil { badge() == 5 && ShadowToast.getTextOfLatestToast() == main.getString(R.string.hto_full_prompt) }
         assertEquals(5, held().size)
         main.finish()

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.TextStyles
 import com.solrevan.app.R
 import com.solrevan.app.plp.hto.HtoQuickAtcOption
+import java.util.Locale
 
 /**
  * The HTO quick add sheet's body (`ScreenDirector.quickAddSheet`, written from its caller, ComposeScreenLambda3 kind 22):
@@ -38,7 +39,7 @@ fun QuickAddSheet(options: Array<HtoQuickAtcOption>, onSelect: (HtoQuickAtcOptio
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(option.width.name, style = TextStyles.body)
+                Text(option.width.value.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }, style = TextStyles.body)
                 TextButton(onClick = { onSelect(option) }, enabled = !option.isInCart) {
                     Text(stringResource(R.string.quick_add_button_label))
                 }
