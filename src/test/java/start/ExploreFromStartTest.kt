@@ -111,14 +111,6 @@ class ExploreFromStartTest : StandInStartTest() {
 
     @Test
     fun aShopTabTilesProductPageShowsAgainAfterMeasurementsAndTryOn() {
-        // The Shop tab's gallery (the eyeglasses page) with its tile named by the colour's own id, as the product page's
-        // colours are (1011, Jet Black); other pages are the page files.
-        val gallery = java.io.File("stubs/server/data/pages/android/eyeglasses.json").readText().replace("percey-jet-black", "1011")
-        server.on("POST", "/v1/pages") { request ->
-            val url = org.json.JSONObject(request.body()).getString("url")
-            StandInServer.Response.json(200, if (url == "android/eyeglasses") gallery
-                else java.io.File("stubs/server/data/pages/${url.substringBefore('?')}.json").readText())
-        }
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val shown = StartApp.launch("").also { started += it } as androidx.fragment.app.FragmentActivity
         val decor = shown.window.decorView
