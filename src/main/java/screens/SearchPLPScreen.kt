@@ -23,10 +23,8 @@ import app.explore.listing.BaseUiRow
 import app.explore.listing.RowContent
 import app.network.ApiResponse
 import com.solrevan.app.R
-import com.solrevan.wapi.models.CompactContact
 import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageType
-import ixvotec.FrameColorRow
 import ixvotec.SearchPage
 import search.SearchAction
 
@@ -88,11 +86,9 @@ object SearchPLPScreen {
         }
     }
 
-    /** A product's name: a frame's (its first colour's), a contact's, or the listing row's. */
+    /** A result drawn without a row of its own: a frame's name (its first colour's). */
     private fun itemName(item: Any?): String = when (item) {
-        is FrameColorRow -> item.frameName
         is List<*> -> (item.firstOrNull() as? FrameColor)?.name.orEmpty()
-        is CompactContact -> item.productName
         else -> item?.toString().orEmpty()
     }
 }
