@@ -243,6 +243,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         owner.put("firstName", customer.get("first_name"));
         owner.put("lastName", customer.get("last_name"));
         owner.put("email", customer.get("email") == null ? "" : customer.get("email"));
+        owner.put("phone", customer.get("telephone"));
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("id", id);
         order.put("placedAt", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));

@@ -208,7 +208,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         scrollBy(decor, 2000f)
         idleUntil { "Contact us" in texts(decor) }
         seen += texts(decor)
-        assertTrue(seen.toString(), seen.containsAll(listOf("$240.00", "-$36.00", "$20.00", "$18.11", "$242.11", "Grace Hopper")))
+        assertTrue(seen.toString(), seen.containsAll(listOf("$240.00", "-$36.00", "$20.00", "$18.11", "$242.11", "Grace Hopper", "212-555-0199")))
         assertTrue(seen.toString(), seen.any { it.startsWith("233 Spring St") } && "null" !in seen)
     }
 

@@ -170,9 +170,9 @@ class ActionLambda2(
                 widget0.scope.launch(block = HtoToggleTrackingCoroutine(widget0, null) as suspend CoroutineScope.() -> Unit)
                 (third as Ref.BooleanRef).element = zoom0
                 if (zoom0) {
-                    (fourth as MutableState<Any?>).value = AppColors.selected
+                    (fourth as MutableState<Any?>).value = T0.u_2(AppColors.selected)
                 } else {
-                    (fourth as MutableState<Any?>).value = AppColors.unselected
+                    (fourth as MutableState<Any?>).value = T0.u_2(AppColors.unselected)
                 }
             }
             10 -> {
