@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -23,7 +22,6 @@ import app.explore.listing.BaseUiRow
 import app.explore.listing.RowContent
 import app.network.ApiResponse
 import com.solrevan.app.R
-import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageType
 import ixvotec.SearchPage
 import search.SearchAction
@@ -81,14 +79,8 @@ object SearchPLPScreen {
     private fun Results(page: SearchPage?, @Suppress("UNUSED_PARAMETER") pageType: PageType?) {
         LazyColumn(Modifier.fillMaxSize()) {
             items(page?.items.orEmpty()) { item ->
-                if (item is BaseUiRow) RowContent.draw(item, currentComposer, 0) else Text(itemName(item), Modifier.fillMaxWidth().padding(16.dp))
+                RowContent.draw(item as BaseUiRow, currentComposer, 0)
             }
         }
-    }
-
-    /** A result drawn without a row of its own: a frame's name (its first colour's). */
-    private fun itemName(item: Any?): String = when (item) {
-        is List<*> -> (item.firstOrNull() as? FrameColor)?.name.orEmpty()
-        else -> item?.toString().orEmpty()
     }
 }

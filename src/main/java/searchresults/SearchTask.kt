@@ -9,6 +9,7 @@ import com.solrevan.wapi.models.ContactsResponse
 import com.solrevan.wapi.models.FrameResponse
 import com.solrevan.wapi.models.PageType
 import ixvotec.ContactsSearchSuspendLambda
+import ixvotec.FramesSearchSuspendLambda
 import ixvotec.SearchPage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +44,7 @@ class SearchTask(
             PageType.CONTACTS_PLP -> viewModel.wapiService.getResource(endpoint, ContactsResponse::class.java)
                 .resolve { ContactsSearchSuspendLambda(viewModel, term, null).invoke(it, null) as SearchPage }
             else -> viewModel.wapiService.getResource(endpoint, FrameResponse::class.java)
-                .resolve { SearchPage(term, it.items) }
+                .resolve { FramesSearchSuspendLambda(viewModel, term, null).invoke(it, null) as SearchPage }
         }
         results.postValue(page)
     }

@@ -10,9 +10,9 @@ import app.network.ApiResponse
 import app.network.LoadState
 import backend.StandInServer
 import com.solrevan.app.SolrevanApplication
-import com.solrevan.wapi.models.FrameColor
 import com.solrevan.wapi.models.PageType
 import ixvotec.ContactRow
+import ixvotec.FrameColorRow
 import ixvotec.SearchPage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,10 +64,10 @@ class SearchTest {
         val page = searchAndWait("black").value
 
         assertEquals("black", page.query)
-        // Each frame with a black colour, with only those colours.
-        val frames = page.items.map { it as List<*> }
-        assertEquals(listOf("Durand", "Percey", "Louise"), frames.map { (it[0] as FrameColor).name })
-        assertTrue(frames.flatten().all { (it as FrameColor).color == "Jet Black" })
+        // Each frame with a black colour, a row of only those colours.
+        val frames = page.items.map { it as FrameColorRow }
+        assertEquals(listOf("Durand", "Percey", "Louise"), frames.map { it.frameName })
+        assertTrue(frames.flatMap { it.variantList }.all { it.color == "Jet Black" })
         assertTrue(server.received.any { it.path == "/v1/catalog/frames/search" && it.query.startsWith("term=black") })
     }
 
@@ -96,7 +96,7 @@ class SearchTest {
         viewModel.searchTerm = "/v1/catalog/frames/search?kind=sunGlasses"
         val page = searchAndWait("black").value
 
-        assertEquals(listOf("Louise"), page.items.map { ((it as List<*>)[0] as FrameColor).name })
+        assertEquals(listOf("Louise"), page.items.map { (it as FrameColorRow).frameName })
         assertTrue(server.received.any { it.query == "kind=sunGlasses&term=black&page_size=1000" })
     }
 }
