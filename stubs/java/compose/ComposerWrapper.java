@@ -112,7 +112,7 @@ public abstract class ComposerWrapper implements z0.n_2 {
     public final boolean changedLong(long value) { return real.changed(value); }
     public final boolean changedInt(int value) { return real.changed(value); }
     public final boolean changedFloat(float value) { return real.changed(value); }
-    public final Object nextSlot() { return real.rememberedValue(); }
+    public final Object nextSlot() { return N(); }
     public final Object readRemembered() { return real.rememberedValue(); }
     public final void writeRemembered(Object value) { real.updateRememberedValue(value); }
     public final void updateValue(Object value) { real.updateRememberedValue(value); }

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
  * (its "Find a store" opens the store search); a page the service fails shows the code's error dialog. A Shop tab tile's
  * product page shows again, its heart as it was, after Back from the measurements screen and from try-on.
  * A category link shows its page with the link's filter; the Home tab after another tab shows the home page, whose
- * calls to action open the frames listing (whose screen view reaches the collector), the home try-on listing, contacts
- * search and the store search.
+ * calls to action open the frames listing (whose screen view reaches the collector, and whose top bar's search button
+ * opens the frames search), the home try-on listing, contacts search and the store search.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -202,6 +202,12 @@ class ExploreFromStartTest : StandInStartTest() {
         fun screenViews() = backend.CollectorRoutes.events(server).filter { it.name == "global-navigation-clicked" }.map { it.body()["linkText"] }
         idleUntil { screenViews().count { it == app.screen.ShopScreens.eyeglassesGallery.pageName } == 2 }
         assertEquals(screenViews().toString(), 2, screenViews().count { it == app.screen.ShopScreens.eyeglassesGallery.pageName })
+        // The listing's top bar: its search button opens the frames search.
+        clickDescribed(decor, "search frames")
+        idleUntil { nav.currentDestination?.id == com.solrevan.app.R.id.search }
+        assertEquals("Search frames", shown.findViewById<com.google.android.material.search.SearchView>(com.solrevan.app.R.id.search_view).hint.toString())
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil { "Filter" in texts(decor) }
         back()
         click(decor, "Try frames at home")
         idleUntil { slug() == "android/plp/home-try-on" }

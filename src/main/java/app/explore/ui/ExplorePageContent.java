@@ -27,14 +27,13 @@ import app.calvafen.collect.ExploreActionLambda;
 import app.explore.ExploreLambdaCache;
 import app.explore.ExplorePage;
 import app.explore.RouteToPageTypeAnalytics;
-import explorecontent.ExploreScreenContentLambda;
+import app.explore.ExploreContentLambda;
 import explorecontent.PageTypeSwitchMap;
 import groups.GroupHelpers;
 import groupsteps.GroupSteps;
 import kotlinext.ListHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.checkout.ui.ComposableLambda2;
-import lambdas.StateReader;
 import app.checkout.ui.StateValueMapper;
 import overriding.OverrideRules;
 import account.ExploreComposable;
@@ -48,7 +47,7 @@ import runtime.Effects;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import androidx.compose.material3.pulltorefresh.PullToRefreshState;
+import style.CardGalleryStyle;
 import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 
 /**
@@ -207,14 +206,14 @@ public abstract class ExplorePageContent {
         Object loadingState = GroupSteps.nextRemembered(composerImpl, false, -537315049);
         if (loadingState == empty) {
             // Derived once and kept, so readers recompose only when the derived value changes.
-            loadingState = Effects.derivedStateOf(new StateReader(mutableState2, 15));
+            loadingState = Effects.derivedStateOf(new StateValueMapper(mutableState2, 15));
             composerImpl.updateRememberedValue(loadingState);
         }
         MutableState isLoading = (MutableState) loadingState;
         composerImpl.end(false);
-        PullToRefreshState screenState = StateHolders.remember(composerImpl);
+        CardGalleryStyle screenState = CardGalleryLabels.rememberDensityStyle(composerImpl);
         theme.AppThemeKt.AppTheme(ComposableLambdas.composableLambda(1606204327,
-                new ExploreScreenContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
+                new ExploreContentLambda(header, primaryFlag, page, exploreViewModel, str, screenState, isLoading, secondaryFlag, mutableState2),
                 composerImpl), composerImpl, 6);
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
