@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import app.calvafen.collect.ExploreActionLambda
 import com.google.android.material.search.SearchView
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
@@ -69,8 +68,8 @@ class SearchFromStartTest : StandInStartTest() {
         idleUntil { "Shop eyeglasses" in texts(main) }
         click(main, "Shop eyeglasses")
         idleUntil { "Filter" in texts(main) }
-        // The listing's top bar search button's action.
-        ExploreActionLambda(8, (host.childFragmentManager.primaryNavigationFragment as ExploreFragment).director).invoke()
+        // The listing's top bar search button.
+        clickDescribed(main.window.decorView, "search frames")
         idleUntil { host.childFragmentManager.primaryNavigationFragment is SearchPLPFragment }
         val search = host.childFragmentManager.primaryNavigationFragment as SearchPLPFragment
         val box = search.requireView().findViewById<SearchView>(R.id.search_view).editText as EditText
