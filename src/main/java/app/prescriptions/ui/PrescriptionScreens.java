@@ -1040,7 +1040,7 @@ public abstract class PrescriptionScreens {
         }
         z0.n0_2 scope = comp.u();
         if (scope != null) {
-            scope.d = new DoctorAutofillRestartLambda(locale, expandedState, selectedEntry, listener, doctorName,
+            scope.d = new ScreenContentLambda(locale, expandedState, selectedEntry, listener, doctorName,
                     suggestions, postalCode, phone, onSearch, changed);
         }
     }
