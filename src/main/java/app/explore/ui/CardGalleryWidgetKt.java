@@ -15,7 +15,7 @@ import layout.BoxKt;
 import kotlin.collections.CollectionsKt;
 import app.module.CtaActions;
 import ctarow.RenderCtaRowLambda;
-import gallery.CardContentRestart;
+import app.widgets.CardGalleryCtaContent;
 import graphics.Colors;
 import graphics.RectangleShapeKt;
 import app.ui.content.ComposeHelpers;
@@ -102,7 +102,7 @@ public abstract class CardGalleryWidgetKt {
         // The scope is null when nothing read during this composition can invalidate it. Otherwise
         // the restart block re-invokes this function with the same arguments.
         if (scope != null) {
-            scope.block = new CardContentRestart(imageUrl, header, backgroundColor, cta, ctasType, ctaActions, changed);
+            scope.block = new CardGalleryCtaContent(imageUrl, header, backgroundColor, cta, ctasType, ctaActions, changed);
         }
     }
 
