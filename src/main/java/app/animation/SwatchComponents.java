@@ -289,7 +289,7 @@ public abstract class SwatchComponents {
                 composerImpl), composerImpl, 6);
         n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ColorVariantsRestartLambda(variantList, favoriteState, communicator, frameName, isHtoEnabled,
+            scope.d = new FrameComposeRowContent(variantList, favoriteState, communicator, frameName, isHtoEnabled,
                     showTryOn, htoItemsInCart, showFavorite, showWidthVariants, showCallout, showSwatches,
                     horizontalPadding, changed, changed1, defaults);
         }
