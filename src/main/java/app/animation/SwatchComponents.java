@@ -416,7 +416,7 @@ public abstract class SwatchComponents {
         }
         n0_2 scope = GroupHelpers.endGroups(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new SwatchSectionRestartLambda(pagerState, variantList, swatchList, callback, showToggle,
+            scope.d = new TabListWrapper(pagerState, variantList, swatchList, callback, showToggle,
                     toggleChecked, communicator, changed);
         }
     }
