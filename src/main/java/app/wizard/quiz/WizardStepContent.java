@@ -11,10 +11,10 @@ public final class WizardStepContent extends Pd.m_2 implements Od.m_2 {
     public final int kind;
     public final WizardStepGeneric step;
     public final WizardQuizViewModel viewModel;
-    public final androidx.navigation.NavHostController callbacks;
+    public final androidx.navigation.NavController callbacks;
     public final int changeFlag;
 
-    public WizardStepContent(WizardStepGeneric step, WizardQuizViewModel viewModel, androidx.navigation.NavHostController callbacks, int changeFlag, int kind) {
+    public WizardStepContent(WizardStepGeneric step, WizardQuizViewModel viewModel, androidx.navigation.NavController callbacks, int changeFlag, int kind) {
         super(2);
         this.kind = kind;
         this.step = step;

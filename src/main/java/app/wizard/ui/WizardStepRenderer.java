@@ -139,7 +139,7 @@ import app.wizard.quiz.ClickHandlerWrapper;
 import app.wizard.quiz.DefaultValueSupplier;
 import app.wizard.quiz.ProgressUpdateCoroutine;
 import app.wizard.quiz.QuizType;
-import wizardquiz.StepRestartBlock;
+import app.wizard.quiz.WizardStepContent;
 import app.wizard.quiz.WizardQuizState;
 
 public abstract class WizardStepRenderer {
@@ -397,7 +397,7 @@ public abstract class WizardStepRenderer {
                     composerImpl.end(true);
                     RestartScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
-                        endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 0);
+                        endRestartGroup.block = new WizardStepContent(widget, director, navController, changed, 4);
                     }
                     return;
                 }
@@ -405,7 +405,7 @@ public abstract class WizardStepRenderer {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 1);
+            endRestartGroup.block = new WizardStepContent(widget, director, navController, changed, 4);
         }
     }
 
@@ -636,7 +636,7 @@ public abstract class WizardStepRenderer {
                     if (endRestartGroup != null) {
                         // This early exit registers its own restart variant (2), separate from the
                         // normal end of the method.
-                        endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 2);
+                        endRestartGroup.block = new WizardStepContent(widget, director, navController, changed, 2);
                     }
                     return;
                 }
@@ -680,7 +680,7 @@ public abstract class WizardStepRenderer {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 3);
+            endRestartGroup.block = new WizardStepContent(widget, director, navController, changed, 3);
         }
     }
 
@@ -1105,7 +1105,7 @@ public abstract class WizardStepRenderer {
                 screenState, 4), composerImpl), composerImpl, 6);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StepRestartBlock(widget, director, navController, changed, 4);
+            endRestartGroup.block = new WizardStepContent(widget, director, navController, changed, 0);
         }
     }
 }
