@@ -1343,7 +1343,7 @@ public abstract class CartScreensKt {
                 localComposer), localComposer, 6);
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new ContactCartItemLambda(cartItem, itemIds, isSelected, onItemCheckedChanged, changed, 0);
+            scope.d = new FrameCartItemComposable(cartItem, itemIds, isSelected, onItemCheckedChanged, changed, 0);
         }
     }
 
@@ -2261,7 +2261,7 @@ public abstract class CartScreensKt {
         }
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
-            scope.d = new ContactCartItemLambda(cartItem, details, expandable, isExpandable, changed, 1);
+            scope.d = new FrameCartItemComposable(cartItem, details, expandable, isExpandable, changed, 1);
         }
     }
 
