@@ -592,7 +592,7 @@ public abstract class WizardTimeStepKt {
         }
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ld.n0_2(timeText, see_more_info, changed);
+            scope.d = new app.wizard.quiz.LabelComposableWrapper(timeText, see_more_info, changed);
         }
     }
 
