@@ -285,7 +285,7 @@ public final class ExploreLambda extends Lambda implements Function3 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 1.0f);
-            MeasurePolicy rowMeasurePolicy = CompositionLocalProviderKt.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 0);
+            MeasurePolicy rowMeasurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
             ComposerImpl composerImpl1 = (ComposerImpl) composer;
             int compoundKeyHash = composerImpl1.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope = composerImpl1.currentCompositionLocalScope();
@@ -322,7 +322,7 @@ public final class ExploreLambda extends Lambda implements Function3 {
             final List message = (List) this.content;
             final boolean canAdd = this.showFilters;
 
-            // Children are emitted in row order: low-bridge notice, image, animated content, then
+            // Children are emitted in column order: low-bridge notice, image, animated content, then
             // footer. Reordering them changes the layout and the slot identity.
             CartScreensKt.LowBridgeFrameItem(item, message, canAdd, (Function1) this.onAction, composer, 64);
             CartScreensKt.CartItemImage(item, composer, 0);

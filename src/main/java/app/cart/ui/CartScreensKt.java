@@ -42,7 +42,7 @@ import app.flow4.FlowCoordinator;
 
 import app.flowactions.FlowActionLambda;
 
-import app.framedetails.FrameItemContent;
+import app.explore.ExploreLambda;
 
 import app.frames.ItemActionLambda;
 
@@ -1424,7 +1424,7 @@ public abstract class CartScreensKt {
             kotlin.jvm.functions.Function0 onEditClick, Function1 onItemCheckedChanged, androidx.compose.animation.core.MutableTransitionState expandedState, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(-148603888);
-        CartCard(H0.c_2.c(335724272, new FrameItemContent(cartItem, itemIds, isSelected, onItemCheckedChanged,
+        CartCard(H0.c_2.c(335724272, new ExploreLambda(cartItem, itemIds, isSelected, onItemCheckedChanged,
                 expandedState, onEditClick), localComposer), localComposer, 6);
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.MutableTransitionState;
 import app.cart.ui.CartItemContent;
 import app.cart.ui.CartScreensKt;
 import app.cart.ui.UnitAction;
-import app.framedetails.FrameItemContent;
 
 import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem;
@@ -78,7 +77,7 @@ public final class CheckoutItemContent extends Lambda implements Function3 {
                 CartScreensKt.CartItemImage(this.cartItem, composer, 0);
                 androidx.compose.animation.a_2.b(this.expandedState, null, null, null, null,
                         H0.c_2.c(1188419545, new CartItemContent((Parcelable) this.cartItem, 1), composer), composer, 1572870);
-                CartScreensKt.CartItemFooter(this.cartItem, H0.c_2.c(1188419657, new FrameItemContent.SubHeaderText(null), composer),
+                CartScreensKt.CartItemFooter(this.cartItem, H0.c_2.c(1188419657, (kotlin.jvm.functions.Function2<Object, Object, Unit>) (c, f) -> Unit.INSTANCE, composer),
                         this.expandedState, false, UnitAction.EMPTY, composer, 27696);
                 return Unit.INSTANCE;
             default:
