@@ -289,7 +289,7 @@ public abstract class SwatchComponents {
                 composerImpl), composerImpl, 6);
         n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ColorVariantsRestartLambda(variantList, favoriteState, communicator, frameName, isHtoEnabled,
+            scope.d = new FrameComposeRowContent(variantList, favoriteState, communicator, frameName, isHtoEnabled,
                     showTryOn, htoItemsInCart, showFavorite, showWidthVariants, showCallout, showSwatches,
                     horizontalPadding, changed, changed1, defaults);
         }
@@ -416,7 +416,7 @@ public abstract class SwatchComponents {
         }
         n0_2 scope = GroupHelpers.endGroups(composerImpl, false, true);
         if (scope != null) {
-            scope.d = new SwatchSectionRestartLambda(pagerState, variantList, swatchList, callback, showToggle,
+            scope.d = new TabListWrapper(pagerState, variantList, swatchList, callback, showToggle,
                     toggleChecked, communicator, changed);
         }
     }
