@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Run once an existing prescription is picked from the sheet (the pick is already stored): hides the sheet.
+ * Run once a saved prescription's details are asked for (its card's button; the sheet's prescription is already
+ * stored): shows the sheet, which holds that prescription's values.
  * [completion] is the coroutine machinery's argument the caller passes (null).
  */
 class PrescriptionSelectedJob(private val sheetState: ModalBottomSheetState, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        sheetState.hide()
+        sheetState.show()
     }
 }

@@ -21,6 +21,14 @@ import com.solrevan.app.checkout.CheckoutViewModel
 import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
+import com.solrevan.app.cart.uimodel.ProcessedCartItem
+import com.solrevan.app.prescriptions.uimodel.EyeDetails
+import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
+import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescriptionGlassesDetails
+import app.cart.prescriptions.ManualRxField
+import app.contacts.EyeType
+import app.prescriptions.ui.PrescriptionChoice
+import app.prescriptions.ui.PrescriptionSelectionStore
 import com.solrevan.wapi.models.WpCountry
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
@@ -211,6 +219,46 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertTrue(seen.toString(), seen.containsAll(listOf("$240.00", "-$36.00", "$20.00", "$18.11", "$242.11", "Grace Hopper")))
         assertTrue(seen.toString(), seen.any { it.startsWith("233 Spring St") } && "null" !in seen)
     }
+
+    /**
+     * A saved prescription picked at the prescription step: the step shown for the cart's prescription frame with the
+     * item's choice a saved one and the saved prescriptions its page reads (`prescription_options_key`, which no
+     * checkout code fills yet). Its card's button slides up the sheet with the prescription's values, Back slides it
+     * down, and a tap on the card picks it for the frame's line; the checkout goes on past the step.
+     */
+    @Test
+    fun aSavedPrescriptionIsPickedAtThePrescriptionStep() {
+        val res = RuntimeEnvironment.getApplication()
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(binder.director as com.solrevan.app.cart.CartViewModel, shown as FragmentActivity, null).invoke(this) }
+        idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
+        val model = checkoutModel()
+        val rx = ProcessedExistingPrescription(EyeType.BOTH, null, ManualRxField.SINGLE_VISION, 7, mapOf(EyeType.BOTH to "Reading glasses"), null,
+            ProcessedExistingPrescriptionGlassesDetails(EyeDetails("-1.50", null, null, null, null), EyeDetails("-1.25", null, null, null, null), "63"))
+        val bundle = model.newStepBundle().also { model.putSharedArguments(it); model.putPrescriptionArguments(it) }
+        bundle.putParcelable("prescription_info_key", PrescriptionSelectionStore().apply { state = PrescriptionChoice.EXISTING }.snapshot())
+        bundle.putParcelableArrayList("prescription_options_key", arrayListOf(rx))
+        val line = bundle.getParcelable<ProcessedCartItem>("prescription_current_line_item_key")!!.itemId
+        model.stepController.b(CheckoutStep.ADD_PRESCRIPTION, bundle, true)
+        idleUntil { fragmentStep() == CheckoutStep.ADD_PRESCRIPTION && "Reading glasses" in texts(shown) }
+
+        fun sheetShown() = nodes(shown).any { n -> texts(n).any { "-1.25" in it } && n.boundsInWindow.height > 0 }
+        assertTrue(!sheetShown())
+        click(shown, res.getString(R.string.checkout_rx_continue))
+        idleUntil { sheetShown() }
+        (shown as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        idleUntil { !sheetShown() }
+        assertEquals(CheckoutStep.ADD_PRESCRIPTION, fragmentStep())
+        tap(shown.window.decorView, "Reading glasses")
+        idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY }
+        val picked = model.prescriptionSelections[line]!!
+        assertEquals(PrescriptionChoice.EXISTING, picked.state)
+        assertEquals(rx, picked.existingInfo)
+    }
+
+    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
 

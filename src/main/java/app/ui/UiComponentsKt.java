@@ -72,6 +72,9 @@ public abstract class UiComponentsKt {
         CARD_SHAPE = j0.g_2.b(CORNER_RADIUS);
     }
 
+    /** CORNER_RADIUS under the name the saved-prescriptions sheet reads (its top corners, app.prescriptions.ui.CartContentLambda). */
+    public static final float CornerRadius = CORNER_RADIUS;
+
     public static final androidx.compose.material3.CardColors rippleIndication(long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.Y(649160195);

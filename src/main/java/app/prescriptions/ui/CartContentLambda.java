@@ -8,19 +8,17 @@ import account.CheckoutContentLambda;
 import app.checkout.ui.ScreenContent;
 import app.explore.ui.ModalSheet;
 import app.ui.UiComponentsKt;
-import app.ui.sheet.CheckoutMetrics;
-import app.ui.sheet.SheetScaffold;
+import androidx.compose.material.ModalBottomSheetState;
 import kotlin.Unit;
 import H0.b_2;
 import composable.ComposableLambdas;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lang.LambdaBase;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
-import scopes.CheckoutCallbacks;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import shapes.ThemeSpacing;
 
@@ -32,14 +30,14 @@ public final class CartContentLambda extends LambdaBase implements Function2 {
     public final int switchId;
     public final Function0 onClose;
     public final List items;
-    public final CartActions actions;
+    public final PrescriptionCallbacks actions;
     public final MutableState primaryState;
     public final MutableState secondaryState;
     public final CoroutineScope scope;
-    public final CheckoutMetrics metrics;
+    public final ModalBottomSheetState metrics;
     public final ProcessedCartItem item;
 
-    public CartContentLambda(Function0 function0, List list, CartActions cartActions, MutableState mutableState, MutableState mutableState2, CheckoutCallbacks checkoutCallbacks, CheckoutMetrics checkoutMetrics, ProcessedCartItem processedCartItem) {
+    public CartContentLambda(Function0 function0, List list, PrescriptionCallbacks cartActions, MutableState mutableState, MutableState mutableState2, uf.c_2 checkoutCallbacks, ModalBottomSheetState checkoutMetrics, ProcessedCartItem processedCartItem) {
         super(2);
         this.switchId = 0;
         this.onClose = function0;
@@ -47,14 +45,14 @@ public final class CartContentLambda extends LambdaBase implements Function2 {
         this.actions = cartActions;
         this.primaryState = mutableState;
         this.secondaryState = mutableState2;
-        // The scope field is typed CoroutineScope but is only ever set from a CheckoutCallbacks,
-        // so the casts back to CheckoutCallbacks in invoke rely on both constructors.
+        // The scope field is typed CoroutineScope but is only ever set from the screen's scope (uf.c_2),
+        // so the casts back to uf.c_2 in invoke rely on both constructors.
         this.scope = checkoutCallbacks;
         this.metrics = checkoutMetrics;
         this.item = processedCartItem;
     }
 
-    public CartContentLambda(CheckoutMetrics checkoutMetrics, MutableState mutableState, Function0 function0, List list, CartActions cartActions, MutableState mutableState2, CheckoutCallbacks checkoutCallbacks, ProcessedCartItem processedCartItem) {
+    public CartContentLambda(ModalBottomSheetState checkoutMetrics, MutableState mutableState, Function0 function0, List list, PrescriptionCallbacks cartActions, MutableState mutableState2, uf.c_2 checkoutCallbacks, ProcessedCartItem processedCartItem) {
         super(2);
         this.switchId = 1;
         this.metrics = checkoutMetrics;
@@ -84,7 +82,7 @@ public final class CartContentLambda extends LambdaBase implements Function2 {
                 // The trailing ints are the changed and default bitmasks for the many defaulted
                 // parameters; they must match the argument positions if any argument is added or
                 // moved.
-                SheetScaffold.show(null, null, ComposableLambdas.composableLambda(362105332, new ScreenContent(this.onClose, 20), composer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-420898451, new CheckoutContentLambda(this.items, this.actions, this.primaryState, this.secondaryState, (CheckoutCallbacks) this.scope, this.metrics, this.item), composer), composer, 384, 12582912, 131067);
+                p0.c2.a(null, null, ComposableLambdas.composableLambda(362105332, new ScreenContent(this.onClose, 20), composer), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.composableLambda(-420898451, new CheckoutContentLambda(this.items, this.actions, (z0.Y_2) this.primaryState, (z0.Y_2) this.secondaryState, (uf.c_2) this.scope, this.metrics, this.item), composer), composer, 384, 12582912, 131067);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -99,8 +97,8 @@ public final class CartContentLambda extends LambdaBase implements Function2 {
                 float cornerRadius = UiComponentsKt.CornerRadius;
                 float zero = 0;
                 CornerBasedShape sheetShape = ThemeSpacing.cornerShape(cornerRadius, cornerRadius, zero, zero);
-                b_2 sheetContent = ComposableLambdas.composableLambda(915899510, new ItemCountLambda(this.primaryState, 0), composer2);
-                CheckoutCallbacks checkoutCallbacks = (CheckoutCallbacks) this.scope;
+                b_2 sheetContent = ComposableLambdas.composableLambda(915899510, new PrescriptionUploadContent(this.primaryState, 0), composer2);
+                uf.c_2 checkoutCallbacks = (uf.c_2) this.scope;
                 // The nested content receives the two states in swapped order.
                 androidx.compose.material.a_2.a(sheetContent, null, this.metrics, false, sheetShape, 0.0f, 0L, 0L, 0L, ComposableLambdas.composableLambda(903428015, new CartContentLambda(this.onClose, this.items, this.actions, this.secondaryState, this.primaryState, checkoutCallbacks, this.metrics, this.item), composer2), composer2, 805306886, 490);
                 // Visibility is read from metrics on every recomposition and passed to the modal

@@ -579,7 +579,7 @@ public abstract class PrescriptionScreens {
         z0.Y_2 sheetPrescription = (z0.Y_2) sheetPrescriptionValue;
         comp.q(false);
         AppThemeKt.AppTheme(H0.c_2.c(-862743608,
-                new ExistingPrescriptionsContentLambda(sheetState, sheetPrescription, onBackPressed, options,
+                new CartContentLambda(sheetState, sheetPrescription, onBackPressed, options,
                 prescriptionListener, selectedId, (uf.c_2) coroutineScope, item), comp), comp, 6);
         z0.n0_2 scope = comp.u();
         if (scope != null) {
