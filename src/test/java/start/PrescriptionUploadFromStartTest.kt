@@ -95,8 +95,14 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         idleUntil { nodes(dialog).any { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             all(n).any { "Search" in texts(it) } && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
         click(dialog, "Search")
-        // The saved doctor shows on the upload's next page; its Continue sends the request.
-        idleUntil { texts(decor).any { it.contains("Dr. Byron") } && "Continue" in texts(decor) }
+        // The saved doctor shows on the upload's next page, in its summary box (the doctor's name over the phone, then
+        // the box's button and the page's wide one; the date of birth's is the manual entry's alone); its Continue sends
+        // the request.
+        idleUntil { "Dr. Byron" in texts(decor) && "Continue" in texts(decor) }
+        val res = RuntimeEnvironment.getApplication()
+        assertTrue("(555) 555-0100" in texts(decor))
+        assertTrue(listOf(R.string.rx_last_name_label, R.string.rx_email_label).all { res.getString(it) in texts(decor) })
+        assertTrue(res.getString(R.string.rx_dob_label) !in texts(decor))
         click(decor, "Continue")
         idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
         val request = PrescriptionRoutes.requests(server).single()
@@ -128,11 +134,17 @@ class PrescriptionUploadFromStartTest : StandInStartTest() {
         click(decor, "Choose from library")
         val asked = shadowOf(shown).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, asked.intent.action)
-        // The library answers with a photo; the next page says it is uploaded, and its Continue sends it.
+        // The library answers with a photo; the next page's summary box shows its thumbnail under the attached
+        // prescription's heading, a tap on the thumbnail previews it in a sheet, and the page's Continue sends it.
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "rx-library.png")
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo)
         shadowOf(shown).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idleUntil { "Prescription uploaded" in texts(decor) && "Continue" in texts(decor) }
+        val res = RuntimeEnvironment.getApplication()
+        idleUntil { res.getString(R.string.rx_attached_prescription_heading) in texts(decor) && "Continue" in texts(decor) }
+        fun preview() = windows().any { it != decor && nodes(it).any { n -> res.getString(R.string.close) in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        assertTrue(!preview())
+        clickDescribed(decor, res.getString(R.string.checkout_rx_description))
+        idleUntil { preview() }
         click(decor, "Continue")
         idleUntil { PrescriptionRoutes.requests(server).isNotEmpty() }
         val (blobId, stored) = PrescriptionRoutes.uploads(server).entries.single()

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Back press on a prescription step, by kind: 7 is the prescription options (PrescriptionScreens.PrescriptionOptionsContent's
- * BackHandler): with a choice in progress (its selection state holds one) the step's choice dialog is shown first,
- * else the back press goes to the callbacks.
+ * BackHandler): with the uploaded image's preview showing (its selection state on) the preview is closed, else the back
+ * press goes to the callbacks.
  */
 public final class SelectionBackLambda extends Lambda implements Function0 {
     public final int kind;
@@ -31,8 +31,8 @@ public final class SelectionBackLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 7:
-                if (this.selectionState.getValue() != null) {
-                    this.dialogShowing.setValue(Boolean.TRUE);
+                if (Boolean.TRUE.equals(this.selectionState.getValue())) {
+                    this.selectionState.setValue(Boolean.FALSE);
                 } else {
                     this.listener.onBackPressed();
                 }

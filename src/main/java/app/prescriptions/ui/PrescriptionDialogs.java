@@ -11,9 +11,8 @@ import kotlin.Unit;
 
 /**
  * The prescription options screen's dialogs, written from PrescriptionScreens' call (changed, listener, bundle,
- * composer, showing flag). ChoiceDialog: the back handler (SelectionBackLambda 7) sets the flag when an option is
- * picked; reading: confirm leaving the screen with the pick unsaved (leave = listener.onBackPressed(), stay = keep
- * the pick). The bundle is handed on by the call and read by nothing here.
+ * composer, showing flag). ChoiceDialog: the manual entry's summary button (CartItemDetailsLambda, CheckoutActionLambda2
+ * kind 2) sets the flag; reading: confirm leaving the screen (leave = listener.onBackPressed(), stay = keep the page). The bundle is handed on by the call and read by nothing here.
  */
 public final class PrescriptionDialogs {
     private PrescriptionDialogs() {

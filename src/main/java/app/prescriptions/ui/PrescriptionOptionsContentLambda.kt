@@ -1,7 +1,6 @@
 package app.prescriptions.ui
 
 import android.os.Bundle
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -20,20 +19,20 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.explore.ui.PrescriptionComposables
+import app.selection.SelectionBackLambda
 import com.solrevan.app.R
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
 import com.solrevan.app.prescriptions.uimodel.PrescriptionSelectionStateSnapshot
 
 /**
  * The chosen prescription path's page (PrescriptionScreens.PrescriptionOptionsContent's themed content: title id,
- * listener, the choice (contact doctor / upload / enter manually), bundle, cart item, the bundle's snapshot, the picked
- * option state, the leave dialog's flag, edit mode). Reading from that screen and the pieces beside it: a top bar with
- * the title and a back arrow that does what the screen's back handler does (SelectionBackLambda 7: with an option
- * picked the leave dialog shows, else onBackPressed), the cart item row, the snapshot's summary of the chosen path
- * (PrescriptionComposables.PrescriptionStatusText) and Continue, which submits the chosen path (listener.onEmailEntered:
- * the standalone upload sends it, the checkout ends its prescription step). Choice, bundle and edit mode are kept as
- * the call gives them (the summary already follows the choice).
+ * listener, the choice (contact doctor / upload / enter manually), bundle, cart item, the bundle's snapshot, the image
+ * preview's flag, the choice dialog's flag, edit mode): a scaffold whose body is [CartItemDetailsLambda] (the same nine
+ * arguments: the title, the cart item row, the choice's summary box, its buttons), under a back arrow that does what
+ * the screen's back handler does (SelectionBackLambda 7), with Continue at its foot, which submits the chosen path
+ * (listener.onEmailEntered: the standalone upload sends it, the checkout ends its prescription step). The uploaded
+ * image's thumbnail in the body sets the preview's flag; the preview (PrescriptionScreens.ImagePreviewDialog) shows
+ * while it holds.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class PrescriptionOptionsContentLambda(
@@ -59,22 +58,23 @@ class PrescriptionOptionsContentLambda(
         Scaffold(
             topBar = {
                 TopAppBar(
-                    title = { Text(stringResource(titleRes)) },
+                    title = {},
                     navigationIcon = {
                         IconButton(onClick = {
-                            if (selectionState.value != null) dialogShowing.value = true else listener.onBackPressed()
+                            SelectionBackLambda(selectionState as z0.Y_2, dialogShowing as z0.Y_2, listener, item, 7).invoke()
                         }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.kclam_back)) }
                     },
                 )
             },
-        ) { padding ->
-            Column(Modifier.padding(padding).padding(16.dp)) {
-                if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
-                PrescriptionComposables.PrescriptionStatusText(snapshot)
-                Button(onClick = { listener.onEmailEntered(null) }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            bottomBar = {
+                Button(onClick = { listener.onEmailEntered(null) }, modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                     Text(stringResource(R.string.kslam2_button_continue))
                 }
-            }
+            },
+        ) { padding ->
+            CartItemDetailsLambda(titleRes, listener, prescriptionChoice, bundle, item, snapshot, selectionState, dialogShowing, inEditMode)
+                .invoke(padding, z0.r_2.of(currentComposer), 0)
         }
+        snapshot.uri?.let { PrescriptionScreens.ImagePreviewDialog(selectionState as z0.Y_2, it, z0.r_2.of(currentComposer), 0) }
     }
 }

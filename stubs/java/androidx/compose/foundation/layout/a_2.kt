@@ -24,8 +24,8 @@ object a_2 {
     @JvmStatic fun e(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateStartPadding(direction).value
     @JvmStatic fun f(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateEndPadding(direction).value
     @JvmStatic fun a(mask: Int, horizontal: Float, vertical: Float): PaddingValues = PaddingValues(dp(horizontal, mask, 0), dp(vertical, mask, 1)) // PaddingValues(h, v)${'$'}default
-    @JvmStatic fun g(modifier: Modifier, size: Int): Modifier = modifier.height(IntrinsicSize.values()[size]) // IntrinsicKt.height (the enum as R8 unboxed it)
+    @JvmStatic fun g(modifier: Modifier, size: Int): Modifier = modifier.height(IntrinsicSize.values()[size - 1]) // IntrinsicKt.height (the enum as R8 unboxed it: ordinal + 1, 1 = Min, 2 = Max)
     @JvmStatic fun h(modifier: Modifier, offset: (androidx.compose.ui.unit.Density) -> androidx.compose.ui.unit.IntOffset): Modifier = modifier.offset(offset) // OffsetKt.offset { }
     @JvmStatic fun d(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio) // AspectRatioKt.aspectRatio
-    @JvmStatic fun r(modifier: Modifier, size: Int): Modifier = modifier.width(IntrinsicSize.values()[size]) // IntrinsicKt.width, as g is height (CartItemDetailsLambda's buttons column, 1 = Max)
+    @JvmStatic fun r(modifier: Modifier, size: Int): Modifier = modifier.width(IntrinsicSize.values()[size - 1]) // IntrinsicKt.width, as g is height (CartItemDetailsLambda's buttons column, 1 = Min)
 }
