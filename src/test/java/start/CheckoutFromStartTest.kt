@@ -175,6 +175,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         click(shown, saved)
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && "Discover •••• 1117" in texts(shown) }
         assertEquals("7301", placeOnScreen())
+        openOrderDetails()
         idleUntil { "Discover 1117" in texts(shown) }
     }
 
@@ -234,6 +235,14 @@ class CheckoutFromStartTest : StandInStartTest() {
         return ((orders[(orders.keys - before).single()] as Map<*, *>)["payment"] as Map<*, *>)["payment_method_id"]
     }
 
+    /** Opens the confirmation's order details (closed at first) by their header's button; they show the order's number. */
+    private fun openOrderDetails() {
+        val details = RuntimeEnvironment.getApplication().getString(2132018164)
+        idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && details in texts(shown) }
+        clickInLine(shown.window.decorView, details, 0)
+        idleUntil { texts(shown).any { it.startsWith("Order #") } }
+    }
+
     /**
      * PayPal on screen: its radio chooses it (the PayPal notice and button show); unpaid, PayPal's error shows and the step
      * stays; the card radio then opens the card form again; PayPal chosen again with the stand-in set paid, the linked
@@ -261,6 +270,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         // The review names the PayPal account it is paid with; the confirmation names PayPal, not a card.
         assertTrue(texts(shown).toString(), "buyer@paypal.example" in texts(shown))
         assertTrue(placeOnScreen().toString().startsWith("paypal_nonce_"))
+        openOrderDetails()
         idleUntil { "PayPal" in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).none { it.startsWith("Visa") })
         // The order went as a PayPal one; the next checkout of the run offers the payment choices again.
@@ -312,6 +322,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         click(shown, res.getString(2132017445))
         idleUntil { fragmentStep() == CheckoutStep.PAYMENT_CHOICE && res.getString(2132017578, "4444") in texts(shown) }
         assertTrue(placeOnScreen().toString().startsWith("pm_"))
+        openOrderDetails()
         idleUntil { "Mastercard 4444" in texts(shown) }
         assertTrue(texts(shown).toString(), "Mastercard 4444" in texts(shown) && "Visa 4242" !in texts(shown))
     }
@@ -375,7 +386,8 @@ class CheckoutFromStartTest : StandInStartTest() {
      * shipping ($242.11); Standard chosen again, it is $222.11. The delivery chosen, the step's button goes on to payment,
      * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
      * submit confirms it and the review shows the total; its place-order button places the order at the stand-in and
-     * the confirmation shows it (the address it ships to, the next steps with the support hours).
+     * the confirmation shows it (its next steps; its details, opened, with the card and the address it ships to; the
+     * questions with the support hours).
      */
     @Test
     fun checkoutScreensFromTheCart() {
@@ -462,13 +474,24 @@ class CheckoutFromStartTest : StandInStartTest() {
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         click(shown, "Place order")
-        idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(R.string.checkout_order_placed) in texts(shown) }
+        idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(2132018164) in texts(shown) }
+        // The confirmation's list: its header (the order updates switch), the next steps by section (each opened by its
+        // header's button: this order's box ships soon), the order's details (closed at first), the questions block.
+        assertTrue(res.getString(2132018166) in texts(shown) && toggles(shown.window.decorView).size == 1)
+        // A purchase, not a home try-on: no try-on tips.
+        assertTrue(res.getString(R.string.next_steps_section_what_happens_next) in texts(shown) &&
+            res.getString(R.string.next_steps_section_home_try_on_tips) !in texts(shown))
+        assertTrue(texts(shown).none { it.startsWith("Order #") } && res.getString(R.string.checkout_order_placed) !in texts(shown))
+        clickDescribed(shown, "expand icon", 0)
+        idleUntil { res.getString(R.string.next_steps_type_your_box_will_ship_in_one_two_days) in texts(shown) }
+        openOrderDetails()
+        assertTrue(res.getString(R.string.checkout_order_placed) in texts(shown))
         val id = (orders.keys - before).single()
         val order = orders[id] as Map<*, *>
         assertEquals("$222.11", order["total"])
         assertEquals(lines, (order["line_items"] as List<*>).map { (it as Map<*, *>)["id"] })
         assertTrue(serverCart.items.isEmpty())
-        assertTrue("$222.11" in texts(shown))
+        assertTrue(texts(shown).toString(), listOf("$222.11", "Visa 4242").all { it in texts(shown) })
         assertTrue(texts(shown).any { it.startsWith("Order #") && it.endsWith(id.toString()) })
         // "Shipping to" shows the address the order was placed with; "Next steps" the app's message with the support hours
         // (the app's CX hours flags), the summary's total its label.

@@ -160,7 +160,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 }
                 // The expanded flag picks between two drawable ids, so the icon swaps whenever the
                 // expanded state changes. The state value must be a Boolean or the cast fails.
-                val iconRes = if ((captured as androidx.compose.runtime.State<*>).value as Boolean) 2131230969 else 2131230976
+                val iconRes = if ((captured as androidx.compose.animation.core.MutableTransitionState<*>).targetState as Boolean) 2131230969 else 2131230976
                 val iconModifier = androidx.compose.foundation.layout.c_2.p(modifier, 16f)
                 Icons.icon(Painters.load(iconRes, composer, 0), "expand icon", iconModifier, Palette.INK, composer, 440, 0)
                 Unit

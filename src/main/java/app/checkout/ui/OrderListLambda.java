@@ -52,7 +52,7 @@ public final class OrderListLambda extends jvm.LambdaBase implements Function1 {
                 // The footer and the trailing checkout style item are added only when showFooter
                 // is true; the items are shown in the order they are added.
                 if (this.enabled) {
-                    CheckoutFooterLambda checkoutFooterLambda = new CheckoutFooterLambda((CheckoutViewModel) this.owner, 1);
+                    CheckoutItemsLambda checkoutFooterLambda = new CheckoutItemsLambda((CheckoutViewModel) this.owner, 1);
                     LazyListScope.item(lazyListScope, new composition.ComposableLambda(checkoutFooterLambda, true, 754894906));
                     LazyListScope.item(lazyListScope, ComposeStyles.CHECKOUT_STYLE);
                 }

@@ -29,7 +29,7 @@ import com.solrevan.app.checkout.uimodel.PaymentChoice
 import app.bundle.parcelable
 
 /*
- * The review's sections that no file held (CheckoutComposables.PrescriptionsSection/PaymentSection/Section, ui2.CheckoutScreens.CheckoutItems, their
+ * The review's sections that no file held (CheckoutComposables.PrescriptionsSection/PaymentSection/Section, the items, their
  * restarts CheckoutComposableLambda3 9-11 and CheckoutCompositionLambda 0), written from their callers: the review's
  * page (the step's bundle) and the checkout's view model.
  */
@@ -89,7 +89,7 @@ fun CheckoutSectionContent(viewModel: CheckoutViewModel) {
     }
 }
 
-/** The checkout's items (CheckoutItemsLambda 1, `ui2.CheckoutScreens.CheckoutItems`): each cart item's headline and price. */
+/** The checkout's items: each cart item's headline and price. */
 @Composable
 fun CheckoutItemsContent(viewModel: CheckoutViewModel) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -15,7 +15,7 @@ import app.checkout.ui.OrderCartItemContent;
 import app.checkout.ui.ToggleStateAction;
 import app.checkout.ui.ComposeScreenLambda2;
 import app.checkout.ui.AnimatedCardContent;
-import app.checkout.ui.OrderConfirmationContent;
+import app.checkout.ui.OrderListLambda;
 import app.checkout.ui.ScreenDispatchLambda;
 import app.checkout.ui.ComposableLambdaWrapper;
 import app.checkout.ui.DividerRestart;
@@ -23,6 +23,7 @@ import app.checkout.ui2.ComposeActionLambda;
 
 import common.IconComposables;
 import common.ListExtensions;
+import common.LazyLists;
 import common.ListUtils;
 import common.EmptyList;
 
@@ -124,7 +125,6 @@ import runtime.RestartScope;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import lambdas.ComposableLambda;
 import composable.ComposableLambdas;
 
 
@@ -426,8 +426,10 @@ public abstract class CheckoutScreens {
         composer0.end(false);
         // The permission launcher reports its result to the model through the callback.
         ManagedActivityResultLauncher permissionLauncher = LauncherFactory.rememberLauncher(new ActivityResultContracts.RequestPermission(), new CheckoutCallbackLambda2(model, 1), composer0, 8);
+        // The themed content is a LazyColumn over the confirmation's items.
+        OrderListLambda listContent = new OrderListLambda(guestCheckout, type, lineItems, model, bundle, notificationsEnabled, permissionLauncher, order, orders, totalPrice);
         AppThemeKt.AppTheme(ComposableLambdas.composableLambda(2101054539,
-                new OrderConfirmationContent(guestCheckout, type, lineItems, model, bundle, notificationsEnabled, permissionLauncher, order, orders, totalPrice), composer0), composer0, 6);
+                (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (themed, themedChanged) -> { LazyLists.lazyColumn(null, null, null, false, null, null, null, false, listContent, themed, 0, 255); return kotlin.Unit.INSTANCE; }, composer0), composer0, 6);
         // Back presses are routed to the model instead of simply popping the screen.
         BackHandlers.handleBack(0, 1, new CheckoutActionDispatcher(model, 11), composer0, false);
         RestartScope scope = composer0.endRestartGroup();
@@ -1583,10 +1585,11 @@ public abstract class CheckoutScreens {
     public static final void PaymentSection(List payments, ProcessedInsuranceInfo insurance, Composer composer, int changed) { paymentSection(payments, insurance, composer, changed); }
     // CheckoutComposableLambda2's case 2 and ComposableRetryLambda's case 2 restart collapsibleContainer and
     // accountPromptSection under these names.
-    public static final void ExpandableSection(String header, boolean collapsible, H0.b_2 content, Composer composer, int changed) { collapsibleContainer(header, collapsible, (ComposableLambda) content, composer, changed); }
+    public static final void ExpandableSection(String header, boolean collapsible, H0.b_2 content, Composer composer, int changed) { collapsibleContainer(header, collapsible, content, composer, changed); }
     public static final void ContactUsSection(CheckoutViewModel model, Composer composer, int changed) { accountPromptSection(model, composer, changed); }
-    // CheckoutItemsLambda 1's item list (app.checkout.ui.ReviewSections).
-    public static final void CheckoutItems(CheckoutViewModel model, Composer composer, int changed) { app.checkout.ui.ReviewSections.CheckoutItemsContent(model, composer, 0); }
+    // CheckoutItemsLambda 1 (the order confirmation list's guest footer) calls accountPromptSection, the one
+    // composable here taking the view model alone, under this name.
+    public static final void CheckoutItems(CheckoutViewModel model, Composer composer, int changed) { accountPromptSection(model, composer, changed); }
     // NextStepsItemContent (the order confirmation list's item) calls notificationToggleRow,
     // collapsibleSections and collapsibleContainer under these names (same arguments, same order).
     public static final void confirmationHeader(CheckoutViewModel model, boolean enabled, ManagedActivityResultLauncher launcher, Composer composer, int changed) { notificationToggleRow(model, enabled, launcher, composer, changed); }
