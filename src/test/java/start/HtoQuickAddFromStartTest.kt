@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.config.DependencyContainer
+import app.flow4.FlowCoordinator
 import backend.CartRoutes
 import com.solrevan.app.R
 import com.solrevan.app.explore.ExploreFragment
@@ -26,7 +27,7 @@ import kotlinx.coroutines.runBlocking
  * the explore screen opens a page link) is switched to home try-on; each frame's row then shows the quick-add button;
  * Durand's, tapped, opens the quick add sheet with its two widths, and the medium width's "Quick add" adds that width's
  * try-on product to the stand-in's cart; the sheet closes and the Shop tab's badge counts the cart. With the home
- * try-on full (five frames), a sixth gets the full message.
+ * try-on full (five frames), a sixth gets the full message, and the cart shows the frames' cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -78,6 +79,10 @@ class HtoQuickAddFromStartTest : StandInStartTest() {
         clickInLine(host.childFragmentManager.fragments.filterIsInstance<HtoQuickAddBottomSheetDialogFragment>().single().requireDialog().window!!.decorView, "Narrow", 0)
         idleUntil { badge() == 5 && ShadowToast.getTextOfLatestToast() == main.getString(R.string.hto_full_prompt) }
         assertEquals(5, held().size)
+
+        // The cart lists the home try-on's frames, each on its card with its name and colour.
+        FlowCoordinator.openDefaultScreen(FlowCoordinator(main))
+        idleUntil { texts(main).containsAll(listOf("Your cart", "5 items", "Durand", "Whiskey Tortoise", "Percey", "Jet Black")) }
         main.finish()
     }
 }

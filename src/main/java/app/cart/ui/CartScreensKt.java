@@ -19,7 +19,7 @@ import app.cartitems.FooterContent;
 
 import app.checkout.ui.ActionLambda2;
 import app.checkout.ui.CheckoutComposableLambda2;
-import app.checkout.ui.CheckoutItemContent;
+import app.checkout.ui.CartContentLambda;
 import app.checkout.ui.CheckoutLazyLambda;
 import app.checkout.ui.ComposableItemLambda;
 import app.checkout.ui.FloatSupplier;
@@ -1339,7 +1339,7 @@ public abstract class CartScreensKt {
             Function1 onItemCheckedChanged, androidx.compose.runtime.Composer composer, int changed) {
         z0.r_2 localComposer = (z0.r_2) composer;
         localComposer.a0(586522368);
-        CartCard(H0.c_2.c(808565216, new CheckoutItemContent(cartItem, itemIds, isSelected, onItemCheckedChanged),
+        CartCard(H0.c_2.c(808565216, new CartContentLambda(cartItem, itemIds, isSelected, onItemCheckedChanged),
                 localComposer), localComposer, 6);
         z0.n0_2 scope = localComposer.u();
         if (scope != null) {
@@ -1456,7 +1456,7 @@ public abstract class CartScreensKt {
                 & 0x16db) == 1170 && localComposer.D()) {
             localComposer.S();
         } else {
-            CartCard(H0.c_2.c(795915073, new CheckoutItemContent(expandedState, cartItem, isSelected,
+            CartCard(H0.c_2.c(795915073, new CartContentLambda(expandedState, cartItem, isSelected,
                     onItemCheckedChanged, 5), localComposer), localComposer, 6);
         }
         z0.n0_2 scope = localComposer.u();

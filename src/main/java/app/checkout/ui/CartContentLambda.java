@@ -2,14 +2,14 @@ package app.checkout.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.cart.ui.CartComposableSingletons;
-import app.cart.ui.CartItemLambda;
+import app.cart.ui.UnitAction;
+import app.cart.ui.CartItemContent;
 import app.cart.ui.CartScreensKt;
-import app.common.ui.ItemContentLambda;
+import app.wizard.quiz.QuizContentLambda;
 import app.telnora.coroutines.TelnoRaReviewQuantityState;
-import app.telnora.coroutines.EyeCheckState;
-import app.contacts.QuantityRowKt;
-import app.contacts.RebateBannerKt;
+import app.contacts.ContactOrder;
+import screens.QuantityRows;
+import app.wizard.ui.ContactPackSectionsKt;
 import app.ui.TextStyles;
 import app.ui.WarbyColors;
 import cart.FrameAttributeType;
@@ -162,25 +162,25 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         z0.d_2.b0(l1.j_2.d, materialized, composer);
                         ContactsATCViewModel viewModel = (ContactsATCViewModel) first;
-                        BoxQuantityState boxQuantities = viewModel.boxQuantities;
+                        ContactOrder boxQuantities = viewModel.orderState;
                         ArrayList<QuantityRowUiState> rows = new ArrayList<>();
                         // When flag is true, both rows are built inline from the contact count and
                         // need no review state. Otherwise the review state held in third supplies
-                        // the checked, enabled and error values for each eye.
+                        // the checkbox, add and subtract states for each eye.
                         if (this.flag) {
                             impl.Y(780344210);
                             // Right is listed before left, so the right-eye row is always drawn
                             // first in this branch.
                             for (EyeType eyeType : (List<EyeType>) Bd.q_2.i(new EyeType[]{EyeType.RIGHT, EyeType.LEFT})) {
                                 Pd.k_2.f(eyeType, "eyeType");
-                                Contact contact = viewModel.contact;
+                                Contact contact = viewModel.getCurrentContact();
                                 // A missing contact shows a count of 0 instead of failing.
                                 int count = contact != null ? contact.getCount() : 0;
                                 float verticalPadding = 8;
                                 androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16,
                                         verticalPadding, 0.0F, verticalPadding, 4);
-                                BoxQuantityState current;
-                                QuantityRowKt.QuantityRow(
+                                ContactOrder current;
+                                QuantityRows.quantityRow(
                                         new QuantityRowUiState(eyeType, count, current = boxQuantities, true, false, false,
                                                 false, 112),
                                         new Ff.j_2(2, viewModel, ContactsATCViewModel.class, "adjustBoxQuantity",
@@ -196,23 +196,23 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             // This branch is the only one that reads third. Here it must hold the
                             // review quantity state.
                             z0.X0_2 uiState = (z0.X0_2) third;
-                            EyeCheckState leftState = ((TelnoRaReviewQuantityState) uiState.getValue()).left;
-                            EyeCheckState rightState = ((TelnoRaReviewQuantityState) uiState.getValue()).right;
+                            BoxQuantityState leftState = ((TelnoRaReviewQuantityState) uiState.getValue()).leftBoxesQuantityState;
+                            BoxQuantityState rightState = ((TelnoRaReviewQuantityState) uiState.getValue()).rightBoxesQuantityState;
                             EyeType rightEye = EyeType.RIGHT;
-                            int rightBoxes = boxQuantities.rightBoxes;
-                            boolean rightChecked = rightState.checked;
+                            int rightBoxes = boxQuantities.rightBoxCount;
+                            boolean rightChecked = rightState.checkboxEnable;
                             // Rows are added right first, then left, so both branches show the
                             // same order.
                             rows.add(new QuantityRowUiState(rightEye, rightBoxes, boxQuantities, false, rightChecked,
-                                    rightState.enabled, rightState.showError, 8));
+                                    rightState.isAddBoxButtonEnable, rightState.isSubtractBoxButtonEnable, 8));
                             EyeType leftEye = EyeType.LEFT;
-                            int leftBoxes = boxQuantities.leftBoxes;
-                            boolean leftChecked = leftState.checked;
+                            int leftBoxes = boxQuantities.leftBoxCount;
+                            boolean leftChecked = leftState.checkboxEnable;
                             rows.add(new QuantityRowUiState(leftEye, leftBoxes, boxQuantities, false, leftChecked,
-                                    leftState.enabled, leftState.showError, 8));
+                                    leftState.isAddBoxButtonEnable, leftState.isSubtractBoxButtonEnable, 8));
                             impl.Y(780346602);
                             for (QuantityRowUiState row : rows) {
-                                QuantityRowKt.QuantityRow(row,
+                                QuantityRows.quantityRow(row,
                                         new Ff.j_2(2, viewModel, ContactsATCViewModel.class, "adjustBoxQuantity",
                                         "adjustBoxQuantity(Lcom/solrevan/app/common/model/atc/EyeType;Z)I", 0, 6),
                                         new Ff.j_2(2, viewModel, ContactsATCViewModel.class, "updateCheckedQuantityState",
@@ -223,8 +223,8 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                             AppFlag show_CONTACTS_50_CREDIT_ON_ATC = AppFlags.INSTANCE.getSHOW_CONTACTS_50_CREDIT_ON_ATC();
                             // The rebate banner appears only when the app flag is on, and only in
                             // the review branch. Its config comes from second.
-                            if (viewModel.appFlagsRepository.getFlagBooleanValue(show_CONTACTS_50_CREDIT_ON_ATC)) {
-                                RebateBannerKt.RebateBanner((TelnoRaReviewQuantityState) uiState.getValue(),
+                            if (viewModel.appFlagProvider.getFlagBooleanValue(show_CONTACTS_50_CREDIT_ON_ATC)) {
+                                ContactPackSectionsKt.renderRebateBanner((TelnoRaReviewQuantityState) uiState.getValue(),
                                         ((StickyContactsProductWidgetConfig) second).getRebateBanner(), composer, 64);
                             }
                             impl.q(false);
@@ -254,13 +254,13 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // recompositions. Both are derived from the same percent state, with
                         // different selector values.
                         if (remembered == empty) {
-                            remembered = z0.d_2.H(new DerivedStateLambda(percentState, 17));
+                            remembered = z0.d_2.H(new StateValueMapper((z0.Y_2) percentState, 17));
                             impl.i0(remembered);
                         }
                         z0.X0_2 titleColor = (z0.X0_2) remembered;
                         Object rememberedSecond = t8.d_2.a(impl, false, 1609594402);
                         if (rememberedSecond == empty) {
-                            rememberedSecond = z0.d_2.H(new DerivedStateLambda(percentState, 16));
+                            rememberedSecond = z0.d_2.H(new StateValueMapper((z0.Y_2) percentState, 16));
                             impl.i0(rememberedSecond);
                         }
                         z0.X0_2 subtitleColor = (z0.X0_2) rememberedSecond;
@@ -348,11 +348,11 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         ProcessedFrameCartItem cartItem = (ProcessedFrameCartItem) second;
                         // The actions come before the image, the headline and the sub-header, and
                         // this fixes their order in the column.
-                        CartScreensKt.FrameItemActions(cartItem, actions, this.flag, (Function1) third, composer, 64);
+                        CartScreensKt.LowBridgeFrameItem(cartItem, actions, this.flag, (Function1) third, composer, 64);
                         CartScreensKt.CartItemImage(cartItem, composer, 0);
                         androidx.compose.ui.Modifier headlineModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         String headline = cartItem.getHeadline();
-                        androidx.compose.ui.text.TextStyle headlineStyle = CartScreensKt.headlineStyle;
+                        androidx.compose.ui.text.TextStyle headlineStyle = CartScreensKt.defaultTextStyle;
                         v0.m2_2.a(headline, headlineModifier, 0L, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0,
                                 false, 0, 0, null, headlineStyle, composer, 48, 1572864, 65020);
                         float spacing = 8;
@@ -537,21 +537,21 @@ public final class CartContentLambda extends Pd.m_2 implements Od.n_2 {
                         // The actions get a one-element list holding only this card's id.
                         List itemIds = Bd.q_2.h(giftCard.getItemId());
                         androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        CartScreensKt.GiftCardItemActions(itemIds, this.flag, (Function1) third, actionsModifier, composer,
+                        CartScreensKt.ExpandableList(itemIds, this.flag, (Function1) third, actionsModifier, composer,
                                 3072, 0);
                         CartScreensKt.CartItemImage(giftCard, composer, 0);
                         // This closes only the inner column. The animated content and the details
                         // below go into the outer column.
                         impl.q(true);
-                        H0.b_2 visibleContent = H0.c_2.c(2044433679, new CartItemLambda(giftCard, 1), composer);
+                        H0.b_2 visibleContent = H0.c_2.c(2044433679, new CartItemContent(giftCard, 1), composer);
                         androidx.compose.animation.core.MutableTransitionState visibleState = (androidx.compose.animation.core.MutableTransitionState) first;
                         // The same visibility state controls both the animated content and the
                         // details.
                         androidx.compose.animation.a_2.b(visibleState, null, null, null, null, visibleContent, composer,
                                 1572870);
-                        CartScreensKt.GiftCardDetails(giftCard,
-                                H0.c_2.c(2007022099, new ItemContentLambda(giftCard, 11), composer), visibleState, false,
-                                CartComposableSingletons.detailsContent, composer, 27696);
+                        CartScreensKt.CartItemFooter(giftCard,
+                                H0.c_2.c(2007022099, new QuizContentLambda(giftCard, 11), composer), visibleState, false,
+                                UnitAction.EMPTY, composer, 27696);
                         impl.q(true);
                     }
                     return Ad.D_2.a;

@@ -21,10 +21,10 @@ import v0.m2_2;
  * One lambda class for several two-argument callbacks, which kind tells apart. Kind 1 is the wizard quiz host's
  * content (PrescriptionScreenHost's wizard constructor: the quiz's router, QuizNavigator.WizardFlowRouter through its Java
  * entry QuizHostScreen, over a remembered nav controller and the screen's quiz view model). Kind 8 is the explore screen's
- * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener; 12 and 13 are the
+ * "hto_quick_add_result" listener, kind 9 its "warby_notification_prompt_request_key" listener; 11, 12 and 13 are the
  * collapsed cart footers' lines under the headline (CartScreensKt.CartItemFooter's content): 12 the home try-on item's
  * sub header, 13 the contact item's pack and box labels (as the order screens' CartItemTextContent and W.ContentLambda
- * 10 draw their lines); 10 the frame item's (ExploreLambda's frame row) sub header, as 12; 5 the contacts add-to-cart screen's content after
+ * 10 draw their lines), 11 the gift card's, which has none (its to, from and note show when the card opens); 10 the frame item's (ExploreLambda's frame row) sub header, as 12; 5 the contacts add-to-cart screen's content after
  * an add to cart (ContactsATCComposeObserver 0). Other kinds are not written.
  */
 public final class QuizContentLambda extends Lambda implements Function2 {
@@ -102,6 +102,8 @@ public final class QuizContentLambda extends Lambda implements Function2 {
                 }
                 m2_2.a(((ProcessedFrameCartItem) this.captured).getSubHeader(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, TextStyles.titleSmall, (androidx.compose.runtime.Composer) arg1, 0, 1572864, 65534);
+                return Unit.INSTANCE;
+            case 11:
                 return Unit.INSTANCE;
             case 12:
                 if ((((Number) arg2).intValue() & 11) == 2 && ((z0.r_2) arg1).D()) {
