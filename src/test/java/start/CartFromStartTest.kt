@@ -55,7 +55,11 @@ class CartFromStartTest : StandInStartTest() {
         // total, on screen.
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
         idleUntil { texts(shown).count { it == "Percey" } == 2 && "Checkout · $205" in texts(shown) }
-        assertTrue(texts(shown).containsAll(listOf("Your cart", "2 items", "Jet Black", "$95", "Crystal", "$110")))
+        assertTrue(texts(shown).containsAll(listOf("Your cart", "2 of 5 items", "Jet Black", "$95", "Crystal", "$110")))
+        // The top bar shows the cart's title over its line (the limit line, as no item is unavailable).
+        val text = { t: String -> nodes(shown).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } }.map { it.boundsInRoot } }
+        val title = text("Your cart").single()
+        assertTrue(text("2 of 5 items").toString(), text("2 of 5 items").any { it.top >= title.bottom && it.top < title.bottom + title.height })
         assertEquals(2, badge(shown))
 
         // The first line's remove button asks; "Remove" removes it at the stand-in, and the shown lines and totals follow.
@@ -65,7 +69,7 @@ class CartFromStartTest : StandInStartTest() {
         idleUntil { texts(shown).count { it == "Percey" } == 1 && "Checkout · $110" in texts(shown) }
         val one = texts(shown)
         assertEquals("$110", one[one.indexOf("Total") + 1])
-        assertTrue("1 item" in one && "Crystal" in one && "Jet Black" !in one)
+        assertTrue("1 of 5 items" in one && "Crystal" in one && "Jet Black" !in one)
         assertEquals(listOf(1012.0), held())
         idleUntil { badge(shown) == 1 }
         shown.finish()
@@ -95,7 +99,7 @@ class CartFromStartTest : StandInStartTest() {
 
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        idleUntil { "Percey" !in texts(shown) && "2 items" in texts(shown) }
+        idleUntil { "Percey" !in texts(shown) && "2 of 5 items" in texts(shown) }
         idleUntil { texts(shown).containsAll(line + listOf("Boxes: 1", "Left", "-1.25", "8.4")) }
         assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         // The first line's Edit button sits below its price row, not over it.
@@ -107,7 +111,7 @@ class CartFromStartTest : StandInStartTest() {
         // The right eye's line removed as well, the left eye's shows.
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        idleUntil { "1 item" in texts(shown) && "Boxes: 4" !in texts(shown) }
+        idleUntil { "1 of 5 items" in texts(shown) && "Boxes: 4" !in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 1", "Left", "-1.25", "8.4", "$39.99")))
         assertEquals(1, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
         shown.finish()

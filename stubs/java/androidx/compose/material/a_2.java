@@ -1,12 +1,21 @@
 package androidx.compose.material;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import java.lang.invoke.MethodHandle;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in: short name (R8-merged) of Material's ModalBottomSheetKt: c = rememberModalBottomSheetState(
- * initialValue, animationSpec, confirmValueChange, skipHalfExpanded), masks as given.
+ * initialValue, animationSpec, confirmValueChange, skipHalfExpanded); a = ModalBottomSheetLayout (ModalBottomSheetLayout-Gs3lGvM),
+ * its sheet state as the code types it (app.ui.sheet.CheckoutMetrics, which holds the real one); masks as given.
  */
+@SuppressWarnings("rawtypes")
 public final class a_2 {
+    private static final MethodHandle LAYOUT = compose.Mangled.find(ModalBottomSheetKt.class, "ModalBottomSheetLayout-Gs3lGvM", 13);
     public static ModalBottomSheetState c(ModalBottomSheetValue initialValue, androidx.compose.animation.core.AnimationSpec animationSpec, Function1 confirmValueChange, boolean skipHalfExpanded, Composer composer, int changed, int defaults) { return ModalBottomSheetKt.rememberModalBottomSheetState(initialValue, animationSpec, confirmValueChange, skipHalfExpanded, composer, changed, defaults); }
+    public static void a(Function3 sheetContent, Modifier modifier, app.ui.sheet.CheckoutMetrics sheetState, boolean sheetGesturesEnabled, Shape sheetShape, float sheetElevation, long sheetBackgroundColor, long sheetContentColor, long scrimColor, Function2 content, Composer composer, int changed, int defaults) { compose.Mangled.call(LAYOUT, sheetContent, modifier, sheetState.sheetState, sheetGesturesEnabled, sheetShape, sheetElevation, sheetBackgroundColor, sheetContentColor, scrimColor, content, composer, changed, defaults); }
 }

@@ -15,7 +15,7 @@ import lambdas.ComposableBlocks;
 import material.WizardStates;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.RuntimeState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import com.solrevan.app.cart.CartViewModel;
@@ -35,7 +35,7 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
     public final String $subtitle;
     public final String $footer;
     public final CheckoutMetrics $snackbarHostState;
-    public final RuntimeState $locals;
+    public final MutableState $locals;
     public final CoroutineScope $scope;
     public final Function0 $onBackClick;
     public final boolean $isLoading;
@@ -51,7 +51,7 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
     public final Function2 $content;
     public final Function3 $itemContent;
 
-    public CartScaffoldComposable(CheckoutMetrics checkoutMetrics, RuntimeState runtimeState, CoroutineScope checkoutCallbacks, CartViewModel cartViewModel, Function0 onBackClick, String title, boolean isLoading, String subtitle, String footer, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
+    public CartScaffoldComposable(CheckoutMetrics checkoutMetrics, MutableState runtimeState, CoroutineScope checkoutCallbacks, CartViewModel cartViewModel, Function0 onBackClick, String title, boolean isLoading, String subtitle, String footer, Function0 onCheckoutClick, ProcessedCartResponse processedCartResponse, ProcessedCartBanner processedCartBanner, List lineItems, List savedItems, Function0 onRemoveItem, Map map, Function1 onItemClick, Function2 content, Function3 itemContent) {
         super(2);
         this.$snackbarHostState = checkoutMetrics;
         this.$locals = runtimeState;
@@ -88,7 +88,7 @@ public final class CartScaffoldComposable extends LambdaBase implements Function
             // The scope is stored as CoroutineScope but cast back here; the constructor only ever
             // stores a CoroutineScope, so the cast holds.
             final CoroutineScope checkoutCallbacks = (CoroutineScope) this.$scope;
-            final RuntimeState locals = this.$locals;
+            final MutableState locals = this.$locals;
             final CartViewModel cartViewModel = this.$viewModel;
             ComposableBlock header = ComposableBlocks.rememberBlock(547336177, new ScreenLambda(locals, checkoutCallbacks, cartViewModel, checkoutMetrics, 21), composer);
             final Function2 content = this.$content;

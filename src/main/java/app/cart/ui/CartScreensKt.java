@@ -893,7 +893,7 @@ public abstract class CartScreensKt {
         Function1 onShowSheet = (Function1) remembered6;
         localComposer.q(false);
         r5.l0_2.a(H0.c_2.c(-1897586593,
-                new SendCheckoutContactInfoCompleted(sheetState, sheetItem, (uf.c_2) coroutineScope, viewModel,
+                new CartScaffoldComposable(new app.ui.sheet.CheckoutMetrics(sheetState), sheetItem, (uf.c_2) coroutineScope, viewModel,
                         navigateBackHandler, screenTitle, hasUnavailableItems, itemCountText, limitText,
                         checkoutClickListener, cartResponse, banner, unavailableItems, eligibleItems,
                         removeOosItemsClickListener, expandedStates, onShowSheet, editContactListener,

@@ -21,7 +21,8 @@ import kotlin.jvm.internal.Lambda
  * The composable content lambda R8 merged several one-argument contents into ([first], [second] captured; [kind]
  * picks the body), written from its callers. Kind 7 is the filter sheet grid's tab header
  * (app.ui.callbacks.DispatchLambda kind 10: the selection and the tab): the tab's name above its items.
- * Kind 15 is an order's contacts line, expanded. The other kinds' callers (cart, insurance) are in the decompiled
+ * Kind 15 is an order's contacts line, expanded. Kind 28 is the cart list's bullet notes (CartLazyColumnContent's item
+ * after the rebate, over the cart and its view model). The other kinds' callers (cart, insurance) are in the decompiled
  * Java; their bodies are not written yet.
  */
 class ComposeContentLambda3(
@@ -51,6 +52,13 @@ class ComposeContentLambda3(
                 val item = first as ProcessedOrderCartItem
                 val details = second as ProcessedOrderCartItemContactInfo
                 val body: @Composable () -> Unit = { OrderContactSections(item, details) }
+                composableLambdaInstance(kind, true, body).invoke(composer, 0)
+            }
+            28 -> {
+                val cart = first as cart.ProcessedCartResponse
+                val body: @Composable () -> Unit = {
+                    app.cart.ui.CartScreensKt.CartBulletList(second as com.solrevan.app.cart.CartViewModel, cart.cartBulletPoints, z0.r_2.of(currentComposer), 0)
+                }
                 composableLambdaInstance(kind, true, body).invoke(composer, 0)
             }
             else -> throw IllegalArgumentException("kind $kind")

@@ -45,7 +45,10 @@ import kotlin.jvm.internal.Lambda
  * - 14: the eye-exam time step's grid item over its slots (`EyeExamStepGridContent`, with the step's
  *   confirmation flag, its book flag, the step and the view model: `WizardTimeStepKt.ConfirmationContent`'s arguments,
  *   which no other file shows): while the flag is raised, the booking confirmation dialog.
- * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 16, 18, 21) are not
+ * - 21: the cart's remove question, the sheet content of `app.cart.ui.CartScaffoldComposable` (the state of the items a
+ *   row's remove picked, the screen's scope, the cart view model and the sheet): `CartScreensKt.ActionButtonsRow` with
+ *   `ClearCartLambda`'s yes and no (as `SheetContent`, its restart block, calls it).
+ * Other callers' kinds (0 the promo sheet body, 4 the filter sheet, 16, 18) are not
  * written: such a lambda throws when it runs.
  */
 class ScreenLambda(
@@ -62,6 +65,11 @@ class ScreenLambda(
             13 -> QuizStepBody(p1 as PaddingValues)
             8 -> SearchOptionRow(a, b as SearchOption, c, d)
             14 -> TimeslotConfirmation()
+            21 -> app.cart.ui.CartScreensKt.ActionButtonsRow(
+                app.cart.ui.ClearCartLambda(a as z0.Y_2, b as uf.c_2, c as com.solrevan.app.cart.CartViewModel, d as app.ui.sheet.CheckoutMetrics),
+                app.cart.ui.ClearCartLambda(b as uf.c_2, a as z0.Y_2, c as com.solrevan.app.cart.CartViewModel, d as app.ui.sheet.CheckoutMetrics),
+                z0.r_2.of(currentComposer), 0,
+            )
             else -> throw IllegalStateException("ScreenLambda kind $kind is not written")
         }
     }

@@ -1,32 +1,32 @@
 package app.checkout.ui
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.TextStyles
 import kotlin.jvm.internal.Lambda
 
 /**
  * Top bar titles (written from their caller: the cart's CartContentLambda hands kind 3 to CartScreensKt.CartTopBar as
- * the bar's title, with the screen's title, its loading flag, and the header's title and subtitle). Kind 3: the title
- * over the header's two lines; while loading, a small progress indicator stands in for them.
+ * the bar's title, with the screen's title, whether the cart holds unavailable items, the item count and the limit
+ * line; the bar calls it with its scroll fraction). Kind 3: the title over one centred line, the item count when the
+ * cart holds unavailable items, else the limit line (as app.checkout.ui.CartContentLambda kind 3 draws them, which
+ * also colours both lines by that fraction).
  */
 class TopBarContentLambda(
     private val label: String?,
-    private val loading: Boolean,
+    private val unavailable: Boolean,
     private val detail: String?,
     private val caption: String?,
     private val kind: Int,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        val body: @Composable () -> Unit = { CartTitle(label, loading, detail, caption) }
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        val body: @Composable () -> Unit = { CartTitle(label, if (unavailable) detail else caption) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
         return Unit
@@ -34,14 +34,9 @@ class TopBarContentLambda(
 }
 
 @Composable
-private fun CartTitle(label: String?, loading: Boolean, detail: String?, caption: String?) {
-    Column {
-        Text(label.orEmpty(), style = TextStyles.titleMedium)
-        if (loading) {
-            CircularProgressIndicator(Modifier.size(16.dp), strokeWidth = 2.dp)
-        } else {
-            if (!detail.isNullOrBlank()) Text(detail, style = TextStyles.bodySmall)
-            if (!caption.isNullOrBlank()) Text(caption, style = TextStyles.labelSmall)
-        }
+private fun CartTitle(label: String?, line: String?) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(label.orEmpty(), style = TextStyles.body, textAlign = TextAlign.Center)
+        Text(line.orEmpty(), style = TextStyles.bodySmall, textAlign = TextAlign.Center)
     }
 }
