@@ -3,7 +3,6 @@ package app.cart.ui;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
-import app.checkout.ui.TopBarContentLambda;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class CartContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && (composerImpl = (ComposerImpl) composer).D()) {
             composerImpl.S();
         } else {
-            H0.b_2 content = H0.c_2.c(-747715244, new TopBarContentLambda(this.label, this.enabled, this.detail, this.caption, 3), composer);
+            H0.b_2 content = H0.c_2.c(-747715244, new app.checkout.ui.CartContentLambda(this.label, this.enabled, this.detail, this.caption, 3), composer);
             CartScreensKt.CartTopBar(this.composition, this.onAction, null, 0L, 0L, content, composer, 196608);
         }
         return Unit.INSTANCE;
