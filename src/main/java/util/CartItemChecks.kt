@@ -12,11 +12,11 @@ object CartItemChecks {
     @JvmStatic
     fun isScoutTrial(item: CartItem): Boolean = item.contacts?.isThirdParty == false
 
-    /** cart3: the line is in stock (CartItemMapper's return check fills the processed item's inStock). */
+    /** The line is in stock (CartItemMapper's return check fills the processed item's inStock). */
     @JvmStatic
     fun isReturnEligible(item: CartItem): Boolean = item.inStock ?: true
 
-    /** cart3: a progressive lens frame (CartItemMapper's frame check fills the processed item's isProgressive). */
+    /** A progressive lens frame (CartItemMapper's frame check fills the processed item's isProgressive). */
     @JvmStatic
     fun isFrameEligible(item: CartItem): Boolean = item.properties?.isProgressives == true
 }

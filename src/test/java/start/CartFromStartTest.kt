@@ -76,13 +76,13 @@ class CartFromStartTest : StandInStartTest() {
     }
 
     /**
-     * A frame and two contacts lines (an eye each, from the stand-in's catalog variants) in the cart: a contacts line shows
-     * the fields its composable reads (the pack's box size, the line's box count, the eye with its prescription, the
-     * price per box, its Edit button below the price); the frame removed, the cart shows the two remaining lines, and one
-     * of them removed, the other.
+     * A frame and two contacts lines (an eye each of one pack, from the stand-in's catalog variants) in the cart: the
+     * frame shows its width, and the two lines show as one pair with the fields its composable reads (the pack's box
+     * size, both lines' box count, each eye with its prescription, its Edit button below the price); the frame removed,
+     * the pair remains, and the pair removed, both its lines go.
      */
     @Test
-    fun contactLinesShowTheirFieldsAndRemainAfterTheFrameIsRemoved() {
+    fun contactLinesShowAsAPairAndRemainAfterTheFrameIsRemoved() {
         val shown = StartApp.launch("") as ComponentActivity
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val cart: CartRepository = container.cartRepositoryProvider.get()
@@ -92,28 +92,31 @@ class CartFromStartTest : StandInStartTest() {
             val eyes = listOf(CartContactOrderItem("u", true, false, "pack-acuvue-oasys-3", 4), CartContactOrderItem("u", false, true, "pack-acuvue-oasys-6", 1))
             assertTrue(cart.addContactsToCart(CartContactOrder("pdp", eyes, false)).isSuccess)
         }
+        val held = { CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size }
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
-        idleUntil { "Percey" in texts(shown) && "Boxes: 4" in texts(shown) }
-        val line = listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 4", "Right", "Sphere", "-0.75", "Base curve", "8.8", "$39.99")
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(line))
+        idleUntil { "Percey" in texts(shown) && "Acuvue Oasys" in texts(shown) }
+        // The lone frame's line lists its width under the "Width" heading.
+        val lines = texts(shown)
+        assertEquals(lines.toString(), listOf("Medium"), lines.indices.filter { lines[it] == "Width" }.map { lines[it + 1] })
+        val pair = listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 5", "Right", "Sphere", "-0.75", "Base curve", "8.8", "Left", "-1.25", "8.4")
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(pair + "2 of 5 items"))
 
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        idleUntil { "Percey" !in texts(shown) && "2 of 5 items" in texts(shown) }
-        idleUntil { texts(shown).containsAll(line + listOf("Boxes: 1", "Left", "-1.25", "8.4")) }
-        assertEquals(2, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
-        // The first line's Edit button sits below its price row, not over it.
+        idleUntil { "Percey" !in texts(shown) && "1 of 5 items" in texts(shown) }
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(pair))
+        assertEquals(2, held())
+        // The pair's Edit button sits below its price row (both lines' price), not over it.
         val edit = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             all(n).any { "Edit" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.boundsInRoot
-        val price = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$39.99" } }.boundsInRoot
+        val price = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$79.98" } }.boundsInRoot
         assertTrue("$edit over $price", edit.top >= price.bottom)
 
-        // The right eye's line removed as well, the left eye's shows.
+        // The pair removed, both its lines go.
         clickDescribed(shown, "Remove item", 0)
         click(shown, "Remove")
-        idleUntil { "1 of 5 items" in texts(shown) && "Boxes: 4" !in texts(shown) }
-        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Acuvue Oasys", "6 lenses per box", "Boxes: 1", "Left", "-1.25", "8.4", "$39.99")))
-        assertEquals(1, CartRoutes.cart(server, "cart-" + container.deviceIdManagerProvider.get().getDeviceId()).items.size)
+        idleUntil { "Your cart is empty" in texts(shown) }
+        assertEquals(0, held())
         shown.finish()
     }
 

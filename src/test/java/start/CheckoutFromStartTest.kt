@@ -72,7 +72,8 @@ class CheckoutFromStartTest : StandInStartTest() {
         val cart = container.cartRepositoryProvider.get()
         // The launch task registers the main view model with the cart (the Shop badge), then loads the cart.
         idleUntil { cart.listeners.isNotEmpty() }
-        runBlocking {
+        // Off the main thread, as the cart's lines are mapped there.
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
             assertTrue(cart.addProductToCart("1002", "sunglasses/m-pdp").isSuccess)
             assertTrue(cart.refreshCart().isSuccess)

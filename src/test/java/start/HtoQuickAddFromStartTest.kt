@@ -82,7 +82,7 @@ class HtoQuickAddFromStartTest : StandInStartTest() {
 
         // The cart lists the home try-on's frames, each on its card with its name and colour.
         FlowCoordinator.openDefaultScreen(FlowCoordinator(main))
-        idleUntil { texts(main).containsAll(listOf("Your cart", "5 items", "Durand", "Whiskey Tortoise", "Percey", "Jet Black")) }
+        idleUntil { texts(main).containsAll(listOf("Your cart", "5 of 5 items", "Durand", "Whiskey Tortoise", "Percey", "Jet Black")) }
         main.finish()
     }
 }

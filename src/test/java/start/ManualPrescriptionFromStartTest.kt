@@ -50,7 +50,8 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         val container = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer
         val cart = container.cartRepositoryProvider.get()
         idleUntil { cart.listeners.isNotEmpty() }
-        runBlocking {
+        // Off the main thread, as the cart's lines are mapped there.
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             assertTrue(cart.addProductToCart("1001", "eyeglasses/m-pdp").isSuccess)
             assertTrue(cart.refreshCart().isSuccess)
         }

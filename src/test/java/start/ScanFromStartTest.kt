@@ -144,10 +144,10 @@ class ScanFromStartTest : StandInStartTest() {
         idleUntil { held().size == 2 }
         assertEquals(listOf(4 to 3999L, 4 to 3999L), held().map { (it["qty"] as Number).toInt() to (it["amount_cents"] as Number).toLong() })
 
-        // A year's supply for each eye in the cart, with the contacts rebate on: the cart screen shows the rebate card
-        // below the lines.
+        // A year's supply for each eye in the cart, with the contacts rebate on: the cart screen shows the two eyes' lines
+        // as one pair (both lines' boxes) and the rebate card below it.
         FlowCoordinator.openDefaultScreen(FlowCoordinator(main))
-        idleUntil { "Boxes: 4" in texts(decor) }
+        idleUntil { "Boxes: 8" in texts(decor) }
         idleUntil { "You qualify for a $50 rebate" in texts(decor) || false.also { scrollBy(decor, 300f) } }
         assertTrue(texts(decor).toString(), "A year's supply of lenses for each eye earns a $50 rebate on this order." in texts(decor))
     }

@@ -88,7 +88,8 @@ class CartRepositoryTest {
         System.clearProperty(ApiEndpoints.BASE_URL_PROPERTY)
     }
 
-    private fun cart(): ProcessedCartResponse = runBlocking { repository.refreshCart().value }
+    // Off the main thread, as the cart's lines are mapped there.
+    private fun cart(): ProcessedCartResponse = runBlocking(kotlinx.coroutines.Dispatchers.IO) { repository.refreshCart().value }
 
     @Test
     fun failedRequestsGiveTheirErrorAndChangeNothing() = runBlocking {

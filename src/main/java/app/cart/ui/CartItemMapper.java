@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.solrevan.app.cart.uimodel.FrameAttribute;
 import com.solrevan.app.cart.uimodel.FrameAttributeItem;
 import com.solrevan.app.cart.uimodel.ProcessedAccessoryCartItem;
+import com.solrevan.app.cart.uimodel.ProcessedCartItem;
 import com.solrevan.app.cart.uimodel.ProcessedContactCartItem;
 import com.solrevan.app.cart.uimodel.ProcessedContactInfo;
 import com.solrevan.app.cart.uimodel.ProcessedFrameCartItem;
@@ -84,7 +85,7 @@ public final class CartItemMapper {
      * contact pairs follow. Throws if called on the main thread, or if a frame lacks an id, a name
      * or a colour.
      */
-    public final ArrayList buildCartItems(List items) {
+    public final ArrayList<ProcessedCartItem> buildCartItems(List<CartItem> items) {
         Intrinsics.checkNotNullParameter(items, "items");
         // Must not run on the main thread
         if (!(!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))) {
@@ -205,7 +206,7 @@ public final class CartItemMapper {
             Intrinsics.checkNotNull(processedSkus);
             contactCartItems.add(new ProcessedContactCartItem(left.getId(), displayName, imageUrl, left.getImageTransparent(), subtitle,
                     returnEligible, price, left.getAmountCents(), left.getPcProductId(), left.getQty(), title, boxSizeLabel, quantityLabel,
-                    processedSkus, isThirdParty, isTrial, true, right.getId(), distributor, quantityOption));
+                    processedSkus, isTrial, isThirdParty, true, right.getId(), distributor, quantityOption));
         }
         ArrayList unpairedItems = new ArrayList<>();
         for (Object element : itemsIterable) {
@@ -456,7 +457,7 @@ public final class CartItemMapper {
                     Intrinsics.checkNotNull(processedSkus);
                     processedItem = new ProcessedContactCartItem(item.getId(), displayName, imageUrl, item.getImageTransparent(), subtitle,
                             returnEligible, price, item.getAmountCents(), item.getPcProductId(), item.getQty(), title, boxSizeLabel,
-                            quantityLabel, processedSkus, isThirdParty, isTrial, false, null, distributor, quantityOption);
+                            quantityLabel, processedSkus, isTrial, isThirdParty, false, null, distributor, quantityOption);
                     break;
                 }
                 // Lens replacements, their variant and accessories all share the plain accessory

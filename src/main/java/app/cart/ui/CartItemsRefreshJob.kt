@@ -14,7 +14,7 @@ class CartItemsRefreshJob(private val cartRepository: CartRepository) {
         response.cartId?.let { cartRepository.cartState.saveCartId(it) }
 
         val items = response.items
-        val grouped = cartRepository.itemGrouper.groupItems(items)
+        val grouped = cartRepository.itemGrouper.buildCartItems(items)
         val cartItems = cartRepository.cartItems
         // The item count is notified and the list replaced only when the grouped items differ, so
         // equal responses send no notification.

@@ -53,7 +53,7 @@ class CartRepository(
     private val rebateHelper: RebateHelper,
     internal val cartState: CartIdStore,
 ) {
-    internal val itemGrouper = ItemGrouper(appContext)
+    internal val itemGrouper = CartItemMapper(appContext)
 
     val listeners = CopyOnWriteArrayList<WeakReference<MainViewModel>>()
 
@@ -64,7 +64,7 @@ class CartRepository(
 
     suspend fun buildCartState(cart: CartResponse): CartResponseUpdateJob {
         val subTotal = PriceFormatter.formatCents(cart.totals.totalCents, false, 2, false)
-        val mergedItems = itemGrouper.groupItems(cart.items)
+        val mergedItems = itemGrouper.buildCartItems(cart.items)
 
         // Listeners are told only when the grouped list differs from the cached one. The cache is
         // replaced after the notify, so notifyItemCount sees the new list while

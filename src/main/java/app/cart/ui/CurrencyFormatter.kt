@@ -105,9 +105,9 @@ object CurrencyFormatter {
         return ProcessedCartBanner(WarbyAnnotatedString(text, bold.mapNotNull { CartBannerFactory.findRange(text, it) }), type)
     }
 
-    // cart3: the order line mapper's (CartItemMapper) helpers, on the cart item model's fields.
+    // The cart line mapper's (CartItemMapper) helpers, on the cart item model's fields.
 
-    /** The line's shown name (as ItemGrouper titles a line). */
+    /** The line's shown name: its display name, else its name, else its label. */
     @JvmStatic
     fun displayName(item: CartItem): String = item.displayName ?: item.name ?: item.label.orEmpty()
 
@@ -116,7 +116,7 @@ object CurrencyFormatter {
     fun formatCostDetail(context: Context, detail: CostDetail): String? =
         detail.amount?.let { formatCents(it, false, 2, false) }
 
-    /** The eye's heading ("Left", "Right"), as ItemGrouper names it. */
+    /** The eye's heading ("Left", "Right"). */
     @JvmStatic
     fun eyeLabel(context: Context, eye: EyeType): String = eye.name.lowercase().replaceFirstChar { it.uppercase() }
 
@@ -125,9 +125,9 @@ object CurrencyFormatter {
     fun formatPrice(context: Context, item: CartItem, other: CartItem?): WarbyAnnotatedString =
         WarbyAnnotatedString(formatCents(item.amountCents + (other?.amountCents ?: 0L), false, 2, false))
 
-    /** The supply in months of [quantity] boxes (the line's time of supply per box; 0 when not given). */
+    /** The line's supply in months: its time of supply, which already counts the line's boxes (0 when not given). */
     @JvmStatic
-    fun quantityOptionIndex(timeOfSupply: Int?, boxSize: Int, quantity: Int): Int = (timeOfSupply ?: 0) * quantity
+    fun quantityOptionIndex(timeOfSupply: Int?, boxSize: Int, quantity: Int): Int = timeOfSupply ?: 0
 
     /**
      * Contact lines of one eye each (left, right), paired when they are the same product: (left line, right line).
