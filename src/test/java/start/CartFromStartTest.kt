@@ -57,7 +57,7 @@ class CartFromStartTest : StandInStartTest() {
         idleUntil { texts(shown).count { it == "Percey" } == 2 && "Checkout · $205" in texts(shown) }
         assertTrue(texts(shown).containsAll(listOf("Your cart", "2 of 5 items", "Jet Black", "$95", "Crystal", "$110")))
         // The top bar shows the cart's title over its line (the limit line, as no item is unavailable).
-        val text = { t: String -> nodes(shown).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } }.map { it.boundsInRoot } }
+        val text = { t: String -> nodes(shown).filter { t in it.ownTexts() }.map { it.boundsInRoot } }
         val title = text("Your cart").single()
         assertTrue(text("2 of 5 items").toString(), text("2 of 5 items").any { it.top >= title.bottom && it.top < title.bottom + title.height })
         assertEquals(2, badge(shown))

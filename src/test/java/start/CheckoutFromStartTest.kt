@@ -245,7 +245,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         model.stepController.b(CheckoutStep.ADD_PRESCRIPTION, bundle, true)
         idleUntil { fragmentStep() == CheckoutStep.ADD_PRESCRIPTION && "Reading glasses" in texts(shown) }
 
-        fun sheetShown() = nodes(shown).any { n -> texts(n).any { "-1.25" in it } && n.boundsInWindow.height > 0 }
+        fun sheetShown() = nodes(shown).any { n -> n.ownTexts().any { "-1.25" in it } && n.boundsInWindow.height > 0 }
         assertTrue(!sheetShown())
         click(shown, res.getString(R.string.checkout_rx_continue))
         idleUntil { sheetShown() }
@@ -258,9 +258,6 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals(PrescriptionChoice.EXISTING, picked.state)
         assertEquals(rx, picked.existingInfo)
     }
-
-    private fun texts(node: androidx.compose.ui.semantics.SemanticsNode) =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
 

@@ -56,7 +56,7 @@ fun roots(view: View): List<RootForTest> = when (view) {
 fun nodes(view: View) = roots(view).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 fun nodes(shown: Activity) = nodes(shown.window.decorView)
 
-private fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+fun SemanticsNode.ownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
 fun texts(view: View) = nodes(view).flatMap { it.ownTexts() }
 fun texts(shown: Activity) = texts(shown.window.decorView)
