@@ -282,7 +282,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             "exp_year", String.valueOf(number(saved.get("cc_expires_year"))));
         String brand = card.getOrDefault("brand", "");
         payment.put("type", "credit_card");
-        payment.put("cc_type", brand.isEmpty() ? null : Character.toUpperCase(brand.charAt(0)) + brand.substring(1));
+        // the brand as it is written: the processor's name, first letter upper-cased, or the brand's own spelling
+        payment.put("cc_type", brand.isEmpty() ? null
+            : Map.of("jcb", "JCB", "unionpay", "UnionPay").getOrDefault(brand, Character.toUpperCase(brand.charAt(0)) + brand.substring(1)));
         payment.put("cc_last_four", card.get("last4"));
         payment.put("cc_expires_month", card.containsKey("exp_month") ? Integer.valueOf(card.get("exp_month")) : null);
         payment.put("cc_expires_year", card.containsKey("exp_year") ? Integer.valueOf(card.get("exp_year")) : null);

@@ -56,10 +56,11 @@ class CartFromStartTest : StandInStartTest() {
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
         idleUntil { texts(shown).count { it == "Percey" } == 2 && "Checkout · $205" in texts(shown) }
         assertTrue(texts(shown).containsAll(listOf("Your cart", "2 of 5 items", "Jet Black", "$95", "Crystal", "$110")))
-        // The top bar shows the cart's title over its line (the limit line, as no item is unavailable).
+        // The top bar shows the cart's title over its line (the limit line, as no item is unavailable), and so does the
+        // list's heading, which the bar's title fades in for on scroll.
         val text = { t: String -> nodes(shown).filter { t in it.ownTexts() }.map { it.boundsInRoot } }
-        val title = text("Your cart").single()
-        assertTrue(text("2 of 5 items").toString(), text("2 of 5 items").any { it.top >= title.bottom && it.top < title.bottom + title.height })
+        assertEquals(2, text("Your cart").size)
+        for (title in text("Your cart")) assertTrue(text("2 of 5 items").toString(), text("2 of 5 items").any { it.top >= title.bottom && it.top < title.bottom + title.height })
         assertEquals(2, badge(shown))
 
         // The first line's remove button asks; "Remove" removes it at the stand-in, and the shown lines and totals follow.
@@ -106,10 +107,10 @@ class CartFromStartTest : StandInStartTest() {
         idleUntil { "Percey" !in texts(shown) && "1 of 5 items" in texts(shown) }
         assertTrue(texts(shown).toString(), texts(shown).containsAll(pair))
         assertEquals(2, held())
-        // The pair's Edit button sits below its price row (both lines' price), not over it.
+        // The pair's Edit button sits below its price row (what both lines' boxes cost: 4 + 1 at $39.99), not over it.
         val edit = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
             all(n).any { "Edit" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }.boundsInRoot
-        val price = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$79.98" } }.boundsInRoot
+        val price = nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "$199.95" } }.boundsInRoot
         assertTrue("$edit over $price", edit.top >= price.bottom)
 
         // The pair removed, both its lines go.

@@ -173,8 +173,8 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
-     * A signed-in customer's saved card (the stand-in's second customer holds a Discover ending 1117): the payment step
-     * lists it; chosen, the review places the order with it (its id) and the confirmation names it.
+     * A signed-in customer's saved card (the stand-in's second customer holds a JCB ending 1117): the payment step
+     * lists it; chosen, the review places the order with it (its id) and the confirmation names it, each as the brand is written.
      */
     @Test
     fun aSignedInCustomersSavedCardIsListedAndPays() {
@@ -182,10 +182,10 @@ class CheckoutFromStartTest : StandInStartTest() {
         val saved = RuntimeEnvironment.getApplication().getString(2132017578, "1117")
         paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
         click(shown, saved)
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "Discover •••• 1117" in texts(shown) }
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "JCB •••• 1117" in texts(shown) }
         assertEquals("7301", placeOnScreen())
         openOrderDetails()
-        idleUntil { "Discover 1117" in texts(shown) }
+        idleUntil { "JCB 1117" in texts(shown) }
     }
 
     /**

@@ -120,10 +120,10 @@ object CurrencyFormatter {
     @JvmStatic
     fun eyeLabel(context: Context, eye: EyeType): String = eye.name.lowercase().replaceFirstChar { it.uppercase() }
 
-    /** The line's price, with the other eye's line of a pair added. */
+    /** What the line's boxes cost (its price times its quantity, as the totals count it), with a pair's other eye's line added. */
     @JvmStatic
     fun formatPrice(context: Context, item: CartItem, other: CartItem?): WarbyAnnotatedString =
-        WarbyAnnotatedString(formatCents(item.amountCents + (other?.amountCents ?: 0L), false, 2, false))
+        WarbyAnnotatedString(formatCents(item.amountCents * item.qty + (other?.let { it.amountCents * it.qty } ?: 0L), false, 2, false))
 
     /** The line's supply in months: its time of supply, which already counts the line's boxes (0 when not given). */
     @JvmStatic

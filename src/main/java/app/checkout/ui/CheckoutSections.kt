@@ -85,8 +85,12 @@ fun PaymentChoiceSection(model: CheckoutViewModel, data: Bundle, choice: Payment
     Text(text, style = style)
 }
 
-/** A card's brand as a placed order's payment names it: its wire name, first letter upper-cased ("amex": "Amex"). */
-private fun brand(type: CardType) = MoshiProvider.get().adapter(CardType::class.java).toJsonValue(type).toString().replaceFirstChar { it.uppercase() }
+/** A card's brand as it is written, as a placed order's payment names it: its wire name, first letter upper-cased ("amex": "Amex"), or its own spelling. */
+private fun brand(type: CardType) = when (type) {
+    CardType.JCB -> "JCB"
+    CardType.UNION_PAY -> "UnionPay"
+    else -> MoshiProvider.get().adapter(CardType::class.java).toJsonValue(type).toString().replaceFirstChar { it.uppercase() }
+}
 
 // Plain text composables other classes' members hand on to: each named by a restart case that passes
 // only its text (FilterIconLambda 2/default, ResourceContent's default), drawn in the style its name gives.
