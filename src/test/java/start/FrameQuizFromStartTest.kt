@@ -1,8 +1,12 @@
 package start
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.wizard.quiz.QuizAnswer
 import app.wizard.quiz.QuizType
 import backend.QuizRoutes
 import com.solrevan.app.R
@@ -60,8 +64,17 @@ class FrameQuizFromStartTest : StandInStartTest() {
         click(shown, "Medium")
         idleUntil { texts(shown).containsAll(listOf("Round", "Square", "Oval")) }
         click(shown, "Round")
-        idleUntil { texts(shown).containsAll(listOf("Classic", "Bold")) }
-        click(shown, "Classic")
+        idleUntil { texts(shown).containsAll(listOf("Classic", "Bold", "Something else")) }
+        // "Something else" shows the style step's typed-answer field: Continue with it empty is refused (the step stays),
+        // a style typed is kept with its answer (the submission carries the answer's id).
+        click(shown, "Something else")
+        idleUntil { texts(shown).containsAll(listOf("Tell us the style you like", "Continue")) }
+        click(shown, "Continue")
+        idleUntil { true }
+        assertEquals(2, quiz.uiState.value.currentStep)
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("Tell us the style you like", "Continue")))
+        nodes(shown).single { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Cat-eye"))
+        click(shown, "Continue")
         // The last step (marked saveResultsOnEnter) is what shows while its entry submits the answers (the app's
         // platform group, then each question's answers), not a blank screen.
         idleUntil { "Finding your frames" in texts(shown) }
@@ -70,7 +83,8 @@ class FrameQuizFromStartTest : StandInStartTest() {
         val sent = QuizRoutes.submissions(server).single()["quiz"] as Map<String, Any?>
         assertEquals("frames", sent["type"])
         val responses = (sent["responses"] as List<Map<String, Any?>>).associate { it["question"] to it["answers"] }
-        assertEquals(mapOf("app" to listOf("Android"), "fit" to listOf("MEDIUM"), "faceShape" to listOf("ROUND"), "style" to listOf("CLASSIC")), responses)
+        assertEquals(mapOf("app" to listOf("Android"), "fit" to listOf("MEDIUM"), "faceShape" to listOf("ROUND"), "style" to listOf("OTHER")), responses)
+        assertEquals(setOf(QuizAnswer("OTHER", "Cat-eye")), quiz.answerStore.answers["style"])
         // The submit's answer is not read: the end step's text stays on screen until the quiz closes after its pause.
         assertTrue(texts(shown).toString(), "Your answers are in: picks for your fit, face shape and style are on their way." in texts(shown))
         // Closed (up from the quiz), the same activity shows the screen under the link's quiz, the graph's start

@@ -641,7 +641,7 @@ public abstract class TextFieldCommonKt {
         // Only the error color comes from the composition local. Every other slot uses the fixed
         // app colors, and one slot is transparent.
         long error = compose.M2Colors.error((Colors) composerImpl.consume(ColorsKt.getLocalColors()));
-        TextFieldColors textFieldColors = compose.M2TextFieldColors.of(primary, tertiary, primary, primary, primary, tertiary,
+        TextFieldColors textFieldColors = compose.M2TextFieldColors.of(composerImpl, primary, tertiary, primary, primary, primary, tertiary,
                 outline, tertiary, secondary, tertiary, secondary, secondary, tertiary, error, transparent, secondary,
                 secondary, tertiary, outline, secondary, tertiary);
         composerImpl.end(false);
