@@ -22,6 +22,8 @@ import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
+import com.solrevan.app.common.model.cart.CartContactOrder
+import com.solrevan.app.common.model.cart.CartContactOrderItem
 import com.solrevan.app.prescriptions.uimodel.EyeDetails
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
 import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescriptionGlassesDetails
@@ -151,7 +153,7 @@ class CheckoutFromStartTest : StandInStartTest() {
 
     /** The cart's checkout button, the address entered and verified, the delivery step ([atDelivery]): the payment step on screen. */
     private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564),
-        atDelivery: () -> Unit = {}) {
+        delivered: String = "$261.30", atDelivery: () -> Unit = {}) {
         val res = RuntimeEnvironment.getApplication()
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
@@ -166,10 +168,34 @@ class CheckoutFromStartTest : StandInStartTest() {
         type(4, "New York")
         pickState("NY")
         tapEnabled(res.getString(2132017611))
-        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total("$261.30") in texts(shown) }
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && total(delivered) in texts(shown) }
         atDelivery()
         click(shown, res.getString(2132017445))
         idleUntil { fragmentStep() == step && shows in texts(shown) }
+    }
+
+    /**
+     * The confirmation by what the order holds, each placed on screen: a contacts-only order's hero line is the contacts'
+     * (their prescription checked), a home try-on order's the try-on's, with the try-on's tips beside its next steps.
+     */
+    @Test
+    fun theConfirmationSaysWhatEachKindOfOrderGets() {
+        val res = RuntimeEnvironment.getApplication()
+        val cart = ((res as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer).cartRepositoryProvider.get()
+        fun place(delivered: String, put: suspend () -> Unit) {
+            runBlocking(kotlinx.coroutines.Dispatchers.IO) { put(); assertTrue(cart.refreshCart().isSuccess) }
+            paymentOnScreen(delivered = delivered)
+            enterCard("4242424242424242")
+            payments.paid = true
+            click(shown, res.getString(2132017559))
+            idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+            placeOnScreen()
+        }
+        synchronized(serverCart) { serverCart.items.clear() }
+        place("$87.08") { cart.addContactsToCart(CartContactOrder("pdp", listOf(CartContactOrderItem("u", true, false, "pack-acuvue-oasys-3", 2)), false)) }
+        idleUntil { "We'll check your prescription, then ship your contacts." in texts(shown) }
+        place("$0") { repeat(2) { cart.addProductToCart("1003", "FramesPlp-HTO") } }
+        idleUntil { listOf(2132018153, R.string.next_steps_section_what_happens_next, R.string.next_steps_section_home_try_on_tips).all { res.getString(it) in texts(shown) } }
     }
 
     /**
@@ -516,7 +542,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertTrue(texts(shown).toString(), "Visa •••• 4242" in texts(shown) && texts(shown).none { it.startsWith("pm_") })
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
-        // the confirmation shows it (its number, its total, "Order placed", the address shipped to, the next steps).
+        // the confirmation shows it (its number, its total, its payment, the address shipped to, the next steps).
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         click(shown, "Place order")
@@ -524,14 +550,17 @@ class CheckoutFromStartTest : StandInStartTest() {
         // The confirmation's list: its header (the order updates switch), the next steps by section (each opened by its
         // header's button: this order's box ships soon), the order's details (closed at first), the questions block.
         assertTrue(res.getString(2132018166) in texts(shown) && toggles(shown.window.decorView).size == 1)
+        // Each heading reads as what it heads (the hero's over its line, the switch's, the steps', the details', the questions').
+        assertTrue(texts(shown).toString(), texts(shown).containsAll(listOf("You're all set", "We'll let you know when your order ships.",
+            "Get order updates", "What happens next", "Order details", "Need help?")))
         // A purchase, not a home try-on: no try-on tips.
         assertTrue(res.getString(R.string.next_steps_section_what_happens_next) in texts(shown) &&
             res.getString(R.string.next_steps_section_home_try_on_tips) !in texts(shown))
-        assertTrue(texts(shown).none { it.startsWith("Order #") } && res.getString(R.string.checkout_order_placed) !in texts(shown))
+        assertTrue(texts(shown).none { it.startsWith("Order #") } && res.getString(R.string.checkout_confirmation_payment) !in texts(shown))
         clickDescribed(shown, "expand icon", 0)
         idleUntil { res.getString(R.string.next_steps_type_your_box_will_ship_in_one_two_days) in texts(shown) }
         openOrderDetails()
-        assertTrue(res.getString(R.string.checkout_order_placed) in texts(shown))
+        assertTrue(res.getString(R.string.checkout_confirmation_payment) in texts(shown))
         val id = (orders.keys - before).single()
         val order = orders[id] as Map<*, *>
         assertEquals("$222.11", order["total"])

@@ -232,17 +232,20 @@ class OrderProcessor(
 
     private fun processCartLine(item: CartItem): ProcessedOrderCartItem {
         val type = when (item.category) {
-            ProductCategory.FRAME -> CartItemType.FRAME
-            ProductCategory.CONTACT, ProductCategory.CONTACT_LENS_PACK, ProductCategory.CONTACT_LENS_BUNDLE -> CartItemType.CONTACTS
+            ProductCategory.FRAME -> if (item.properties?.isHto == true) CartItemType.HTO else CartItemType.FRAME
+            ProductCategory.CONTACT, ProductCategory.CONTACT_LENS_PACK, ProductCategory.CONTACT_LENS_BUNDLE ->
+                if (item.contacts?.isTrial == true) CartItemType.TRIAL else CartItemType.CONTACTS
             ProductCategory.LENS_REPLACEMENT, ProductCategory.LENS_REPLACEMENT_SPACE -> CartItemType.LENS_REPLACEMENT
             ProductCategory.GIFT_CARD -> CartItemType.E_GIFT_CARD
             ProductCategory.VVT -> CartItemType.VIRTUAL_VISION_TEST
             ProductCategory.ACCESSORY -> CartItemType.ACCESSORY
         }
         val name = item.displayName ?: item.name ?: ""
-        // A frame's width is its detail in the "Width" group (the row's second line reads it there).
+        // A frame's width is its detail in the "Width" group (the row's second line reads it there). A frame's type and
+        // prescription are read as the cart's lines read them (CartItemMapper: an option type other than "optical" is sun).
         return line(item.id, item.imageUrl, name, item.color ?: "", type, money(item.amountCents), item.qty)
-            .copy(isLowBridgeFrame = item.isLowBridgeFit == true,
+            .copy(isLowBridgeFrame = item.isLowBridgeFit == true, isRx = item.properties?.isRx == true,
+                frameType = if (type != CartItemType.FRAME) null else if (item.optionType.equals("optical", true)) FrameType.OPTICAL else FrameType.SUN,
                 frameDetails = item.displayWidth?.takeIf { type == CartItemType.FRAME }?.let { listOf(ProcessedOrderCartItemFrameDetail("Width", it, null)) },
                 contactDetails = item.contacts?.let { contactDetails(it, item.qty) })
     }
