@@ -128,7 +128,7 @@ class CartFromStartTest : StandInStartTest() {
     fun anEmptyCartShowsItsTitleAndBodyBelowTheTopBar() {
         val shown = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black") as ComponentActivity
         val bar = shown.findViewById<View>(R.id.bottom_bar)
-        idleUntil { "Percey comes in two widths." in texts(shown) && bar.visibility == View.GONE }
+        idleUntil { "Jet Black" in texts(shown) && bar.visibility == View.GONE }
         FlowCoordinator.openDefaultScreen(FlowCoordinator(shown))
         idleUntil { texts(shown).containsAll(listOf("Your cart is empty", "Find frames, contacts and more to fill it.", "Help center")) }
         val top = { text: String -> nodes(shown).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.boundsInRoot }

@@ -115,6 +115,17 @@ fun toggle(view: View, index: Int = 0) {
         .config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** A finger's tap at the centre of the [index]th toggle under [view] (not its click action): it reaches the toggle only
+ *  where the toggle is laid out on the screen. */
+fun touch(view: View, index: Int = 0) {
+    val root = roots(view).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+    val at = all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].boundsInRoot.center
+    val now = SystemClock.uptimeMillis()
+    (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+    (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Clicks the [index]-th clickable node (left to right) on the line of the node holding [text]: a row's icon buttons
  *  (a count's - and +) carry no text, only their place beside the row's label. */
 fun clickInLine(view: View, text: String, index: Int) {
@@ -130,6 +141,10 @@ fun clickInLine(view: View, text: String, index: Int) {
 fun scrollBy(view: View, dy: Float) {
     nodes(view).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, dy)
 }
+
+/** Scrolls the first scrollable node under [view] by [dy] until [what] holds: a lazy list composes only the rows it
+ *  shows (a product page's first screen is its product block; its widths and calls to action are below it). */
+fun scrollUntil(view: View, dy: Float, what: () -> Boolean) = idleUntil { what() || run { scrollBy(view, dy); false } }
 
 /** Runs the main looper until the view model's [job] is done. */
 fun settle(job: kotlinx.coroutines.Job) {

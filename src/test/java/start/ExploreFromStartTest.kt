@@ -62,20 +62,12 @@ class ExploreFromStartTest : StandInStartTest() {
         val decor = StartApp.launch("").also { started += it }.window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
-        idleUntil { "Percey comes in two widths." in texts(decor) }
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
-        assertFalse("Picked for you" in texts(decor))
-        assertFalse("In millimetres." in texts(decor))
-
-        click(decor, "Other measurements")
-        idleUntil { "In millimetres." in texts(decor) }
-        assertTrue(texts(decor).contains("In millimetres."))
-
-        // The product widget's favourite heart for the shown colour (Jet Black, 1011): a tap fills it and keeps the
-        // colour among the favourites (this device's preferences: the code names no favourites endpoint).
-        assertTrue(texts(decor).containsAll(listOf("Percey", "Jet Black")))
+        // The page opens on its product block: the frame's name and colour on the screen, and its favourite heart for
+        // the shown colour (Jet Black, 1011), which a finger's tap fills, keeping the colour among the favourites (this
+        // device's preferences: the code names no favourites endpoint).
+        idleUntil { "Picked for you" !in texts(decor) && listOf("Percey", "Jet Black").all { t -> nodes(decor).any { t in it.ownTexts() && !it.boundsInRoot.isEmpty } } }
         assertEquals(listOf(ToggleableState.Off), toggles(decor))
-        toggle(decor)
+        touch(decor)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val kept = app.getSharedPreferences(app.packageName + "_preferences", 0)
         idleUntil { toggles(decor) == listOf(ToggleableState.On) && kept.getStringSet(FavoritesManager.KEY_FAVORITES, null) != null }
@@ -85,11 +77,21 @@ class ExploreFromStartTest : StandInStartTest() {
         val bar = started.last().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
         idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
         assertEquals(1, bar.getBadge(com.solrevan.app.R.id.nav_more)?.number)
+
+        // Below it, the widths card, whose accordion opens on a tap.
+        scrollUntil(decor, 600f) { "Percey comes in two widths." in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
+        assertFalse("In millimetres." in texts(decor))
+        click(decor, "Other measurements")
+        idleUntil { "In millimetres." in texts(decor) }
+        assertTrue(texts(decor).contains("In millimetres."))
+
         // The measurements screen and Back: the page's heart still shows the favourite.
+        scrollUntil(decor, 600f) { "See all measurements" in texts(decor) }
         click(decor, "See all measurements")
         idleUntil { "131 mm" in texts(decor) }
         (started.last() as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        idleUntil { "Percey comes in two widths." in texts(decor) }
+        scrollUntil(decor, -600f) { "131 mm" !in texts(decor) && toggles(decor).isNotEmpty() }
         StartApp.settle(started.last())
         assertEquals(listOf(ToggleableState.On), toggles(decor))
 
@@ -118,22 +120,24 @@ class ExploreFromStartTest : StandInStartTest() {
             .selectedItemId = com.solrevan.app.R.id.match_shop
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
-        idleUntil { "Percey comes in two widths." in texts(decor) }
+        idleUntil { "Picked for you" !in texts(decor) && toggles(decor).isNotEmpty() }
         toggle(decor)
         idleUntil { toggles(decor) == listOf(ToggleableState.On) }
         // Back from the measurements screen and from try-on: the page shows again, its heart as it was.
+        scrollUntil(decor, 600f) { "See all measurements" in texts(decor) }
         click(decor, "See all measurements")
         idleUntil { "131 mm" in texts(decor) }
         shown.onBackPressedDispatcher.onBackPressed()
-        idleUntil { "Percey comes in two widths." in texts(decor) }
+        scrollUntil(decor, -600f) { "131 mm" !in texts(decor) && toggles(decor).isNotEmpty() }
         StartApp.settle(shown)
         assertEquals(listOf(ToggleableState.On), toggles(decor))
+        scrollUntil(decor, 600f) { "Try on virtually" in texts(decor) }
         click(decor, "Try on virtually")
-        idleUntil { "Percey comes in two widths." !in texts(decor) }
+        idleUntil { "Try on virtually" !in texts(decor) }
         shown.onBackPressedDispatcher.onBackPressed()
-        idleUntil { "Percey comes in two widths." in texts(decor) }
+        scrollUntil(decor, 600f) { texts(decor).containsAll(listOf("Percey comes in two widths.", "Try on virtually")) }
         StartApp.settle(shown)
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Try on virtually")))
+        scrollUntil(decor, -600f) { toggles(decor).isNotEmpty() }
         assertEquals(listOf(ToggleableState.On), toggles(decor))
     }
 
@@ -142,7 +146,8 @@ class ExploreFromStartTest : StandInStartTest() {
         // The explore handler turns the frame's web address into the explore link with the product page's slug
         // (android/v2/pdp/frames?frameId=percey-opt-sbf-jet-black); the explore screen loads it.
         val decor = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black").also { started += it }.window.decorView
-        idleUntil { "Percey comes in two widths." in texts(decor) }
+        idleUntil { "Jet Black" in texts(decor) }
+        scrollUntil(decor, 600f) { "Find a store" in texts(decor) && "Percey comes in two widths." in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Medium", "130 mm")))
         assertFalse("Picked for you" in texts(decor))
 

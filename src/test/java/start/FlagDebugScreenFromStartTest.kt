@@ -68,6 +68,6 @@ class FlagDebugScreenFromStartTest : StandInStartTest() {
         next.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.payment_purchase
         idleUntil { texts(next).containsAll(listOf("Percey", "Chamberlain")) }
         click(next, "Percey", false)
-        idleUntil { "Try on virtually" in texts(next) }
+        idleUntil { "Chamberlain" !in texts(next) && "Jet Black" in texts(next) }
     }
 }

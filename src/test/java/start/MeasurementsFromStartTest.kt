@@ -32,7 +32,8 @@ class MeasurementsFromStartTest : StandInStartTest() {
         val decor = activity.window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
-        idleUntil { "See all measurements" in texts(decor) }
+        idleUntil { "Picked for you" !in texts(decor) && "Jet Black" in texts(decor) }
+        scrollUntil(decor, 600f) { "See all measurements" in texts(decor) }
         click(decor, "See all measurements")
         idleUntil { "131 mm" in texts(decor) }
         assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("131 mm", "50 mm", "20 mm", "145 mm")))

@@ -92,7 +92,7 @@ class SearchFromStartTest : StandInStartTest() {
         box.setText("percey")
         idleUntil { "Percey" in texts(search.requireView()) }
         tap(search.requireView(), "Percey")
-        idleUntil { "Percey comes in two widths." in texts(main) }
+        idleUntil { "Jet Black" in texts(main) }
         assertTrue(server.received.any { it.path == "/v1/pages" && "frameId=1011" in it.query.orEmpty() })
         main.finish()
     }

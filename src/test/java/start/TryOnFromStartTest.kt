@@ -65,7 +65,8 @@ class TryOnFromStartTest : StandInStartTest() {
         val decor = shown!!.window.decorView
         idleUntil { "Percey" in texts(decor) }
         click(decor, "Percey")
-        idleUntil { "Try on virtually" in texts(decor) }
+        idleUntil { "Picked for you" !in texts(decor) && "Jet Black" in texts(decor) }
+        scrollUntil(decor, 600f) { "Try on virtually" in texts(decor) }
         click(decor, "Try on virtually")
         // The pager goes to the frame asked for and puts on its colour (1011), and only that one.
         idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.toString() == "1011" }
@@ -96,7 +97,8 @@ class TryOnFromStartTest : StandInStartTest() {
         (shown as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         idleUntil { views(decor, ArSceneView::class.java).isEmpty() }
         StartApp.settle(shown)
-        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey", "Percey comes in two widths.", "Try on virtually")))
+        scrollUntil(decor, 600f) { "Try on virtually" in texts(decor) }
+        assertTrue(texts(decor).toString(), texts(decor).containsAll(listOf("Percey comes in two widths.", "Try on virtually")))
         click(decor, "Try on virtually")
         idleUntil { views(decor, ArSceneView::class.java).firstOrNull()?.text?.isNotEmpty() == true }
 
