@@ -200,7 +200,7 @@ public final class CartRoutes implements StandInServer.Routes {
     }
 
     /** The cart as GET answers it: its lines, no promotions, and totals summed from the lines. */
-    private static Map<String, Object> cartBody(Cart cart) {
+    static Map<String, Object> cartBody(Cart cart) {
         List<Map<String, Object>> items;
         synchronized (cart) {
             items = new ArrayList<>(cart.items);

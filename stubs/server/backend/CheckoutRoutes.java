@@ -33,8 +33,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         Map<String, Map<String, Object>> orders = SessionRoutes.map(server, "orders");
         java.util.concurrent.atomic.AtomicLong orderNumbers = new java.util.concurrent.atomic.AtomicLong(100000);
 
-        server.on("GET", "/api/v2/estimate", request ->
-            ok(Map.of("estimate", estimate(server, request, estimateOf(estimates, request)))));
+        // The estimate with the cart it was made from.
+        server.on("GET", "/api/v2/estimate", request -> ok(Map.of("estimate", estimate(server, request, estimateOf(estimates, request)),
+            "cart", CartRoutes.cartBody(CartRoutes.cartOf(request, SessionRoutes.map(server, "carts"))))));
 
         server.on("POST", "/api/v2/estimate/discount", request -> {
             String code = String.valueOf(SessionRoutes.body(request).get("code")).trim();
@@ -50,6 +51,39 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             String code = request.path().substring("/api/v2/estimate/discount/".length()).toLowerCase(Locale.ROOT);
             return codes(estimateOf(estimates, request)).remove(code) == null
                 ? SessionRoutes.error(404, "Promo code " + code + " is not applied") : ok(Map.of());
+        });
+
+        // A saved prescription of the signed-in customer's for lines of the cart ({attributes: {existing_prescription_id},
+        // line_item_ids}): the estimate's prescription of those lines from now on, and the placed order's.
+        server.on("POST", "/api/v3/estimate/prescriptions/existing", request -> {
+            Map<String, Object> sent = SessionRoutes.body(request);
+            Map<String, Object> customer = SessionRoutes.customerOf(server, request);
+            Object id = sent.get("attributes") instanceof Map<?, ?> a ? a.get("existing_prescription_id") : null;
+            Map<String, Object> rx = customer == null ? null : PrescriptionRoutes.savedOf(server, customer).stream()
+                .filter(p -> number(p.get("id")) == number(id) && id != null).findFirst().orElse(null);
+            if (rx == null) {
+                return SessionRoutes.error(422, "No saved prescription " + id);
+            }
+            List<String> lines = new ArrayList<>();
+            for (Object line : sent.get("line_item_ids") instanceof List<?> l ? l : List.of()) {
+                if (cartItems(server, request).stream().noneMatch(item -> String.valueOf(((Map<?, ?>) item).get("id")).equals(line))) {
+                    return SessionRoutes.error(422, "No cart line " + line);
+                }
+                lines.add(String.valueOf(line));
+            }
+            @SuppressWarnings("unchecked") List<Map<String, Object>> kept = (List<Map<String, Object>>) estimateOf(estimates, request)
+                .computeIfAbsent("prescriptions", k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
+            kept.removeIf(p -> ((List<?>) p.get("line_item_ids")).stream().anyMatch(l -> ((List<?>) l).stream().anyMatch(lines::contains)));
+            Map<String, Object> prescription = new LinkedHashMap<>();
+            prescription.put("id", kept.size() + 1);
+            prescription.put("request_id", kept.size() + 1);
+            prescription.put("existing_prescription_id", number(id));
+            prescription.put("request_name", rx.get("name"));
+            prescription.put("use_high_index", false);
+            prescription.put("variant_type", "existing");
+            prescription.put("line_item_ids", List.of(lines));
+            kept.add(prescription);
+            return ok(prescription);
         });
 
         // The delivery method chosen (use_expedited_shipping): expedited or standard; its cost goes into the estimate.
@@ -219,7 +253,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         // The signed-in customer's saved payment methods (data/customers.json), as the estimate's payments; a guest has none.
         Map<String, Object> account = SessionRoutes.customerOf(server, request);
         e.put("payments", account == null ? List.of() : account.getOrDefault("payments", List.of()));
-        e.put("prescriptions", List.of());
+        e.put("prescriptions", state.getOrDefault("prescriptions", List.of()));
         e.put("promo_codes", promoCodes);
         e.put("shipping", Map.of("method", method));
         e.put("shipping_methods", methods);
@@ -258,6 +292,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             Map.of("title", "Total", "price", dollars(totals.get("total_cents")))));
         order.put("line_items", estimate.get("items"));
         order.put("promo_codes", estimate.get("promo_codes"));
+        order.put("prescriptions", estimate.get("prescriptions"));
         order.put("shipping_address", state.get("address"));
         order.put("payment", payment(paymentMethod, totals.get("total_cents"), savedCard(estimate, paymentMethod)));
         order.put("totals", totals);

@@ -10,10 +10,11 @@
  * region is eligible when given, a birth date when it is a date (MM/dd/yyyy, as the app's form asks, or yyyy-MM-dd)
  * at least 18 years back.
  * The signed-in customer's saved prescriptions (GET /api/v2/account/prescriptions, 401 without a bearer token) are
- * kept under "saved_prescriptions" (customer email -> list): each manual entry and each uploaded, doctor or manual
- * request sent with the customer's token adds one, status "pending" (the request's first status), named by its
- * patient or its upload, with the entered values for a manual entry, kept as numbers are (a sent "+1.25" is read back
- * as "1.25"; the app signs positive values when it shows them).
+ * kept under "saved_prescriptions" (customer email -> list, at first the customer's "prescriptions" in
+ * data/customers.json): each manual entry and each uploaded, doctor or manual request sent with the customer's token
+ * adds one, status "pending" (the request's first status), named by its patient or its upload, with the entered
+ * values for a manual entry, kept as numbers are (a sent "+1.25" is read back as "1.25"; the app signs positive
+ * values when it shows them).
  */
 package backend;
 
@@ -57,14 +58,20 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         return SessionRoutes.map(server, "saved_prescriptions");
     }
 
+    /** The signed-in customer's saved prescriptions: at first those of data/customers.json, then each one added. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> savedOf(StandInServer server, Map<String, Object> customer) {
+        return saved(server).computeIfAbsent(String.valueOf(customer.get("email")), k -> new java.util.concurrent.CopyOnWriteArrayList<>(
+            (List<Map<String, Object>>) customer.getOrDefault("prescriptions", List.of())));
+    }
+
     /** Adds a saved prescription for the request's customer (none when signed out): the entered values, if any. */
     private static void save(StandInServer server, StandInServer.Request request, String name, Map<?, ?> entered) {
         Map<String, Object> customer = SessionRoutes.customerOf(server, request);
         if (customer == null) {
             return;
         }
-        List<Map<String, Object>> list = saved(server).computeIfAbsent(String.valueOf(customer.get("email")),
-            k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        List<Map<String, Object>> list = savedOf(server, customer);
         Map<String, Object> rx = new LinkedHashMap<>();
         rx.put("id", saved(server).values().stream().mapToInt(List::size).sum() + 1);
         rx.put("name", name);
@@ -93,7 +100,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
             if (customer == null) {
                 return SessionRoutes.error(401, "Not signed in");
             }
-            List<Map<String, Object>> list = saved(server).getOrDefault(String.valueOf(customer.get("email")), List.of());
+            List<Map<String, Object>> list = savedOf(server, customer);
             synchronized (list) {
                 return StandInServer.Response.json(200, JSON.toJson(Map.of("prescriptions", new ArrayList<>(list))));
             }

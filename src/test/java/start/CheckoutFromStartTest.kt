@@ -22,13 +22,7 @@ import com.solrevan.app.checkout.uimodel.CheckoutStep
 import com.solrevan.app.checkout.uimodel.ProcessedAddress
 import com.solrevan.app.checkout.uimodel.ProcessedShippingMethod
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
-import com.solrevan.app.prescriptions.uimodel.EyeDetails
-import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescription
-import com.solrevan.app.prescriptions.uimodel.ProcessedExistingPrescriptionGlassesDetails
-import app.cart.prescriptions.ManualRxField
-import app.contacts.EyeType
 import app.prescriptions.ui.PrescriptionChoice
-import app.prescriptions.ui.PrescriptionSelectionStore
 import com.solrevan.wapi.models.WpCountry
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
@@ -223,28 +217,35 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
-     * A saved prescription picked at the prescription step: the step shown for the cart's prescription frame with the
-     * item's choice a saved one and the saved prescriptions its page reads (`prescription_options_key`, which no
-     * checkout code fills yet). Its card's button slides up the sheet with the prescription's values, Back slides it
-     * down, and a tap on the card picks it for the frame's line; the checkout goes on past the step.
+     * The prescription step on screen, for a signed-in customer with saved prescriptions (the stand-in's second customer:
+     * glasses, expired glasses, contacts), opened from the review's "Add your prescription": "Send it later" is the frame
+     * line's choice and the checkout goes back to the review. "Use a saved prescription" lists the saved ones that fit
+     * the cart's frames; a card's button slides up the sheet with its values, Back slides it down, and a tap on the card
+     * picks it for the line: the stand-in gets it as the line's prescription, the review shows again, and the order is
+     * placed with it.
      */
     @Test
     fun aSavedPrescriptionIsPickedAtThePrescriptionStep() {
         val res = RuntimeEnvironment.getApplication()
-        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
-        binder.bindViewModels(shown as FragmentActivity)
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(binder.director as com.solrevan.app.cart.CartViewModel, shown as FragmentActivity, null).invoke(this) }
-        idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
-        val model = checkoutModel()
-        val rx = ProcessedExistingPrescription(EyeType.BOTH, null, ManualRxField.SINGLE_VISION, 7, mapOf(EyeType.BOTH to "Reading glasses"), null,
-            ProcessedExistingPrescriptionGlassesDetails(EyeDetails("-1.50", null, null, null, null), EyeDetails("-1.25", null, null, null, null), "63"))
-        val bundle = model.newStepBundle().also { model.putSharedArguments(it); model.putPrescriptionArguments(it) }
-        bundle.putParcelable("prescription_info_key", PrescriptionSelectionStore().apply { state = PrescriptionChoice.EXISTING }.snapshot())
-        bundle.putParcelableArrayList("prescription_options_key", arrayListOf(rx))
-        val line = bundle.getParcelable<ProcessedCartItem>("prescription_current_line_item_key")!!.itemId
-        model.stepController.b(CheckoutStep.ADD_PRESCRIPTION, bundle, true)
-        idleUntil { fragmentStep() == CheckoutStep.ADD_PRESCRIPTION && "Reading glasses" in texts(shown) }
+        server.state["browser"] = "grace@example.com"
+        val saved = res.getString(2132017578, "1117")
+        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
+        click(shown, saved)
+        fun prescriptionStep(): String {
+            idleUntil { fragmentStep() == CheckoutStep.REVIEW && res.getString(2132017456) in texts(shown) }
+            click(shown, res.getString(2132017456))
+            idleUntil { fragmentStep() == CheckoutStep.ADD_PRESCRIPTION && res.getString(R.string.prescription_choice_later) in texts(shown) }
+            return checkoutModel().stepController.current.bundle.getParcelable<ProcessedCartItem>("prescription_current_line_item_key")!!.itemId
+        }
+        val line = prescriptionStep()
+        click(shown, res.getString(R.string.prescription_choice_later))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        assertEquals(PrescriptionChoice.SEND_LATER, checkoutModel().prescriptionSelections[line]!!.state)
 
+        prescriptionStep()
+        click(shown, res.getString(R.string.prescription_choice_existing))
+        idleUntil { "Reading glasses" in texts(shown) }
+        assertTrue(texts(shown).toString(), listOf("Old glasses", "Daily contacts").none { it in texts(shown) })
         fun sheetShown() = nodes(shown).any { n -> n.ownTexts().any { "-1.25" in it } && n.boundsInWindow.height > 0 }
         assertTrue(!sheetShown())
         click(shown, res.getString(R.string.checkout_rx_continue))
@@ -253,10 +254,15 @@ class CheckoutFromStartTest : StandInStartTest() {
         idleUntil { !sheetShown() }
         assertEquals(CheckoutStep.ADD_PRESCRIPTION, fragmentStep())
         tap(shown.window.decorView, "Reading glasses")
-        idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY }
-        val picked = model.prescriptionSelections[line]!!
-        assertEquals(PrescriptionChoice.EXISTING, picked.state)
-        assertEquals(rx, picked.existingInfo)
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        assertEquals(501, checkoutModel().prescriptionSelections[line]!!.existingInfo!!.existingId)
+        val sent = org.json.JSONObject(server.received.last { it.path == "/api/v3/estimate/prescriptions/existing" }.body())
+        assertEquals("{\"existing_prescription_id\":501}|[\"$line\"]", "${sent["attributes"]}|${sent["line_item_ids"]}")
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        assertEquals("7301", placeOnScreen())
+        val placed = (orders[(orders.keys - before).single()] as Map<*, *>)["prescriptions"] as List<*>
+        assertEquals(listOf(501L to listOf(listOf(line))), placed.map { (it as Map<*, *>)["existing_prescription_id"] to it["line_item_ids"] })
     }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }

@@ -336,8 +336,13 @@ class StepLoadingState(private val navigator: c_2<*>) {
 
 val CheckoutViewModel.loadingState: StepLoadingState get() = StepLoadingState(stepController)
 
-/** [step] shows with [bundle], its page data loaded (PrescriptionChoiceCoroutine). */
-fun CheckoutViewModel.navigateToStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, bundle: android.os.Bundle) = openStep(step, bundle)
+/**
+ * The prescription choice made (PrescriptionChoiceCoroutine): the step shown again with [bundle]. [step] is the choice's
+ * step as the coroutine names it; that step's own page (PrescriptionOptionsContent) takes only the doctor, upload and
+ * manual choices, so a saved prescription's stays on the prescription step shown.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CheckoutViewModel.navigateToStep(step: com.solrevan.app.checkout.uimodel.CheckoutStep, bundle: android.os.Bundle) = stepController.q(bundle)
 
 /** An existing prescription chosen for the item is attached to it in the estimate ([EstimateService.addExistingPrescriptions]). */
 suspend fun CheckoutRepository.selectExistingPrescription(itemId: String, existingId: Int) =

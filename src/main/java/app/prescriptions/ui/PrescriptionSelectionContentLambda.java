@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Lambda;
  * Reading from that screen, its flags and the listener: a top bar with the item's title (titleRes) and back
  * (onBackPressed), the cart item row, one radio row per way to give the prescription the item allows (a saved one,
  * an upload, the doctor unless a third-party contact, manual entry when supported, later), the current choice checked;
- * a tap hands the choice's name to listener.onOptionToggled with the first-frame flag, but the doctor's row opens the
+ * a tap on the saved one hands the item's id to listener.onOptionToggled with the first-frame flag, on "later" to
+ * listener.onFieldChanged (the send-later choice), but the doctor's row opens the
  * contact-doctor dialog (PrescriptionScreens.DoctorAutofillDialog, saved through listener.onContactDoctorSaved) and the
  * upload's row shows the M2 sheet (SheetStateAction 0, on the scope); Continue (with a choice) = listener.onContinue().
  * The M2 sheet holds the manual Rx requirements help while showSheetContent holds, else the upload sheet

@@ -77,11 +77,13 @@ object PrescriptionSelectionViews {
                     if (item != null) PrescriptionScreens.CartItemRow(item, z0.r_2.of(currentComposer), 0)
                     choices.forEachIndexed { index, choice ->
                         // Manual entry opens the manual Rx sheet over the page (the page's dialog flag), the doctor's row
-                        // the contact-doctor dialog, the upload's row the upload sheet.
+                        // the contact-doctor dialog, the upload's row the upload sheet; "later" is the line's send-later
+                        // choice (onFieldChanged), a saved one lists the line's saved prescriptions (onOptionToggled).
                         val onClick = if (choice == PrescriptionChoice.ENTER_MANUALLY) ({ showDialog.value = true })
                             else if (choice == PrescriptionChoice.UPLOAD) ({ SheetStateAction(sheetState, scope, 0).invoke(); Unit })
                             else if (choice == PrescriptionChoice.CONTACT_DOCTOR) ({ doctorShowing.value = true })
-                            else ({ listener.onOptionToggled(choice.name, isFirstFrame) })
+                            else if (choice == PrescriptionChoice.SEND_LATER) ({ listener.onFieldChanged(item?.itemId, isFirstFrame) })
+                            else ({ listener.onOptionToggled(item?.itemId, isFirstFrame) })
                         Row(
                             Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),
                             verticalAlignment = Alignment.CenterVertically,

@@ -13,7 +13,10 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.cart.ui.CartRepository
 import app.cart.ui.CurrencyFormatter
+import app.checkout.ui.CheckoutInteractor
 import app.checkout.ui.CheckoutRepository
+import app.checkout.ui.PrescriptionChoiceCoroutine
+import app.checkout.ui.PrescriptionFilterCoroutine
 import app.checkout.ui.ShowAddressStepCoroutine
 import app.checkout.ui.ShowPaymentStepCoroutine
 import app.checkout.ui.StateUpdater
@@ -545,9 +548,13 @@ class CheckoutViewModel(
     @JvmField val prescriptionSelections: java.util.concurrent.ConcurrentHashMap<String, PrescriptionSelectionStore> = checkoutRepository.prescriptionSelections
     private fun selection(itemId: String?) = itemId?.let { prescriptionSelections.getOrPut(it, ::PrescriptionSelectionStore) }
 
+    /** A saved prescription picked for the item: set on it and sent with the estimate (PrescriptionChoiceCoroutine). */
     fun onExistingPrescriptionSelected(itemId: String, prescription: ProcessedExistingPrescription) {
-        selection(itemId)?.selectExistingPrescription(prescription)
+        prescriptionChoice = viewModelScope.launch { PrescriptionChoiceCoroutine(this@CheckoutViewModel, itemId, prescription).run() }
     }
+
+    /** The pick being sent, which the step's end waits for. */
+    private var prescriptionChoice: Job? = null
 
     /** The prescription's image is attached: the item's prescription is that upload. */
     fun onImageAttached(uri: Uri, itemId: String?, confirmed: Boolean) {
@@ -571,9 +578,23 @@ class CheckoutViewModel(
         selection(itemId)?.reset()
     }
 
-    /** The item's choice is the prescription photo (taken in the app). */
-    fun onOptionToggled(itemId: String?, confirmed: Boolean) {
-        selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.PHOTO; it.confirmed = confirmed } }
+    /**
+     * The item's prescription is to be a saved one: the step lists the customer's saved prescriptions that fit the
+     * estimate's cart lines, each once (PrescriptionFilterCoroutine), as its saved-prescription page reads them; a failed
+     * load shows its error.
+     */
+    fun onOptionToggled(itemId: String?, confirmed: Boolean): Job = viewModelScope.launch {
+        val store = selection(itemId) ?: return@launch
+        stepController.n()
+        val saved = checkoutRepository.loadRaltaNix(null).map { it.values.toList() }
+        val estimate = checkoutRepository.fetchEstimate()
+        listOf(saved, estimate).firstOrNull { !it.isSuccess }?.let { return@launch stepController.m(it.error()) }
+        val fitting = PrescriptionFilterCoroutine(saved, estimate, ArrayList<Any>(), CheckoutInteractor(checkoutRepository), null)
+            .invokeSuspend(Unit) as List<*>
+        val bundle = stepController.d()
+        bundle.putParcelableArrayList("prescription_options_key", ArrayList(fitting.filterIsInstance<ProcessedExistingPrescription>()))
+        bundle.putParcelable("prescription_info_key", store.snapshot().copy(prescriptionChoice = PrescriptionChoice.EXISTING))
+        stepController.q(bundle)
     }
 
     /** The search for the item's prescriptions starts again from the choice: its choice is cleared. */
@@ -623,8 +644,14 @@ class CheckoutViewModel(
     /** Another prescription is to be added: the prescription choice step shows (this one stays behind it). */
     fun onRetry() = stepController.b(CheckoutStep.PRESCRIPTION_CHOICE, newStepBundle().also(::putSharedArguments), true)
 
-    /** The prescription step is done: the checkout goes on to the address step. */
-    fun onPrescriptionFlowDone(): Job = viewModelScope.launch { ShowAddressStepCoroutine(this@CheckoutViewModel)() }
+    /**
+     * The prescription step is done (once a pick is sent): the checkout goes back to the review when the step was opened
+     * over it, else on to the address step.
+     */
+    fun onPrescriptionFlowDone(): Job = viewModelScope.launch {
+        prescriptionChoice?.join()
+        if (stepController.d.firstOrNull()?.step == CheckoutStep.REVIEW) stepController.back() else ShowAddressStepCoroutine(this@CheckoutViewModel)()
+    }
 
     fun onNext(): Job = onPrescriptionFlowDone()
 
