@@ -293,6 +293,8 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         order.put("line_items", estimate.get("items"));
         order.put("promo_codes", estimate.get("promo_codes"));
         order.put("prescriptions", estimate.get("prescriptions"));
+        // the prescription on file the order names: the saved one a line was given
+        order.put("prescription_id", ((List<?>) estimate.get("prescriptions")).stream().map(p -> ((Map<?, ?>) p).get("existing_prescription_id")).findFirst().orElse(null));
         order.put("shipping_address", state.get("address"));
         order.put("payment", payment(paymentMethod, totals.get("total_cents"), savedCard(estimate, paymentMethod)));
         order.put("totals", totals);

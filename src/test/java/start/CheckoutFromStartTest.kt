@@ -289,6 +289,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals("7301", placeOnScreen())
         val placed = (orders[(orders.keys - before).single()] as Map<*, *>)["prescriptions"] as List<*>
         assertEquals(listOf(501L to listOf(listOf(line))), placed.map { (it as Map<*, *>)["existing_prescription_id"] to it["line_item_ids"] })
+        idleUntil { res.getString(2132018157) in texts(shown) }
     }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
