@@ -65,8 +65,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
                 return SessionRoutes.error(422, "No saved prescription " + id);
             }
             List<String> lines = new ArrayList<>();
+            List<?> cart = cartItems(server, request);
             for (Object line : sent.get("line_item_ids") instanceof List<?> l ? l : List.of()) {
-                if (cartItems(server, request).stream().noneMatch(item -> String.valueOf(((Map<?, ?>) item).get("id")).equals(line))) {
+                if (cart.stream().noneMatch(item -> String.valueOf(((Map<?, ?>) item).get("id")).equals(line))) {
                     return SessionRoutes.error(422, "No cart line " + line);
                 }
                 lines.add(String.valueOf(line));
