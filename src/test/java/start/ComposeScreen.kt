@@ -86,12 +86,17 @@ fun tap(view: View, text: String) {
     if (clickable != null) {
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
     } else {
-        val at = node.boundsInRoot.center
-        val now = SystemClock.uptimeMillis()
-        (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-        (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+        touchAt(root, node)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A finger down and up at the centre of [node] on [root]. */
+private fun touchAt(root: RootForTest, node: SemanticsNode) {
+    val at = node.boundsInRoot.center
+    val now = SystemClock.uptimeMillis()
+    (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
 }
 
 /** Clicks the [index]-th clickable node (from the top) that holds an icon described as [description] (an icon button
@@ -119,10 +124,7 @@ fun toggle(view: View, index: Int = 0) {
  *  where the toggle is laid out on the screen. */
 fun touch(view: View, index: Int = 0) {
     val root = roots(view).first { r -> all(r.semanticsOwner.unmergedRootSemanticsNode).any { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
-    val at = all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].boundsInRoot.center
-    val now = SystemClock.uptimeMillis()
-    (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
-    (root as View).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0))
+    touchAt(root, all(root.semanticsOwner.unmergedRootSemanticsNode).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index])
     shadowOf(Looper.getMainLooper()).idle()
 }
 
