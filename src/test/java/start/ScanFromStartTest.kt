@@ -87,6 +87,10 @@ class ScanFromStartTest : StandInStartTest() {
         val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().closedAtEnd().get()
         started += scanner
         shadowOf(Looper.getMainLooper()).idle()
+        // The overlay over the camera: the scrim around the scan frame and its guide text in the app's colours.
+        val overlay = scanner.findViewById<com.solrevan.app.barcodescanner.graphics.GraphicOverlay>(com.solrevan.app.R.id.scanOverlay).graphics.single()
+        assertEquals(scanner.getColor(com.solrevan.app.R.color.scan_overlay_scrim), overlay.backgroundPaint.color)
+        assertEquals(scanner.getColor(com.solrevan.app.R.color.scan_overlay_text), overlay.primaryPaint.color)
         button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the same lenses for both eyes: yes
