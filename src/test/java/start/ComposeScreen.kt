@@ -114,6 +114,16 @@ fun clickDescribed(shown: Activity, description: String, index: Int = 0) = click
  *  in screen order; they carry no text of their own. */
 fun toggles(view: View) = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
 
+/** The colour the icon in the [index]th toggle under [view] is tinted (its paint modifier's colour filter); an icon has no
+ *  semantics of its own, so the toggle's layout nodes are read. */
+fun toggleTint(view: View, index: Int = 0): androidx.compose.ui.graphics.Color? {
+    fun tints(info: androidx.compose.ui.layout.LayoutInfo): List<androidx.compose.ui.graphics.Color> = info.getModifierInfo().mapNotNull { m ->
+        ((m.modifier as? androidx.compose.ui.platform.InspectableValue)?.inspectableElements?.firstOrNull { it.name == "colorFilter" }
+            ?.value as? androidx.compose.ui.graphics.BlendModeColorFilter)?.color } +
+        (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { tints(it as androidx.compose.ui.layout.LayoutInfo) }
+    return tints(nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].layoutInfo).firstOrNull()
+}
+
 /** Clicks the [index]th toggle under [view] (in the order of [toggles]). */
 fun toggle(view: View, index: Int = 0) {
     nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]

@@ -67,12 +67,17 @@ class ExploreFromStartTest : StandInStartTest() {
         // device's preferences: the code names no favourites endpoint).
         idleUntil { "Picked for you" !in texts(decor) && listOf("Percey", "Jet Black").all { t -> nodes(decor).any { t in it.ownTexts() && !it.boundsInRoot.isEmpty } } }
         assertEquals(listOf(ToggleableState.Off), toggles(decor))
+        // Off, the heart is stone; On, the app's link blue.
+        val (off, on) = androidx.compose.ui.graphics.Color(app.ui.BrandColors.stone.toULong()) to androidx.compose.ui.graphics.Color(0xFF1050D0)
+        assertEquals(off, toggleTint(decor))
         touch(decor)
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val kept = app.getSharedPreferences(app.packageName + "_preferences", 0)
         idleUntil { toggles(decor) == listOf(ToggleableState.On) && kept.getStringSet(FavoritesManager.KEY_FAVORITES, null) != null }
         assertEquals(listOf(ToggleableState.On), toggles(decor))
         assertEquals(setOf("1011"), kept.getStringSet(FavoritesManager.KEY_FAVORITES, null))
+        idleUntil { toggleTint(decor) == on }
+        assertEquals(on, toggleTint(decor))
         // The manager tells the main view model the favourites' count; the bottom bar shows it on the account tab.
         val bar = started.last().findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.solrevan.app.R.id.nav_view)
         idleUntil { bar.getBadge(com.solrevan.app.R.id.nav_more)?.number == 1 }
