@@ -87,6 +87,10 @@ class ScanFromStartTest : StandInStartTest() {
         val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().closedAtEnd().get()
         started += scanner
         shadowOf(Looper.getMainLooper()).idle()
+        // The tutorial's picture is the scanner's tutorial art (not another screen's drawable at its number).
+        fun images(v: android.view.View): List<android.widget.ImageView> = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: listOfNotNull(v as? android.widget.ImageView)
+        val art = images(ShadowDialog.getLatestDialog().window!!.decorView).single { it.drawable != null }.drawable
+        assertEquals("scan_tutorial_art", scanner.resources.getResourceEntryName(shadowOf(art).createdFromResId))
         button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the same lenses for both eyes: yes
