@@ -91,6 +91,10 @@ class ScanFromStartTest : StandInStartTest() {
         val overlay = scanner.findViewById<com.solrevan.app.barcodescanner.graphics.GraphicOverlay>(com.solrevan.app.R.id.scanOverlay).graphics.single()
         assertEquals(scanner.getColor(com.solrevan.app.R.color.scan_overlay_scrim), overlay.backgroundPaint.color)
         assertEquals(scanner.getColor(com.solrevan.app.R.color.scan_overlay_text), overlay.primaryPaint.color)
+        // The tutorial's picture is the scanner's tutorial art (not another screen's drawable at its number).
+        fun images(v: android.view.View): List<android.widget.ImageView> = (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { images(g.getChildAt(it)) } } ?: listOfNotNull(v as? android.widget.ImageView)
+        val art = images(ShadowDialog.getLatestDialog().window!!.decorView).single { it.drawable != null }.drawable
+        assertEquals("scan_tutorial_art", scanner.resources.getResourceEntryName(shadowOf(art).createdFromResId))
         button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the same lenses for both eyes: yes
