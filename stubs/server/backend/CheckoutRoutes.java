@@ -72,19 +72,12 @@ public final class CheckoutRoutes implements StandInServer.Routes {
                 }
                 lines.add(String.valueOf(line));
             }
-            @SuppressWarnings("unchecked") List<Map<String, Object>> kept = (List<Map<String, Object>>) estimateOf(estimates, request)
-                .computeIfAbsent("prescriptions", k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
-            kept.removeIf(p -> ((List<?>) p.get("line_item_ids")).stream().anyMatch(l -> ((List<?>) l).stream().anyMatch(lines::contains)));
             Map<String, Object> prescription = new LinkedHashMap<>();
-            prescription.put("id", kept.size() + 1);
-            prescription.put("request_id", kept.size() + 1);
             prescription.put("existing_prescription_id", number(id));
             prescription.put("request_name", rx.get("name"));
             prescription.put("use_high_index", false);
             prescription.put("variant_type", "existing");
-            prescription.put("line_item_ids", List.of(lines));
-            kept.add(prescription);
-            return ok(prescription);
+            return ok(keep(server, request, prescription, lines));
         });
 
         // The delivery method chosen (use_expedited_shipping): expedited or standard; its cost goes into the estimate.
@@ -294,8 +287,10 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         order.put("line_items", estimate.get("items"));
         order.put("promo_codes", estimate.get("promo_codes"));
         order.put("prescriptions", estimate.get("prescriptions"));
-        // the prescription on file the order names: the saved one a line was given
-        order.put("prescription_id", ((List<?>) estimate.get("prescriptions")).stream().map(p -> ((Map<?, ?>) p).get("existing_prescription_id")).findFirst().orElse(null));
+        // the prescription on file the order names: the saved one a line was given, else the one entered by hand for a line
+        order.put("prescription_id", ((List<?>) estimate.get("prescriptions")).stream().map(p -> (Map<?, ?>) p)
+            .map(p -> p.get("existing_prescription_id") != null ? p.get("existing_prescription_id") : p.get("prescription_id"))
+            .filter(java.util.Objects::nonNull).findFirst().orElse(null));
         order.put("shipping_address", state.get("address"));
         order.put("payment", payment(paymentMethod, totals.get("total_cents"), savedCard(estimate, paymentMethod)));
         order.put("totals", totals);
@@ -377,6 +372,22 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         synchronized (cart) {
             return new ArrayList<>(cart.items);
         }
+    }
+
+    /**
+     * [prescription] kept as the calling device's estimate's prescription of the cart's [lines] (a saved one picked, or
+     * one entered by hand), in place of any those lines had: the estimate's and the placed order's from now on.
+     */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> keep(StandInServer server, StandInServer.Request request, Map<String, Object> prescription, List<String> lines) {
+        List<Map<String, Object>> kept = (List<Map<String, Object>>) estimateOf(SessionRoutes.map(server, "estimates"), request)
+            .computeIfAbsent("prescriptions", k -> new java.util.concurrent.CopyOnWriteArrayList<Map<String, Object>>());
+        kept.removeIf(p -> ((List<?>) p.get("line_item_ids")).stream().anyMatch(l -> ((List<?>) l).stream().anyMatch(lines::contains)));
+        prescription.put("id", kept.size() + 1);
+        prescription.put("request_id", kept.size() + 1);
+        prescription.put("line_item_ids", List.of(lines));
+        kept.add(prescription);
+        return prescription;
     }
 
     private static Map<String, Object> estimateOf(Map<String, Map<String, Object>> estimates, StandInServer.Request request) {

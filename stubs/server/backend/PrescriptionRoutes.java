@@ -5,7 +5,8 @@
  * search are data/prescriptions/doctors.json; the manual-entry ranges are the usual optical steps, made here.
  * A manual entry (POST /api/v3/estimate/prescriptions/manual-entry, {item_id, attributes}) is refused (422 "<field> is
  * required") while a patient field or an eye is missing or blank, or (422 "<eye> <field> is out of range") while a value
- * given for an eye or the PD is not one of those ranges; else it is kept under "manual_prescriptions" by item id.
+ * given for an eye or the PD is not one of those ranges; else it is kept under "manual_prescriptions" by item id, and
+ * with the estimate as the item's prescription (prescription_id: the id it is saved with), which the placed order names.
  * The manual entry's eligibility (POST .../manual-entry/eligibility, {region, patient_birth_date}) answers for each: a
  * region is eligible when given, a birth date when it is a date (MM/dd/yyyy, as the app's form asks, or yyyy-MM-dd)
  * at least 18 years back.
@@ -65,13 +66,13 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
             (List<Map<String, Object>>) customer.getOrDefault("prescriptions", List.of())));
     }
 
-    /** Adds a saved prescription for the request's customer (none when signed out): the entered values, if any. */
-    private static void save(StandInServer server, StandInServer.Request request, String name, Map<?, ?> entered) {
+    /**
+     * Adds a saved prescription for the request's customer (listed for none when signed out): the entered values, if any.
+     * Its id, which a placed order names it by.
+     */
+    private static Object save(StandInServer server, StandInServer.Request request, String name, Map<?, ?> entered) {
         Map<String, Object> customer = SessionRoutes.customerOf(server, request);
-        if (customer == null) {
-            return;
-        }
-        List<Map<String, Object>> list = savedOf(server, customer);
+        List<Map<String, Object>> list = customer == null ? new ArrayList<>() : savedOf(server, customer);
         Map<String, Object> rx = new LinkedHashMap<>();
         rx.put("id", saved(server).values().stream().mapToInt(List::size).sum() + 1);
         rx.put("name", name);
@@ -91,6 +92,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
             rx.put("pd_binocular", pd.get("bi"));
         }
         list.add(rx);
+        return rx.get("id");
     }
 
     @Override
@@ -146,7 +148,13 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
                 }
             }
             manualPrescriptions(server).put(String.valueOf(body.get("item_id")), new LinkedHashMap<String, Object>((Map<String, Object>) attributes));
-            save(server, request, String.valueOf(attributes.get("patient_name")), attributes);
+            // kept with the estimate as the item's prescription, as a saved one picked is, by the id it is saved with
+            Map<String, Object> prescription = new LinkedHashMap<>();
+            prescription.put("prescription_id", save(server, request, String.valueOf(attributes.get("patient_name")), attributes));
+            prescription.put("request_name", attributes.get("patient_name"));
+            prescription.put("use_high_index", false);
+            prescription.put("variant_type", "manual_entry");
+            CheckoutRoutes.keep(server, request, prescription, List.of(String.valueOf(body.get("item_id"))));
             return StandInServer.Response.json(201, JSON.toJson(Map.of("item_id", String.valueOf(body.get("item_id")))));
         });
 

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
  * state, birth date) is checked for eligibility at the stand-in, then the entry form offers the ranges the code loads
  * (the eyes' values as dropdown options). A PD outside those ranges is refused (the sheet shows its error box, the
  * state holds the stand-in's reason, nothing saved); a valid one is saved at the stand-in as the line's prescription
- * and the checkout goes on.
+ * and the checkout goes on; the order placed names it, and the confirmation reads the glasses message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -124,6 +124,14 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         assertEquals("-1.50", (saved["os"] as Map<*, *>)["sph"])
         assertEquals("32", (saved["pd"] as Map<*, *>)["od"])
         idleUntil { step() != CheckoutStep.ADD_PRESCRIPTION && step() != CheckoutStep.INITIAL }
+        // Placed, the order names it (the signed-in customer's newest saved one): the confirmation reads the glasses line.
+        idleUntil { step() == CheckoutStep.REVIEW }
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        click(shown, "Place order")
+        idleUntil { step() == CheckoutStep.CONFIRMATION && res.getString(2132018157) in texts(shown) }
+        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        assertEquals(PrescriptionRoutes.saved(server)["ada@example.com"]!!.last()["id"], order["prescription_id"])
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }
