@@ -96,6 +96,13 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         assertTrue(texts(shown).toString(), "Find a store near you" in texts(shown))
         assertTrue(quiz.answerStore.hasAnswer("age", "ADULT"))
         assertEquals(listOf("examType", "age"), quiz.answerStore.keys.toList())
+        // Focused, the search field offers the current location; tapped (no location permission yet), the app asks for it.
+        nodes(shown).first { it.config.getOrNull(SemanticsActions.RequestFocus) != null && all(it).any { n -> "City, state or ZIP code" in n.ownTexts() } }
+            .config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { "Use my current location" in texts(shown) }
+        click(shown, "Use my current location")
+        idleUntil { shadowOf(shown).lastRequestedPermission != null }
+        assertEquals(listOf("android.permission.ACCESS_COARSE_LOCATION"), shadowOf(shown).lastRequestedPermission.requestedPermissions.toList())
         // The location step: a place typed in its search field and sent lists the stand-in's stores near it.
         val search = type(shown, "City, state or ZIP code", "SoHo")
         nodes(shown).first { it.id == search }.config[SemanticsActions.OnImeAction].action!!.invoke()

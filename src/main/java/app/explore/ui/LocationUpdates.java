@@ -39,7 +39,7 @@ public abstract class LocationUpdates {
             L1.DialogProperties dialogProperties = new L1.DialogProperties(3);
             composerImpl.startReplaceGroup(1931369813);
             boolean stateChanged = (dirty & 14) == 4;
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             // The dismiss action is rebuilt when showDialog changed or nothing is remembered yet,
             // so it never toggles a stale state.
             if (stateChanged || remembered == z0.ComposerCompanion.EMPTY) {
@@ -85,7 +85,7 @@ public abstract class LocationUpdates {
             com.google.android.gms.common.api.Api locationApi = com.google.android.gms.internal.location.c_2.i;
             com.google.android.gms.internal.location.c_2 locationClient = new com.google.android.gms.internal.location.c_2(context, locationApi, apiOptions, settings);
             composerImpl.startReplaceGroup(-1837132605);
-            Object remembered = composerImpl.rememberedValue();
+            Object remembered = composerImpl.N();
             if (remembered == z0.ComposerCompanion.EMPTY) {
                 remembered = z0.RuntimeFunctions.mutableStateOf(Boolean.FALSE, z0.ColorScheme.structuralEqualityPolicy);
                 composerImpl.updateRememberedValue(remembered);
