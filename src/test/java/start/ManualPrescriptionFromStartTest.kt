@@ -101,6 +101,12 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         // first eye form's values go to od, the second's to os.
         pick(sheet, sph, 0, "-1.25")
         pick(sheet, sph, 1, "-1.50")
+        // The PD switch's label says what it turns on: one PD field for both eyes; tapped again, the right and left.
+        val onePd = "I have one PD number for both eyes"
+        click(sheet, onePd)
+        idleUntil { fields(sheet).size == 1 && res.getString(R.string.manual_rx_pd_right) !in texts(sheet) }
+        click(sheet, onePd)
+        idleUntil { fields(sheet).size == 2 }
         // The PD is typed (right, left): 99 is outside the PD range; the values confirmed, the submit is refused.
         type(sheet, 0, "99")
         type(sheet, 1, "31")
