@@ -99,6 +99,12 @@ class ScanFromStartTest : StandInStartTest() {
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the same lenses for both eyes: yes
         shadowOf(Looper.getMainLooper()).idle()
+        // The overlay's animation over, the scan frame it draws stands in the middle of the camera, at its full height,
+        // and the guide text at its place.
+        idleUntil { overlay.animator?.isRunning == false }
+        assertEquals(overlay.view.height / 2f, (overlay.rectTop + overlay.rectBottom) / 2, 1f)
+        assertEquals(overlay.frameHeight.toFloat(), overlay.rectBottom - overlay.rectTop, 1f)
+        assertEquals(overlay.offsetY, overlay.textTop, 1f)
 
         // A code the catalog does not hold: the scanner's not-found message, and it scans on.
         cameraSees("0000000000000") { scanner.getString(2132017287) in StartApp.visibleTexts(scanner.window.decorView) }

@@ -46,23 +46,24 @@ class FadeListener(
     }
 }
 
-// The overlay's parts under the names this listener uses (ScanOverlayView hands it the frame's bottom, its top and the
-// text's offset as the three bases): the rise (animationOffset), the positions, and the arrows' and texts' paints.
+// The overlay's parts under the names this listener uses: the rise (animationOffset); the positions the draw reads,
+// the frame's bottom and top edges (rectBottom, rectTop) and the text's top (textTop), each set from its base
+// (ScanOverlayView hands it frameBottom, frameTop and offsetY); and the arrows' and texts' paints.
 private val ScanOverlayView.fadeScale: Float get() = animationOffset.toFloat()
 private var ScanOverlayView.frameOffset: Float
-    get() = frameBottom
+    get() = rectBottom
     set(value) {
-        frameBottom = value
+        rectBottom = value
     }
 private var ScanOverlayView.leftLensOffset: Float
-    get() = frameTop
+    get() = rectTop
     set(value) {
-        frameTop = value
+        rectTop = value
     }
 private var ScanOverlayView.rightLensOffset: Float
-    get() = offsetY
+    get() = textTop
     set(value) {
-        offsetY = value
+        textTop = value
     }
 private val ScanOverlayView.frameOverlay: android.graphics.Paint get() = arrowPaint
 private val ScanOverlayView.leftLens: android.graphics.Paint get() = primaryPaint
