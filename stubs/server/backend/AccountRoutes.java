@@ -288,6 +288,7 @@ public final class AccountRoutes implements StandInServer.Routes {
         }
         out.put("line_items", lines);
         out.put("prescription_id", order.get("prescription_id"));
+        out.put("rx_status", order.get("rx_status"));
         out.put("shipping_address", order.getOrDefault("shippingAddress", order.get("shipping_address")));
         out.put("order_lead_time_category", 0);
         out.put("order_lead_time_display", status.get("estimatedDeliveryTime") == null ? "" : status.get("estimatedDeliveryTime"));

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the backend's checkout endpoints (the real services can't be had here): the estimate of the
  * calling device's cart (state "carts", kept by the cart's routes) for the chosen address, delivery method and
- * promo codes, the address check, the guest's details, insurance, the payment setup intent and the order
- * placement. State: "estimates" (one a device: address, codes, customer, insurance, delivery method), "setup_intents" and
+ * promo codes, the address check, the guest's details, insurance, the lines' prescriptions (a saved one, to be sent
+ * later, the doctor's, an uploaded photo), the payment setup intent and the order placement (its rx_status: how its
+ * prescription was given). State: "estimates" (one a device: address, codes, customer, insurance, delivery method,
+ * prescriptions), "setup_intents" and
  * "orders" (keyed by id, shaped as the account's routes serve them, which list the signed-in customer's). Data: data/checkout/*.json (the addresses
  * it can deliver to with their tax rate, the promo codes it knows, the delivery methods, insurance carriers).
  */
@@ -64,13 +66,9 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             if (rx == null) {
                 return SessionRoutes.error(422, "No saved prescription " + id);
             }
-            List<String> lines = new ArrayList<>();
-            List<?> cart = cartItems(server, request);
-            for (Object line : sent.get("line_item_ids") instanceof List<?> l ? l : List.of()) {
-                if (cart.stream().noneMatch(item -> String.valueOf(((Map<?, ?>) item).get("id")).equals(line))) {
-                    return SessionRoutes.error(422, "No cart line " + line);
-                }
-                lines.add(String.valueOf(line));
+            List<String> lines = cartLines(server, request, sent);
+            if (lines == null) {
+                return SessionRoutes.error(422, "No cart line " + sent.get("line_item_ids"));
             }
             Map<String, Object> prescription = new LinkedHashMap<>();
             prescription.put("existing_prescription_id", number(id));
@@ -79,6 +77,36 @@ public final class CheckoutRoutes implements StandInServer.Routes {
             prescription.put("variant_type", "existing");
             return ok(keep(server, request, prescription, lines));
         });
+
+        // The prescription of lines of the cart ({attributes, line_item_ids}) to be sent later (no attributes), asked of the
+        // doctor ({patient_name, patient_birth_date, provider_name, provider_phone, region}) or an uploaded photo ({blob_id,
+        // name}): kept as the existing one is, its variant the placed order's rx_status.
+        for (String variant : List.of("send_later", "doctor_information", "uploaded")) {
+            server.on("POST", "/api/v3/estimate/prescriptions/" + variant.replace('_', '-'), request -> {
+                Map<String, Object> sent = SessionRoutes.body(request);
+                Map<?, ?> attributes = sent.get("attributes") instanceof Map<?, ?> a ? a : Map.of();
+                List<String> fields = variant.equals("doctor_information") ? PrescriptionRoutes.DOCTOR_FIELDS
+                    : variant.equals("uploaded") ? List.of("blob_id", "name") : List.of();
+                for (String field : fields) {
+                    if (!(attributes.get(field) instanceof String value) || value.isBlank()) {
+                        return SessionRoutes.error(422, field + " is required");
+                    }
+                }
+                if (variant.equals("uploaded") && !PrescriptionRoutes.uploads(server).containsKey(String.valueOf(attributes.get("blob_id")))) {
+                    return SessionRoutes.error(422, "No upload " + attributes.get("blob_id"));
+                }
+                List<String> lines = cartLines(server, request, sent);
+                if (lines == null || lines.isEmpty()) {
+                    return SessionRoutes.error(422, "No cart line " + sent.get("line_item_ids"));
+                }
+                Map<String, Object> prescription = new LinkedHashMap<>();
+                prescription.put("request_name", attributes.get(variant.equals("uploaded") ? "name" : "patient_name"));
+                prescription.put("use_high_index", false);
+                prescription.put("variant_type", variant);
+                prescription.put("attributes", attributes);
+                return ok(keep(server, request, prescription, lines));
+            });
+        }
 
         // The delivery method chosen (use_expedited_shipping): expedited or standard; its cost goes into the estimate.
         server.on("POST", "/api/v2/estimate/shipping", request -> {
@@ -291,6 +319,8 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         order.put("prescription_id", ((List<?>) estimate.get("prescriptions")).stream().map(p -> (Map<?, ?>) p)
             .map(p -> p.get("existing_prescription_id") != null ? p.get("existing_prescription_id") : p.get("prescription_id"))
             .filter(java.util.Objects::nonNull).findFirst().orElse(null));
+        // how its prescription was given (the first line's that has one): the order's rx_status
+        order.put("rx_status", ((List<?>) estimate.get("prescriptions")).stream().map(p -> ((Map<?, ?>) p).get("variant_type")).findFirst().orElse(null));
         order.put("shipping_address", state.get("address"));
         order.put("payment", payment(paymentMethod, totals.get("total_cents"), savedCard(estimate, paymentMethod)));
         order.put("totals", totals);
@@ -372,6 +402,19 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         synchronized (cart) {
             return new ArrayList<>(cart.items);
         }
+    }
+
+    /** The cart lines [sent] names (its line_item_ids), or null when one is not a line of the calling device's cart. */
+    private static List<String> cartLines(StandInServer server, StandInServer.Request request, Map<String, Object> sent) {
+        List<String> lines = new ArrayList<>();
+        List<?> cart = cartItems(server, request);
+        for (Object line : sent.get("line_item_ids") instanceof List<?> l ? l : List.of()) {
+            if (cart.stream().noneMatch(item -> String.valueOf(((Map<?, ?>) item).get("id")).equals(line))) {
+                return null;
+            }
+            lines.add(String.valueOf(line));
+        }
+        return lines;
     }
 
     /**

@@ -35,7 +35,7 @@ public final class PrescriptionRoutes implements StandInServer.Routes {
         "Content-Disposition: form-data; name=\"image\"; filename=\"([^\"]+)\"\\r\\n(?:[^\\r\\n]+\\r\\n)*\\r\\n", Pattern.CASE_INSENSITIVE);
     private static final List<String> VARIANTS = List.of("existing", "uploaded", "manual_entry", "doctor_information", "send_later");
     private static final List<String> MANUAL_FIELDS = List.of("patient_name", "patient_birth_date", "region", "od", "os", "pd");
-    private static final List<String> DOCTOR_FIELDS = List.of("patient_name", "patient_birth_date", "provider_name", "provider_phone", "region");
+    static final List<String> DOCTOR_FIELDS = List.of("patient_name", "patient_birth_date", "provider_name", "provider_phone", "region");
 
     /** The prescription requests the stand-in received (tests look into them). */
     @SuppressWarnings("unchecked")

@@ -169,22 +169,61 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
-     * The confirmation by what the order holds, each placed on screen: a contacts-only order's hero line is the contacts'
-     * (their prescription checked), a home try-on order's the try-on's, with the try-on's tips beside its next steps.
+     * The confirmation by what the order holds, each placed on screen: an Rx frames order whose prescription is to be
+     * sent later (the prescription step's "Send it later", opened from the review) reads the send-later line and its
+     * steps, one given the doctor's details (the step's contact-doctor dialog) the doctor's; a contacts-only order's hero
+     * line is the contacts' (their prescription checked), a home try-on order's the try-on's, with the try-on's tips
+     * beside its next steps.
      */
     @Test
     fun theConfirmationSaysWhatEachKindOfOrderGets() {
         val res = RuntimeEnvironment.getApplication()
         val cart = ((res as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer).cartRepositoryProvider.get()
-        fun place(delivered: String, put: suspend () -> Unit) {
+        fun place(delivered: String, atReview: () -> Unit = {}, put: suspend () -> Unit) {
             runBlocking(kotlinx.coroutines.Dispatchers.IO) { put(); assertTrue(cart.refreshCart().isSuccess) }
             paymentOnScreen(delivered = delivered)
             enterCard("4242424242424242")
             payments.paid = true
             click(shown, res.getString(2132017559))
             idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+            atReview()
             placeOnScreen()
         }
+        // The review's "Add your prescription" opens the prescription step for the cart's Rx frame; a choice made there
+        // shows the review again.
+        fun choose(row: Int, made: () -> Unit): () -> Unit = {
+            idleUntil { res.getString(2132017456) in texts(shown) }
+            click(shown, res.getString(2132017456))
+            idleUntil { fragmentStep() == CheckoutStep.ADD_PRESCRIPTION && res.getString(row) in texts(shown) }
+            tap(shown.window.decorView, res.getString(row))
+            made()
+            idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        }
+        fun nextSteps(message: Int, step: Int) {
+            idleUntil { res.getString(message) in texts(shown) }
+            clickDescribed(shown, "expand icon", 0)
+            idleUntil { res.getString(step) in texts(shown) }
+        }
+        place("$261.30", choose(R.string.prescription_choice_later) {}) {}
+        nextSteps(R.string.checkout_msg_send_later, R.string.next_steps_type_you_schedule_or_send_prescription)
+        place("$103.43", choose(R.string.prescription_choice_doctor) {
+            idleUntil { popups().any { "Find your eye doctor" in texts(it) } }
+            val dialog = popups().last { "Find your eye doctor" in texts(it) }
+            for ((label, text) in listOf("Full name" to "Ada Lovelace", "Date of birth" to "01311990", "Doctor's name" to "Dr. Byron",
+                    "ZIP code" to "10013", "Doctor's phone number" to "5555550100")) {
+                nodes(dialog).single { it.config.getOrNull(SemanticsActions.SetText) != null && all(it).any { n -> label in n.ownTexts() } }
+                    .config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+                idleUntil { true }
+            }
+            nodes(dialog).first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Dropdown menu") }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            idleUntil { popups().any { it != dialog && "NY" in texts(it) } }
+            click(popups().last { it != dialog && "NY" in texts(it) }, "NY")
+            idleUntil { nodes(dialog).any { n -> n.config.getOrNull(SemanticsProperties.Role) == Role.Button &&
+                all(n).any { "Search" in it.ownTexts() } && n.config.getOrNull(SemanticsProperties.Disabled) == null } }
+            click(dialog, "Search")
+        }) { cart.addProductToCart("1001", "eyeglasses/m-pdp") }
+        nextSteps(R.string.checkout_msg_doctor, R.string.next_steps_type_we_reach_out_to_your_doctor)
         synchronized(serverCart) { serverCart.items.clear() }
         place("$87.08") { cart.addContactsToCart(CartContactOrder("pdp", listOf(CartContactOrderItem("u", true, false, "pack-acuvue-oasys-3", 2)), false)) }
         idleUntil { "We'll check your prescription, then ship your contacts." in texts(shown) }

@@ -54,15 +54,36 @@ class CheckoutRepository(val api: WapiService) {
         selectedPaymentMethodId?.let { placeOrder(it) } ?: ApiResponse<Any>(app.network.ErrorCode.GENERIC)
 
     /**
-     * The item's prescription choice saved with the estimate (PrescriptionSaveContinuation's frame): an existing
-     * prescription is attached to the item; any other choice leaves the estimate to load again as it is.
+     * The item's prescription choice saved with the estimate as the line's prescription (PrescriptionSaveContinuation's
+     * frame), which the placed order's kind is read from: an existing prescription is attached to the item, a choice to
+     * send it later or the doctor's details are sent, a photo once uploaded; any other choice leaves the estimate to
+     * load again as it is.
      */
     suspend fun savePrescription(itemId: String?): ApiResponse<*> {
-        val store = itemId?.let { prescriptionSelections[it] }
-        val existing = store?.let { synchronized(it) { if (it.state == app.prescriptions.ui.PrescriptionChoice.EXISTING) it.existingInfo else null } }
-        return if (itemId != null && existing != null) estimateService.addExistingPrescriptions(listOf(itemId), existing.existingId)
-        else fetchEstimate()
+        val choice = itemId?.let { prescriptionSelections[it] }?.snapshot() ?: return fetchEstimate()
+        val lines = listOf(itemId)
+        return when (choice.prescriptionChoice) {
+            app.prescriptions.ui.PrescriptionChoice.EXISTING -> choice.existingInfo?.let { estimateService.addExistingPrescriptions(lines, it.existingId) }
+            app.prescriptions.ui.PrescriptionChoice.SEND_LATER ->
+                sendPrescription(checkout.VariantType.SEND_LATER, com.solrevan.app.common.model.checkout.SendLaterLineItemPostBody(lines))
+            app.prescriptions.ui.PrescriptionChoice.CONTACT_DOCTOR -> choice.doctorInfo?.run {
+                sendPrescription(checkout.VariantType.DOCTOR_INFORMATION, com.solrevan.app.common.model.checkout.ContactDoctorPostBodyLineItemRx(
+                    com.solrevan.app.common.model.checkout.ContactDoctorLineItemRxAttributes(patientBirthDate, patientName, providerName, providerPhone, region), lines))
+            }
+            app.prescriptions.ui.PrescriptionChoice.UPLOAD -> choice.uri?.let { uri ->
+                app.prescriptions.ui.PrescriptionRepository(context, api).uploadPrescriptionImage(uri).andThen {
+                    sendPrescription(checkout.VariantType.UPLOADED, com.solrevan.app.common.model.checkout.PrescriptionChooseUploadBodyLineItemRx(
+                        com.solrevan.app.common.model.checkout.PrescriptionChooseUploadBodyLineItemRxAttributes(it.blobId, it.filename), lines))
+                }
+            }
+            else -> null
+        } ?: fetchEstimate()
     }
+
+    /** [body] sent as the lines' prescription of the [kind] given, beside the existing one's path (the paths are not named in the code). */
+    private suspend fun sendPrescription(kind: checkout.VariantType, body: Any) = api.wapiRequest(
+        "/api/v3/estimate/prescriptions/" + kind.id().replace('_', '-'),
+        com.solrevan.app.common.model.checkout.EstimatePrescription::class.java, HttpMethod.POST, body, body.javaClass)
 
     /**
      * The account's prescriptions by id (RaltaNixContinuation's frame), only [prescriptionId]'s when one is given. The

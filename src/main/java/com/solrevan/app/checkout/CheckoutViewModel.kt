@@ -556,9 +556,15 @@ class CheckoutViewModel(
     /** The pick being sent, which the step's end waits for. */
     private var prescriptionChoice: Job? = null
 
+    /** The item's choice sent with the estimate as the line's prescription (the placed order's kind), waited for as a pick is. */
+    private fun sendChoice(itemId: String?) {
+        if (itemId != null) prescriptionChoice = viewModelScope.launch { checkoutRepository.savePrescription(itemId) }
+    }
+
     /** The prescription's image is attached: the item's prescription is that upload. */
     fun onImageAttached(uri: Uri, itemId: String?, confirmed: Boolean) {
         selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.UPLOAD; it.uri = uri; it.confirmed = confirmed } }
+        sendChoice(itemId)
     }
 
     /** The doctor to ask for the prescription is saved for the item. */
@@ -566,11 +572,13 @@ class CheckoutViewModel(
         val store = selection(itemId) ?: return
         doctor?.let { store.selectContactDoctor(it, doctorIsPerson) }
         store.confirmed = confirmed
+        sendChoice(itemId)
     }
 
     /** The prescription will be sent later (the item's choice is made). */
     fun onFieldChanged(itemId: String?, confirmed: Boolean) {
         selection(itemId)?.let { synchronized(it) { it.state = PrescriptionChoice.SEND_LATER; it.confirmed = confirmed } }
+        sendChoice(itemId)
     }
 
     /** The item's choice is taken back (to choose again). */
