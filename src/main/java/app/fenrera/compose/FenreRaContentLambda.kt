@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.solrevan.app.vto.quiz.camera.FennoTecCameraViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -77,39 +76,29 @@ class FenreRaContentLambda private constructor(
 
     /**
      * The frame quiz's rating body (QuizComposables.showPermissionScreen): pass / like buttons for the frame on
-     * the camera; a tap raises its flag (liked, passed), the answer is recorded in the scope and the flag dropped;
-     * `ready` (neither flag raised) enables the buttons; after the last frame the view model goes on to the results.
+     * the camera; a tap is the camera step's action (CameraLaunchAction 0 pass, 1 like: its flag raised while the
+     * answer is recorded, then on to the step the view model names); `ready` (neither flag raised) enables the buttons.
      */
     constructor(
         liked: MutableState<Boolean>,
         passed: MutableState<Boolean>,
         viewModel: FennoTecCameraViewModel,
         frameIndex: State<*>,
-        ready: State<*>,
+        ready: MutableState<*>,
         context: Context,
         navController: NavController,
         scope: CoroutineScope,
         cameraState: State<*>,
     ) : this({ padding ->
         val enabled = ready.value as Boolean
-        val rate = { flag: MutableState<Boolean>, like: Boolean ->
-            flag.value = true
-            scope.launch {
-                if (viewModel.addFrameCodeAndAdvance(context, like) && viewModel.nextState == CartActions.RESULTS_LOADING) {
-                    viewModel.navigateToResults()
-                }
-                flag.value = false
-            }
-            Unit
-        }
         Column(Modifier.fillMaxSize().padding(padding), verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally) {
             key(frameIndex.value, cameraState.value) {
                 Row(Modifier.fillMaxWidth().padding(24.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-                    IconButton(onClick = { rate(passed, false) }, enabled = enabled) {
+                    IconButton(onClick = { CameraLaunchAction(viewModel, context, navController, scope, ready, passed, 0).invoke() }, enabled = enabled) {
                         Icon(Icons.Filled.Close, context.getString(com.solrevan.app.R.string.quiz_rate_frame_pass))
                     }
-                    IconButton(onClick = { rate(liked, true) }, enabled = enabled) {
+                    IconButton(onClick = { CameraLaunchAction(viewModel, context, navController, scope, ready, liked, 1).invoke() }, enabled = enabled) {
                         Icon(Icons.Filled.Favorite, context.getString(com.solrevan.app.R.string.quiz_rate_frame_like))
                     }
                 }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  * quiz goes on to its results (navigateToResults: FlowCoordinator.openFrameQuizV2 with the liked and passed
  * frames, the width and the round). The try-on renderer has no stand-in: launchModelLoad puts the current
  * frame, at the current width and in the selected variant, on the camera (cameraState).
- * The frames to rate come from the backend when the quiz starts (FennoTecQuizRepository.framesToRate: the width and the
- * frames already liked and passed, as the destination's arguments hand them on for a retake); a retake's earlier
- * answers stay with this round's.
+ * The frames to rate come from the backend when the quiz starts and again for the width picked
+ * (FennoTecQuizRepository.framesToRate: the width and the frames already liked and passed, as the destination's
+ * arguments hand them on for a retake); a retake's earlier answers stay with this round's.
  */
 class FennoTecCameraViewModel(
     liked: List<String>,
@@ -35,7 +35,7 @@ class FennoTecCameraViewModel(
     private val retryCount: Int,
     private val analyticsManager: AnalyticsTracker,
     @JvmField val cmsController: MobileUrlBuilder,
-    quizRepository: FennoTecQuizRepository,
+    private val quizRepository: FennoTecQuizRepository,
 ) : ScreenDirector() {
     @JvmField val dispatchers: RowMarker = RowMarkerImpl.instance
 
@@ -62,12 +62,18 @@ class FennoTecCameraViewModel(
     @JvmField val isLoading: StateFlow<Boolean> = loadingState
 
     init {
+        loadFrames()
+    }
+
+    /** Asks for the frames to rate at the current width, less those answered, and puts the first on the camera. */
+    private fun loadFrames() {
         loadingState.value = true
         viewModelScope.launch {
             try {
-                frames = quizRepository.framesToRate(
-                    FennoTecRecommendationsQuery(Widths.decode(currentWidth) ?: Widths.MEDIUM, liked, rejected))
-                frames.getOrNull(frameIndexState.value)?.let { cameraStateFlow.value = TryOnFrame(it, currentWidth, selection) }
+                frames = quizRepository.framesToRate(FennoTecRecommendationsQuery(Widths.decode(currentWidth) ?: Widths.MEDIUM,
+                    likedFrames.toList(), rejectedFrames.toList()))
+                frameIndexState.value = 0
+                frames.firstOrNull()?.let { cameraStateFlow.value = TryOnFrame(it, currentWidth, selection) }
             } finally {
                 loadingState.value = false
             }
@@ -86,9 +92,18 @@ class FennoTecCameraViewModel(
     /** How many frames are rated before the results (the results screen's rate-more actions add 10). */
     @JvmField var maxFrames = 10
 
-    /** The step after the last answer: the next frame, or the results once every frame (up to maxFrames) is answered. */
+    /**
+     * The step after the last answer: the next frame; at maxFrames with frames left, the offer to rate more (with the
+     * results, once a frame is liked; else with the quiz's end); once every frame is answered, the results, or a retry
+     * while none is liked.
+     */
     val nextState: CartActions
-        get() = if (frameIndexState.value >= minOf(frames.size, maxFrames)) CartActions.RESULTS_LOADING else CartActions.RATE_FRAME
+        get() = when {
+            frameIndexState.value < minOf(frames.size, maxFrames) -> CartActions.RATE_FRAME
+            frameIndexState.value < frames.size -> if (likedFrames.isEmpty()) CartActions.MAYBE_STOP_QUIZ else CartActions.MAYBE_RATE_MORE
+            likedFrames.isEmpty() -> CartActions.RETRY_QUIZ
+            else -> CartActions.RESULTS_LOADING
+        }
 
     /**
      * Rating goes on (the camera start's IO task, the results screen's rate-more after raising maxFrames): the
@@ -103,7 +118,8 @@ class FennoTecCameraViewModel(
 
     /**
      * Records the answer for the frame on the camera and moves to the next one; false (nothing recorded)
-     * while a frame is loading or when every frame is already answered.
+     * while a frame is loading or when every frame is already answered. Every frame passed, the frames are asked
+     * for again without this round's passes, for the retry to rate them anew.
      */
     fun addFrameCodeAndAdvance(context: Context, liked: Boolean): Boolean {
         val index = frameIndexState.value
@@ -112,6 +128,10 @@ class FennoTecCameraViewModel(
         frameIndexState.value = index + 1
         selection = null
         if (index + 1 < frames.size) launchModelLoad(context)
+        else if (likedFrames.isEmpty()) {
+            rejectedFrames.removeAll(frames)
+            loadFrames()
+        }
         return true
     }
 
@@ -120,9 +140,10 @@ class FennoTecCameraViewModel(
         flowCoordinator.openFrameQuizV2(likedFrames.toList(), rejectedFrames.toList(), currentWidth, retryCount)
     }
 
-    fun setNewWidth(context: Context, width: String) {
+    /** The width picked: the frames to rate are asked for at it. */
+    fun setNewWidth(@Suppress("UNUSED_PARAMETER") context: Context, width: String) {
         currentWidth = width
-        launchModelLoad(context)
+        loadFrames()
     }
 
     fun updateSelection(variant: String?) {
@@ -147,7 +168,9 @@ class FennoTecCameraViewModel(
         navigateToResults()
     }
 
+    /** The quiz's close (the top bar's, the stop step's link): tracked, and up from the quiz to the screen under it. */
     fun trackQuizClosed() {
         analyticsManager.trackButtonWithExtras("frame_quiz_closed", "${frameIndexState.value}/${frames.size}", null)
+        flowCoordinator.navigateUp()
     }
 }
