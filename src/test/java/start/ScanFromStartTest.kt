@@ -66,8 +66,8 @@ class ScanFromStartTest : StandInStartTest() {
         }
     }
 
-    @Test
-    fun aScannedBoxReturnsToTheContactsFlowAndAnUnknownCodeShowsTheError() {
+    /** From the start, the contacts page's "Scan your box": the main screen, the scanner's request and the scanner. */
+    private fun openScanner(): Triple<Activity, android.content.Intent, BarcodeScanningActivity> {
         // The home slug served as the stand-in's contacts page (its hero holds the scan CTA).
         val contacts = java.io.File("stubs/server/data/pages/android/contacts.json").readText()
         server.on("POST", "/v1/pages") { request ->
@@ -75,7 +75,6 @@ class ScanFromStartTest : StandInStartTest() {
             StandInServer.Response.json(200, if (url == "android/homepage") contacts
                 else java.io.File("stubs/server/data/pages/$url.json").readText())
         }
-        flagOn(AppFlags.CONTACTS_REBATE_ENABLED)
         val main = StartApp.launch("").also { started += it }
         val decor = main.window.decorView
         idleUntil { "Scan your box" in texts(decor) }
@@ -87,8 +86,19 @@ class ScanFromStartTest : StandInStartTest() {
         val scanner = Robolectric.buildActivity(BarcodeScanningActivity::class.java, request.intent).setup().closedAtEnd().get()
         started += scanner
         shadowOf(Looper.getMainLooper()).idle()
+        return Triple(main, request.intent, scanner)
+    }
+
+    private fun overlayOf(scanner: Activity) =
+        scanner.findViewById<com.solrevan.app.barcodescanner.graphics.GraphicOverlay>(com.solrevan.app.R.id.scanOverlay).graphics.single()
+
+    @Test
+    fun aScannedBoxReturnsToTheContactsFlowAndAnUnknownCodeShowsTheError() {
+        flagOn(AppFlags.CONTACTS_REBATE_ENABLED)
+        val (main, requested, scanner) = openScanner()
+        val decor = main.window.decorView
         // The overlay over the camera: the scrim around the scan frame and its guide text in the app's colours.
-        val overlay = scanner.findViewById<com.solrevan.app.barcodescanner.graphics.GraphicOverlay>(com.solrevan.app.R.id.scanOverlay).graphics.single()
+        val overlay = overlayOf(scanner)
         assertEquals(scanner.getColor(com.solrevan.app.R.color.scan_overlay_scrim), overlay.backgroundPaint.color)
         assertEquals(scanner.getColor(com.solrevan.app.R.color.scan_overlay_text), overlay.primaryPaint.color)
         // The tutorial's picture is the scanner's tutorial art (not another screen's drawable at its number).
@@ -122,7 +132,7 @@ class ScanFromStartTest : StandInStartTest() {
         assertTrue(both, both!!.contains("acuvue-oasys-6-m225"))
 
         // Back on the explore screen: its result handler opens the contacts flow with the box's variant.
-        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, result.resultIntent)
+        shadowOf(main).receiveResult(requested, Activity.RESULT_OK, result.resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         val nav = (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<NavHostFragment>().first().navController
@@ -164,5 +174,26 @@ class ScanFromStartTest : StandInStartTest() {
         idleUntil { "Boxes: 8" in texts(decor) }
         idleUntil { "You qualify for a $50 rebate" in texts(decor) || false.also { scrollBy(decor, 300f) } }
         assertTrue(texts(decor).toString(), "A year's supply of lenses for each eye earns a $50 rebate on this order." in texts(decor))
+    }
+
+    @Test
+    fun eachEyeScannedInTurnShowsTheIconInItsPlace() {
+        val scanner = openScanner().third
+        val overlay = overlayOf(scanner)
+        button(DialogInterface.BUTTON_POSITIVE)  // the tutorial: got it
+        shadowOf(Looper.getMainLooper()).idle()
+        button(DialogInterface.BUTTON_NEGATIVE)  // the same lenses for both eyes: no
+        shadowOf(Looper.getMainLooper()).idle()
+        button(DialogInterface.BUTTON_POSITIVE)  // the right eye first
+        shadowOf(Looper.getMainLooper()).idle()
+        // The camera sees the right eye's box once (more frames of it would be read again for the left eye): found, the
+        // scanner asks about the other eye; yes: the left eye's guide text, then the icon rising into its place.
+        ScannerEngine.setBarcode("0300651234566", 32)
+        CameraProviderHolder.instance.deliverFrame(BlankCameraFrame.of(640, 480))
+        val another = scanner.getString(com.solrevan.app.R.string.scan_message, scanner.getString(com.solrevan.app.R.string.scan_message_check_left))
+        idleUntil { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text == another }
+        button(DialogInterface.BUTTON_POSITIVE)
+        idleUntil { overlay.showIcon && overlay.animator?.isRunning == false }
+        assertEquals(overlay.iconY, overlay.iconTop, 1f)
     }
 }

@@ -34,12 +34,13 @@ class AlphaListener(
     }
 }
 
-// The overlay's parts under the names this listener uses: the icon step's rise (animationOffset), the icon's y and drawable.
+// The overlay's parts under the names this listener uses: the icon step's rise (animationOffset); the icon's top the draw
+// reads (iconTop), set from its base (iconY plus the rise after the text intro, iconY from animateIconIn); and its drawable.
 private val ScanOverlayView.fadeScale: Float get() = animationOffset.toFloat()
 private var ScanOverlayView.alphaOffset: Float
-    get() = iconY
+    get() = iconTop
     set(value) {
-        iconY = value
+        iconTop = value
     }
 private val ScanOverlayView.alphaOverlay: android.graphics.drawable.Drawable? get() = icon
 private val ScanOverlayView.overlayView: android.view.View get() = view
