@@ -3,14 +3,14 @@ package Yb;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Flips a remembered flag (kind 0: LocationUpdates.ShowDialogContent's dismiss, which closes the dialog its flag shows).
+ * Flips a remembered flag (kind 0: LocationUpdates.ShowDialogContent's dismiss, which closes the dialog its flag shows; the
+ * dialog takes it as R8's Od.Function0).
  * Other kinds are not written.
  */
-public final class ToggleStateAction extends Lambda implements Function0 {
+public final class ToggleStateAction extends Lambda implements Od.Function0 {
     public final MutableState state;
     public final int kind;
 

@@ -94,8 +94,10 @@ public abstract class LocationUpdates {
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1837132554);
             // Passing 6 marks showDialog's slot as static.
+            // The dialog's close resets the request, which leaves with it: each composition's new client starts the
+            // check again, so closing the dialog alone would show it again.
             if (((Boolean) showDialog.getValue()).booleanValue()) {
-                ShowDialogContent(showDialog, composerImpl, 6);
+                ShowDialogContent(requestState, composerImpl, 6);
             }
             composerImpl.end(false);
             D4.a_2 permissionState = PermissionUtils.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", null, composerImpl, 2);

@@ -37,9 +37,9 @@ class ContentLambda(
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Od.Function2 {
 
     /**
-     * Kind 29 (the eye-exam location step's `LocationUpdates.RequestLocationPermission`): the device's location
-     * once the permission is given, as latitude and longitude: the stores near it are looked up with the loading flag
-     * raised, as a typed place's are (`loadNearbyStores`).
+     * Kind 29 (the eye-exam location step's `LocationUpdates.RequestLocationPermission`, [b] the step's location
+     * request flag): the device's location once the permission is given, as latitude and longitude: the flag is reset
+     * and the stores near it are looked up with the loading flag raised, as a typed place's are (`loadNearbyStores`).
      */
     constructor(director: Any?, kind: Int) : this(director, null, null, null, kind)
 
@@ -72,6 +72,7 @@ class ContentLambda(
             val director = a as WizardQuizViewModel
             val latitude = (composer as Number).toDouble()
             val longitude = (changed as Number).toDouble()
+            (b as androidx.compose.runtime.MutableState<Boolean>).value = false
             director.getLoading().value = true
             director.viewModelScope.launch { director.loadNearbyStores(latitude, longitude) }
             return Unit

@@ -86,11 +86,9 @@ public abstract class StoreComposablesKt {
             F2.w_2.s(navController, widget.getConfig().getNext(), null, 6);
         }
         impl.Y(1696505904);
-        // The flag is reset right after the dialog call, so the dialog is drawn only in the
-        // composition that saw it set.
+        // The request stays drawn while the flag is set; the location read's answer (onLocation or onError) resets it.
         if (((Boolean) showDialog.getValue()).booleanValue()) {
-            app.explore.ui.LocationUpdates.RequestLocationPermission(showDialog, new ContentLambda(director, 29), new ld.v_2(director, 0), impl, 6);
-            showDialog.setValue(Boolean.FALSE);
+            app.explore.ui.LocationUpdates.RequestLocationPermission(showDialog, new ContentLambda(director, showDialog, null, null, 29), new ld.v_2(director, showDialog, 0), impl, 6);
         }
         impl.q(false);
         z0.Y_2 saveableState = (z0.Y_2) s5.g_2.d(new Object[0], null, ld.k_2.g, impl, 3080, 6);
