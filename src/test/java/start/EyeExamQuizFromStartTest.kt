@@ -1,5 +1,10 @@
 package start
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.widget.DatePicker
 import androidx.compose.runtime.mutableStateOf
@@ -37,12 +42,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /**
  * The eye-exam quiz after the program's start, from the Eye exams tab: its fragment's screen host loads the steps of
  * the page its destination names into the quiz view model; on screen, each step's card tapped answers it and shows the
- * next step, a place typed lists the stores near it, a store and a slot tapped lead to the booking form, whose booking
- * is recorded at the stand-in; the same slot booked again is refused.
+ * next step, the current location (once the permission is given) or a place typed lists the stores near it, a store
+ * and a slot tapped lead to the booking form, whose booking is recorded at the stand-in; the same slot booked again is
+ * refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -71,8 +80,10 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
     )
 
     /** The quiz and booking jobs on screen: the tab's quiz loaded its steps from the page its destination names; cards
-     *  tapped answer the type and age steps, a place typed lists the stores near it, a store and a slot tapped open the
-     *  booking form, and the form filled books the slot (recorded); booking it again is refused. */
+     *  tapped answer the type and age steps, "Use my current location" asks for the permission and, granted, lists the
+     *  stores near the device's last location (none known: its failure is logged) or, held, shows the location dialog,
+     *  a place typed lists the stores near it, a store and a slot tapped open the booking form, and the form filled books
+     *  the slot (recorded); booking it again is refused. */
     @Test
     fun eyeExamTabQuizGoesThroughItsSteps() {
         val quiz = quizFromStart()
@@ -97,12 +108,27 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         assertTrue(quiz.answerStore.hasAnswer("age", "ADULT"))
         assertEquals(listOf("examType", "age"), quiz.answerStore.keys.toList())
         // Focused, the search field offers the current location; tapped (no location permission yet), the app asks for it.
-        nodes(shown).first { it.config.getOrNull(SemanticsActions.RequestFocus) != null && all(it).any { n -> "City, state or ZIP code" in n.ownTexts() } }
-            .config[SemanticsActions.RequestFocus].action!!.invoke()
-        idleUntil { "Use my current location" in texts(shown) }
-        click(shown, "Use my current location")
-        idleUntil { shadowOf(shown).lastRequestedPermission != null }
-        assertEquals(listOf("android.permission.ACCESS_COARSE_LOCATION"), shadowOf(shown).lastRequestedPermission.requestedPermissions.toList())
+        useCurrentLocation(shown)
+        val asked = asked(shown, null)
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
+        // Granted with no location known, the read fails: its failure is logged and nothing is searched.
+        grant(shown, asked)
+        idleUntil { ShadowLog.getLogs().any { it.msg.orEmpty().contains("Eye exam location unavailable") } }
+        assertFalse(server.received.any { it.path == "/v1/retail/search" })
+        // Asked again (the permission taken back) and granted, the device's last location, near Back Bay, lists the stores near it.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 42.35; longitude = -71.08 })
+        useCurrentLocation(shown)
+        grant(shown, asked(shown, asked))
+        idleUntil { "Back Bay" in texts(shown) }
+        assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("latitude=42.35") })
+        // With the permission held, the tap shows the location dialog, which stays until closed.
+        useCurrentLocation(shown)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Location access is on" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        assertTrue("Your location is used to find the stores near you for an eye exam." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        ShadowDialog.getLatestDialog().onBackPressed()
+        idleUntil { !ShadowDialog.getLatestDialog().isShowing }
         // The location step: a place typed in its search field and sent lists the stand-in's stores near it.
         val search = type(shown, "City, state or ZIP code", "SoHo")
         nodes(shown).first { it.id == search }.config[SemanticsActions.OnImeAction].action!!.invoke()
@@ -157,6 +183,30 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         val host = shown.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         idleUntil { host.childFragmentManager.primaryNavigationFragment !is WizardQuizFragment }
         assertFalse(texts(shown).toString(), host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment)
+    }
+
+    /** Focuses the place search (moving focus off it first, as a tap elsewhere does) and taps its "Use my current location". */
+    private fun useCurrentLocation(shown: android.app.Activity) {
+        fun focusable(field: Boolean) = nodes(shown).first { it.config.getOrNull(SemanticsActions.RequestFocus) != null &&
+            all(it).any { n -> "City, state or ZIP code" in n.ownTexts() } == field }
+        focusable(false).config[SemanticsActions.RequestFocus].action!!.invoke()
+        focusable(true).config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { "Use my current location" in texts(shown) }
+        click(shown, "Use my current location")
+    }
+
+    /** The location permission request made after [before]. */
+    private fun asked(shown: android.app.Activity, before: ShadowActivity.PermissionsRequest?): ShadowActivity.PermissionsRequest {
+        idleUntil { shadowOf(shown).lastRequestedPermission.let { it != null && it !== before } }
+        return shadowOf(shown).lastRequestedPermission
+    }
+
+    /** The user's answer to [asked]: granted, handed back as the permission controller's result is. */
+    private fun grant(shown: android.app.Activity, asked: ShadowActivity.PermissionsRequest) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, android.app.Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
     }
 
     /** Types [text] into the field whose label (or placeholder) is [label], by its SetText action as the keyboard's
