@@ -24,7 +24,7 @@ public class b_2 implements FunctionBase, Od.m_2, Od.n_2, Od.o_2, Function5, fun
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Adapter(block)), new Adapter(block).getArity());
     }
 
-    b_2(ComposableLambda real, int arity) {
+    protected b_2(ComposableLambda real, int arity) {
         this.real = real;
         this.arity = arity;
     }

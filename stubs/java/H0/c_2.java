@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class c_2 {
     public static b_2 c(int key, Object block, Composer composer) {
         b_2.Adapter adapter = new b_2.Adapter(block);
-        return new b_2(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer, 54), adapter.getArity());
+        return new lambdas.ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, adapter, composer, 54), adapter.getArity());
     }
 
     public static b_2 b(int key, Object block, Composer composer) { // HtmlTextKt's inline drawables

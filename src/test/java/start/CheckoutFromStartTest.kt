@@ -265,7 +265,8 @@ class CheckoutFromStartTest : StandInStartTest() {
         }
         val line = prescriptionStep()
         click(shown, res.getString(R.string.prescription_choice_later))
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        // The review's prescriptions name the frame's choice.
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && res.getString(R.string.prescription_choice_later) in texts(shown) }
         assertEquals(PrescriptionChoice.SEND_LATER, checkoutModel().prescriptionSelections[line]!!.state)
 
         prescriptionStep()
@@ -305,11 +306,17 @@ class CheckoutFromStartTest : StandInStartTest() {
         card.postalCode.setText("10013")
     }
 
+    /** Scrolls the step's list down to its place-order button (the review's last row) and clicks it. */
+    private fun toPlaceOrder() {
+        scrollUntil(shown.window.decorView, 800f) { "Place order" in texts(shown) }
+        click(shown, "Place order")
+    }
+
     /** Places the order from the review on screen; the stand-in's new order's payment. */
     private fun placeOnScreen(): Any? {
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
-        click(shown, "Place order")
+        toPlaceOrder()
         idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION }
         return ((orders[(orders.keys - before).single()] as Map<*, *>)["payment"] as Map<*, *>)["payment_method_id"]
     }
@@ -394,7 +401,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         payments.paid = true
         click(shown, res.getString(2132017559))
         idleUntil { fragmentStep() == CheckoutStep.REVIEW }
-        click(shown, res.getString(R.string.kclam_back))
+        clickDescribed(shown, "back") // the review bar's back icon
         idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY }
         click(shown, res.getString(R.string.kclam_back))
         idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE }
@@ -464,7 +471,8 @@ class CheckoutFromStartTest : StandInStartTest() {
      * known one (15% off: the shown total goes to $222.11). Expedited delivery ($20) chosen, the shown total takes its
      * shipping ($242.11); Standard chosen again, it is $222.11. The delivery chosen, the step's button goes on to payment,
      * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
-     * submit confirms it and the review shows the total; its place-order button places the order at the stand-in and
+     * submit confirms it and the review shows the total, the address, the delivery and the card; its place-order button
+     * (the review's last row, scrolled to) places the order at the stand-in and
      * the confirmation shows it (its next steps; its details, opened, with the card and the address it ships to; the
      * questions with the support hours).
      */
@@ -545,14 +553,16 @@ class CheckoutFromStartTest : StandInStartTest() {
         payments.paid = true
         click(shown, res.getString(2132017559)) // the payment step's submit
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) }
-        // The review names the card confirmed by its brand and last four digits, not by its payment method's id.
+        // The review names the card confirmed by its brand and last four digits, not by its payment method's id, under the
+        // address and the delivery chosen.
         assertTrue(texts(shown).toString(), "Visa •••• 4242" in texts(shown) && texts(shown).none { it.startsWith("pm_") })
+        assertTrue(texts(shown).toString(), listOf("Ada Lovelace\n233 Spring St\nNew York, NY 10013", "Standard ($0)").all { it in texts(shown) })
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
         // the confirmation shows it (its number, its total, its payment, the address shipped to, the next steps).
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
-        click(shown, "Place order")
+        toPlaceOrder()
         idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(2132018164) in texts(shown) }
         // The confirmation's list: its header (the order updates switch), the next steps by section (each opened by its
         // header's button: this order's box ships soon), the order's details (closed at first), the questions block.

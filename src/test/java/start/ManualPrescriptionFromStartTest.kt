@@ -128,6 +128,7 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         idleUntil { step() == CheckoutStep.REVIEW }
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
+        scrollUntil(shown.window.decorView, 800f) { "Place order" in texts(shown) }
         click(shown, "Place order")
         idleUntil { step() == CheckoutStep.CONFIRMATION && res.getString(2132018157) in texts(shown) }
         val order = orders[(orders.keys - before).single()] as Map<*, *>

@@ -3,6 +3,7 @@
 package app.checkout.ui
 
 import android.os.Bundle
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -58,12 +59,12 @@ fun TitledSection(titleRes: Int, onEdit: () -> Unit, content: @Composable () -> 
 }
 
 /**
- * The promo line of the checkout sheet (CheckoutSheetLambda2 hands the footer's free-shipping text, the promo flag and code):
- * the applied code when there is one, then the free-shipping text when it isn't empty.
+ * The review sheet's bottom bar (CheckoutSheetLambda2 hands the footer's free-shipping text, whether codes are applied and
+ * the codes), on the screen's background: the applied codes when there are any, then the free-shipping text when it isn't empty.
  */
 @Composable
 fun ContactInfoSection(hasPromo: Boolean, promoCode: String?, freeShipping: String, model: CheckoutViewModel) {
-    Column(Modifier.fillMaxWidth()) {
+    Column(Modifier.fillMaxWidth().background(Color(WarbyColors.background.toULong())).padding(horizontal = 24.dp, vertical = 12.dp)) {
         if (hasPromo && !promoCode.isNullOrEmpty()) {
             Text(promoCode, style = TextStyles.bodyMedium)
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsTracker
 import app.cart.ui.CartRepository
 import app.cart.ui.CurrencyFormatter
+import app.checkout.ui.CheckoutFooterBuilder
 import app.checkout.ui.CheckoutInteractor
 import app.checkout.ui.CheckoutRepository
 import app.checkout.ui.PrescriptionChoiceCoroutine
@@ -132,9 +133,11 @@ class CheckoutViewModel(
 
     /** The address the entry form starts from: the estimate's shipping address, once one is set. */
     fun prefillAddress(bundle: Bundle) {
-        val address = estimateResponse?.estimate?.addresses?.firstOrNull() ?: return
-        bundle.putParcelable("selected_address_entry_current_key", processed(address))
+        bundle.putParcelable("selected_address_entry_current_key", shippingAddress ?: return)
     }
+
+    /** The estimate's shipping address, once one is set. */
+    val shippingAddress: ProcessedAddress? get() = estimateResponse?.estimate?.addresses?.firstOrNull()?.let(::processed)
 
     /**
      * What every step shows: the estimate's total, whether this is a guest's checkout, the promo code entry (open on
@@ -389,13 +392,31 @@ class CheckoutViewModel(
      */
     fun restoreDeliveryInfo(bundle: Bundle) {
         val estimate = estimateResponse?.estimate ?: return
-        val methods = estimate.deliveryMethods.map { (type, method) ->
-            ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
-        }
-        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(methods))
+        bundle.putParcelableArrayList("shipping_choices_key", ArrayList(shippingMethods(estimate)))
         bundle.putParcelable("shipping_current_selection_key", checkoutRepository.deliveryMethod ?: estimate.shipping.method)
         // The step's total is the estimate's with the chosen method's shipping.
         bundle.putLong("current_total_price_cents_key", estimate.totals.totalCents)
+    }
+
+    private fun shippingMethods(estimate: com.solrevan.app.common.model.checkout.Estimate) = estimate.deliveryMethods.map { (type, method) ->
+        ProcessedShippingMethod(type, method.methodId, method.methodText, method.estArrival, CurrencyFormatter.formatCents(method.methodCost, false, 0, false))
+    }
+
+    /** The delivery method the order ships by (the one chosen at the delivery step, else the estimate's), as that step lists it. */
+    val shippingMethod: ProcessedShippingMethod?
+        get() = estimateResponse?.estimate?.let { e -> shippingMethods(e).firstOrNull { it.shippingMethod == (checkoutRepository.deliveryMethod ?: e.shipping.method) } }
+
+    /**
+     * The order's price lines as the review's footer shows them (CheckoutFooterBuilder): the estimate's total, shipping
+     * and tax, its promotions (the codes applied, the cart's promotions, gift cards, insurance) and the shipping line.
+     */
+    suspend fun checkoutFooter(): com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter? {
+        val response = estimateResponse ?: return null
+        val e = response.estimate
+        val promotions = checkoutRepository.catalog.buildPromotions(false, e.totals.subtotalCents, e.promoCodes, e.appliedPromotions, e.giftCards,
+            e.insuranceBenefit ?: com.solrevan.app.common.model.checkout.InsuranceBenefit(null, null, null, null, null, null, null))
+        return CheckoutFooterBuilder(ApiResponse(response), ApiResponse(promotions), checkoutRepository, null)
+            .invokeSuspend(Unit) as com.solrevan.app.checkout.uimodel.ProcessedCheckoutFooter
     }
 
     /** Whether the address review is shown over the step; the address review hides it once the review step shows. */
