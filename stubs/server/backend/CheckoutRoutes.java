@@ -224,7 +224,7 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         Map<String, Object> customer = customer(server, request, state);
         String now = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME);
         Map<String, Object> e = new LinkedHashMap<>();
-        e.put("addresses", address == null ? List.of() : List.of(estimateAddress(address)));
+        e.put("addresses", address == null ? List.of() : List.of(estimateAddress(address, customer)));
         e.put("applied_promotions", null);
         e.put("blue_light_eligible", frames);
         e.put("cc_required", total > 0);
@@ -338,11 +338,15 @@ public final class CheckoutRoutes implements StandInServer.Routes {
         return String.format(Locale.US, "$%d.%02d", number(cents) / 100, number(cents) % 100);
     }
 
-    private static Map<String, Object> estimateAddress(Map<String, Object> a) {
+    /** The estimate's shipping address; one sent without a telephone has the customer's (a guest's as given), if any. */
+    private static Map<String, Object> estimateAddress(Map<String, Object> a, Map<String, Object> customer) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (String key : List.of("first_name", "last_name", "country_code", "extended_address", "locality", "postal_code",
             "region", "street_address", "telephone")) {
             out.put(key, a.get(key));
+        }
+        if (!(a.get("telephone") instanceof String phone) || phone.isBlank()) {
+            out.put("telephone", customer.get("telephone"));
         }
         out.put("existing_address_id", a.get("existing_address_id"));
         out.put("id", a.get("id"));

@@ -142,17 +142,23 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals(lines, serverCart.items.map { it["id"] })
     }
 
-    private fun destination() = ((shown as FragmentActivity).supportFragmentManager
-        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+    private fun navController() = ((shown as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 
-    /** The cart's checkout button, the address entered and verified, the delivery step ([atDelivery]): the payment step on screen. */
+    private fun destination() = navController().currentDestination?.id
+
+    /**
+     * The cart's checkout button (or, [guest], the checkout destination opened as a guest's), the address entered and
+     * verified, the delivery step ([atDelivery]): the payment step on screen.
+     */
     private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564),
-        delivered: String = "$261.30", atDelivery: () -> Unit = {}) {
+        delivered: String = "$261.30", guest: Boolean = false, atDelivery: () -> Unit = {}) {
         val res = RuntimeEnvironment.getApplication()
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
+        if (guest) navController().navigate(R.id.checkoutFragment, android.os.Bundle().apply { putBoolean("is_guest_checkout", true) })
+        else runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
         idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
         // The address form's labels at the code's numeric ids: the street field, the state dropdown.
         assertTrue(listOf("Street address", "State").all { it in texts(shown) })
@@ -190,6 +196,35 @@ class CheckoutFromStartTest : StandInStartTest() {
         idleUntil { "We'll check your prescription, then ship your contacts." in texts(shown) }
         place("$0") { repeat(2) { cart.addProductToCart("1003", "FramesPlp-HTO") } }
         idleUntil { listOf(2132018153, R.string.next_steps_section_what_happens_next, R.string.next_steps_section_home_try_on_tips).all { res.getString(it) in texts(shown) } }
+    }
+
+    /**
+     * A guest's review asks for the guest's e-mail in its contact section: tapped, the guest contact step takes the e-mail
+     * and name typed; the checkout goes on from the address (kept) through delivery to the payment choice (the card kept),
+     * and the order placed there carries them as its customer's.
+     */
+    @Test
+    fun aGuestsContactTypedFromTheReviewGoesWithTheOrder() {
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen(guest = true)
+        enterCard("4242424242424242")
+        payments.paid = true
+        click(shown, res.getString(2132017559))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && res.getString(2132017544) in texts(shown) }
+        tap(shown.window.decorView, res.getString(2132017544))
+        idleUntil { fragmentStep() == CheckoutStep.GUEST_CONTACT_INFO_SCREEN && fields().size == 4 }
+        listOf("ada@example.org", "Ada", "Lovelace", "2125550100").forEachIndexed { i, typed -> type(i, typed) }
+        click(shown, "Continue")
+        idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY && "233 Spring St\nNew York, NY 10013" in texts(shown) }
+        click(shown, "Continue") // the address kept
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE }
+        click(shown, res.getString(2132017445))
+        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_CHOICE }
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        placeOnScreen()
+        val customer = (orders[(orders.keys - before).single()] as Map<*, *>)["customer"] as Map<*, *>
+        assertEquals(listOf("ada@example.org", "Ada", "Lovelace"), listOf(customer["email"], customer["firstName"], customer["lastName"]))
     }
 
     /**
