@@ -142,17 +142,23 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals(lines, serverCart.items.map { it["id"] })
     }
 
-    private fun destination() = ((shown as FragmentActivity).supportFragmentManager
-        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
+    private fun navController() = ((shown as FragmentActivity).supportFragmentManager
+        .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 
-    /** The cart's checkout button, the address entered and verified, the delivery step ([atDelivery]): the payment step on screen. */
+    private fun destination() = navController().currentDestination?.id
+
+    /**
+     * The cart's checkout button (or, [guest], the checkout destination opened as a guest's), the address entered and
+     * verified, the delivery step ([atDelivery]): the payment step on screen.
+     */
     private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564),
-        delivered: String = "$261.30", atDelivery: () -> Unit = {}) {
+        delivered: String = "$261.30", guest: Boolean = false, atDelivery: () -> Unit = {}) {
         val res = RuntimeEnvironment.getApplication()
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
-        runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
+        if (guest) navController().navigate(R.id.checkoutFragment, android.os.Bundle().apply { putBoolean("is_guest_checkout", true) })
+        else runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
         idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
         // The address form's labels at the code's numeric ids: the street field, the state dropdown.
         assertTrue(listOf("Street address", "State").all { it in texts(shown) })
@@ -232,6 +238,35 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
+     * A guest's review asks for the guest's e-mail in its contact section: tapped, the guest contact step takes the e-mail
+     * and name typed; the checkout goes on from the address (kept) through delivery to the payment choice (the card kept),
+     * and the order placed there carries them as its customer's.
+     */
+    @Test
+    fun aGuestsContactTypedFromTheReviewGoesWithTheOrder() {
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen(guest = true)
+        enterCard("4242424242424242")
+        payments.paid = true
+        click(shown, res.getString(2132017559))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && res.getString(2132017544) in texts(shown) }
+        tap(shown.window.decorView, res.getString(2132017544))
+        idleUntil { fragmentStep() == CheckoutStep.GUEST_CONTACT_INFO_SCREEN && fields().size == 4 }
+        listOf("ada@example.org", "Ada", "Lovelace", "2125550100").forEachIndexed { i, typed -> type(i, typed) }
+        click(shown, "Continue")
+        idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY && "233 Spring St\nNew York, NY 10013" in texts(shown) }
+        click(shown, "Continue") // the address kept
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE }
+        click(shown, res.getString(2132017445))
+        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_CHOICE }
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        placeOnScreen()
+        val customer = (orders[(orders.keys - before).single()] as Map<*, *>)["customer"] as Map<*, *>
+        assertEquals(listOf("ada@example.org", "Ada", "Lovelace"), listOf(customer["email"], customer["firstName"], customer["lastName"]))
+    }
+
+    /**
      * A signed-in customer's saved card (the stand-in's second customer holds a JCB ending 1117): the payment step
      * lists it; chosen, the review places the order with it (its id) and the confirmation names it, each as the brand is written.
      */
@@ -304,7 +339,8 @@ class CheckoutFromStartTest : StandInStartTest() {
         }
         val line = prescriptionStep()
         click(shown, res.getString(R.string.prescription_choice_later))
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        // The review's prescriptions name the frame's choice.
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && res.getString(R.string.prescription_choice_later) in texts(shown) }
         assertEquals(PrescriptionChoice.SEND_LATER, checkoutModel().prescriptionSelections[line]!!.state)
 
         prescriptionStep()
@@ -344,11 +380,17 @@ class CheckoutFromStartTest : StandInStartTest() {
         card.postalCode.setText("10013")
     }
 
+    /** Scrolls the step's list down to its place-order button (the review's last row) and clicks it. */
+    private fun toPlaceOrder() {
+        scrollUntil(shown.window.decorView, 800f) { "Place order" in texts(shown) }
+        click(shown, "Place order")
+    }
+
     /** Places the order from the review on screen; the stand-in's new order's payment. */
     private fun placeOnScreen(): Any? {
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
-        click(shown, "Place order")
+        toPlaceOrder()
         idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION }
         return ((orders[(orders.keys - before).single()] as Map<*, *>)["payment"] as Map<*, *>)["payment_method_id"]
     }
@@ -433,7 +475,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         payments.paid = true
         click(shown, res.getString(2132017559))
         idleUntil { fragmentStep() == CheckoutStep.REVIEW }
-        click(shown, res.getString(R.string.kclam_back))
+        clickDescribed(shown, "back") // the review bar's back icon
         idleUntil { fragmentStep() == CheckoutStep.PAYMENT_ENTRY }
         click(shown, res.getString(R.string.kclam_back))
         idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE }
@@ -503,7 +545,8 @@ class CheckoutFromStartTest : StandInStartTest() {
      * known one (15% off: the shown total goes to $222.11). Expedited delivery ($20) chosen, the shown total takes its
      * shipping ($242.11); Standard chosen again, it is $222.11. The delivery chosen, the step's button goes on to payment,
      * where the card row opens the card form; the card typed in and the payment stand-in set to paid by this test, the
-     * submit confirms it and the review shows the total; its place-order button places the order at the stand-in and
+     * submit confirms it and the review shows the total, the address, the delivery and the card; its place-order button
+     * (the review's last row, scrolled to) places the order at the stand-in and
      * the confirmation shows it (its next steps; its details, opened, with the card and the address it ships to; the
      * questions with the support hours).
      */
@@ -584,14 +627,16 @@ class CheckoutFromStartTest : StandInStartTest() {
         payments.paid = true
         click(shown, res.getString(2132017559)) // the payment step's submit
         idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$222.11") in texts(shown) }
-        // The review names the card confirmed by its brand and last four digits, not by its payment method's id.
+        // The review names the card confirmed by its brand and last four digits, not by its payment method's id, under the
+        // address and the delivery chosen.
         assertTrue(texts(shown).toString(), "Visa •••• 4242" in texts(shown) && texts(shown).none { it.startsWith("pm_") })
+        assertTrue(texts(shown).toString(), listOf("Ada Lovelace\n233 Spring St\nNew York, NY 10013", "Standard ($0)").all { it in texts(shown) })
 
         // The review's place-order button places the order at the stand-in, with the cart's lines at the promo's total;
         // the confirmation shows it (its number, its total, its payment, the address shipped to, the next steps).
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
-        click(shown, "Place order")
+        toPlaceOrder()
         idleUntil { fragmentStep() == CheckoutStep.CONFIRMATION && res.getString(2132018164) in texts(shown) }
         // The confirmation's list: its header (the order updates switch), the next steps by section (each opened by its
         // header's button: this order's box ships soon), the order's details (closed at first), the questions block.
