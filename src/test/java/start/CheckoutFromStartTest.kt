@@ -157,7 +157,9 @@ class CheckoutFromStartTest : StandInStartTest() {
         val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
         binder.bindViewModels(shown as FragmentActivity)
         val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
-        if (guest) navController().navigate(R.id.checkoutFragment, android.os.Bundle().apply { putBoolean("is_guest_checkout", true) })
+        // A guest's checkout: the sign-in's checkout link (/checkout/step), taken by the cart's link handler.
+        if (guest) android.app.Activity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }
+            .invoke(shown, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.storefront.example/checkout/step")))
         else runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
         idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
         // The address form's labels at the code's numeric ids: the street field, the state dropdown.
