@@ -369,6 +369,34 @@ class CheckoutFromStartTest : StandInStartTest() {
         idleUntil { res.getString(2132018157) in texts(shown) }
     }
 
+    /**
+     * After an order shipped Expedited, the next checkout is the new estimate's: its review shows Standard ($0) at the
+     * total the order is then placed with.
+     */
+    @Test
+    fun theNextCheckoutShipsTheDeliveryItShows() {
+        val res = RuntimeEnvironment.getApplication()
+        val cart = ((res as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer).cartRepositoryProvider.get()
+        fun pay() {
+            enterCard("4242424242424242")
+            payments.paid = true
+            click(shown, res.getString(2132017559))
+            idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        }
+        paymentOnScreen { click(shown, "Expedited", startsWith = true); idleUntil { total("$281.30") in texts(shown) } }
+        pay()
+        placeOnScreen()
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) { cart.addProductToCart("1001", "eyeglasses/m-pdp"); assertTrue(cart.refreshCart().isSuccess) }
+        paymentOnScreen(delivered = "$103.43")
+        pay()
+        idleUntil { total("$103.43") in texts(shown) }
+        assertTrue(texts(shown).toString(), "Standard ($0)" in texts(shown))
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        placeOnScreen()
+        assertEquals("$103.43", (orders[(orders.keys - before).single()] as Map<*, *>)["total"])
+    }
+
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
 
     /** The card row (the payment methods card's first radio) opens the card form, and a card is typed into it. */

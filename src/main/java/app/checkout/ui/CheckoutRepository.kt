@@ -119,7 +119,7 @@ class CheckoutRepository(val api: WapiService) {
 
     /** The delivery method chosen at the delivery step (null until one is chosen: the estimate's own holds). */
     val deliveryMethod: DeliveryMethodType? get() = chosenDelivery
-    private var chosenDelivery: DeliveryMethodType? = null
+    internal var chosenDelivery: DeliveryMethodType? = null
 
     /**
      * The delivery method chosen: sent to the estimate (ShippingMethodChoicePost: expedited or not), which is then

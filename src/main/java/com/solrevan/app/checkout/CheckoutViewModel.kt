@@ -274,6 +274,7 @@ class CheckoutViewModel(
         if (!placed.isSuccess) return stepController.m(placed.error())
         pendingPayment = null
         synchronized(checkoutRepository.selections) { checkoutRepository.selections.reset() } // the next checkout chooses again
+        checkoutRepository.chosenDelivery = null // its delivery too: the new estimate's own until one is chosen
         // The confirmation's page, as the first-commit placement (PlaceOrderContinuation) fills it.
         val (processed, orderType, isGuest) = placed.value
         val orders = processed.items.map { it.processedOrder }
