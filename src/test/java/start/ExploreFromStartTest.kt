@@ -1,5 +1,10 @@
 package start
 
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -21,7 +27,8 @@ import org.robolectric.annotation.Config
  * LoadCmsPage, its widgets built by the registry) is drawn by the explore content; a recommended frame's tile opens its
  * product page over Home, which Back returns to (the widths accordion opens on a tap; its favourite heart, tapped,
  * fills and keeps the colour among the favourites, whose count the account tab's badge shows), as a product link does
- * (its "Find a store" opens the store search); a page the service fails shows the code's error dialog. A Shop tab tile's
+ * (its "Find a store" opens the store search, which lists the stores near a ZIP code or, once allowed, near the
+ * device's location); a page the service fails shows the code's error dialog. A Shop tab tile's
  * product page shows again, its heart as it was, after Back from the measurements screen and from try-on.
  * A category link shows its page with the link's filter; the Home tab after another tab shows the home page, whose
  * calls to action open the frames listing (whose screen view reaches the collector, and whose top bar's search button
@@ -171,6 +178,34 @@ class ExploreFromStartTest : StandInStartTest() {
         // Each store's distance reads its miles once ("0.8 mi").
         val distances = texts(decor).filter { it.endsWith(" mi") }
         assertTrue(texts(decor).toString(), distances.size == 3 && distances.none { "mi mi" in it })
+    }
+
+    @Test
+    fun findAStoreListsTheStoresNearTheCurrentLocationOnceAllowed() {
+        // The device's last location is near Back Bay; the product page's "Find a store", its field focused, offers
+        // "Use my current location": tapped, it asks for coarse location; granted, the stores near it are listed.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 42.35; longitude = -71.08 })
+        val shown = StartApp.launch("https://www.storefront.example/eyeglasses/percey/jet-black").also { started += it }
+        val decor = shown.window.decorView
+        idleUntil { "Jet Black" in texts(decor) }
+        scrollUntil(decor, 600f) { "Find a store" in texts(decor) }
+        click(decor, "Find a store")
+        idleUntil { nodes(decor).any { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        nodes(decor).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        idleUntil { "Use my current location" in texts(decor) }
+        click(decor, "Use my current location")
+        idleUntil { shadowOf(shown).lastRequestedPermission != null }
+        val asked = shadowOf(shown).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, android.app.Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        idleUntil { "Back Bay" in texts(decor) }
+        assertEquals(listOf("Back Bay"), texts(decor).filter { it in listOf("Hudson Square", "Flatiron", "Hoboken", "Back Bay") })
+        assertEquals(texts(decor).toString(), 1, texts(decor).count { it.endsWith(" mi") })
     }
 
     @Test

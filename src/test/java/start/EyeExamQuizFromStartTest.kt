@@ -185,6 +185,25 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         assertFalse(texts(shown).toString(), host.childFragmentManager.primaryNavigationFragment is WizardQuizFragment)
     }
 
+    /** "Use my current location" denied once: the next tap asks again. */
+    @Test
+    fun aDeniedLocationIsAskedAgainAtTheNextTap() {
+        quizFromStart()
+        val shown = started.last()
+        idleUntil { "Glasses exam" in texts(shown) }
+        click(shown, "Glasses exam")
+        idleUntil { "Adult (aged 18+)" in texts(shown) }
+        click(shown, "Adult (aged 18+)")
+        idleUntil { "Find a store near you" in texts(shown) }
+        useCurrentLocation(shown)
+        val denied = asked(shown, null)
+        shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", denied.requestCode, android.app.Activity.RESULT_OK,
+            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", denied.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
+        useCurrentLocation(shown)
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked(shown, denied).requestedPermissions.toList())
+    }
+
     /** Focuses the place search (moving focus off it first, as a tap elsewhere does) and taps its "Use my current location". */
     private fun useCurrentLocation(shown: android.app.Activity) {
         fun focusable(field: Boolean) = nodes(shown).first { it.config.getOrNull(SemanticsActions.RequestFocus) != null &&

@@ -194,7 +194,7 @@ class ActionLambda2(
             11 -> {
                 val locationServicesListener0 = p1 as Boolean
                 // Updates are requested only when the callback receives true. A false value
-                // changes nothing.
+                // resets the request flag, so a later tap asks again.
                 if (locationServicesListener0) {
                     (first as MutableState<Any?>).value = true
                     LocationUpdates.subscribeLocation(
@@ -202,6 +202,8 @@ class ActionLambda2(
                         third as Od.Function2,
                         fourth as (Any?) -> Any?,
                     )
+                } else {
+                    (first as MutableState<Any?>).value = false
                 }
             }
             13 -> {

@@ -664,7 +664,9 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             17 -> {
                 val latitude = (first as Number).toDouble()
                 val longitude = (second as Number).toDouble()
-                val model = captured as SearchLocationsViewModel
+                // The store search's view model and its location request flag, which the answer resets.
+                val (model, request) = captured as Pair<SearchLocationsViewModel, androidx.compose.runtime.MutableState<Boolean>>
+                request.value = false
                 // Loading is set to true before the search coroutine starts, so the UI shows
                 // loading at once, before the task runs.
                 model.loadingState.k(true)

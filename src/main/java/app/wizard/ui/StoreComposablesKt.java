@@ -86,7 +86,7 @@ public abstract class StoreComposablesKt {
             F2.w_2.s(navController, widget.getConfig().getNext(), null, 6);
         }
         impl.Y(1696505904);
-        // The request stays drawn while the flag is set; the location read's answer (onLocation or onError) resets it.
+        // The request stays drawn while the flag is set; the answer (onLocation, onError or a denial) resets it.
         if (((Boolean) showDialog.getValue()).booleanValue()) {
             app.explore.ui.LocationUpdates.RequestLocationPermission(showDialog, new ContentLambda(director, showDialog, null, null, 29), new ld.v_2(director, showDialog, 0), impl, 6);
         }

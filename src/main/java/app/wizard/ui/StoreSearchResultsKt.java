@@ -108,11 +108,9 @@ public abstract class StoreSearchResultsKt {
         composerImpl.end(false);
         MutableState locationsState = RuntimeHelpers.collectAsState(director.getLocationsStateFlow(), composerImpl);
         composerImpl.startReplaceableGroup(1654142375);
-        // The request runs at most once each time the flag is set to true. The flag is reset to
-        // false right after, so a later recomposition does not request again.
+        // The request stays drawn while the flag is set; the answer (the location, its failure or a denial) resets it.
         if ((Boolean) requestPermissionState.getValue()) {
-            LocationUpdates.RequestLocationPermission(requestPermissionState, new ComposeScreenLambda2(director, 17), SearchLocationErrorLogger.INSTANCE, composerImpl, 390);
-            requestPermissionState.setValue(Boolean.FALSE);
+            LocationUpdates.RequestLocationPermission(requestPermissionState, new ComposeScreenLambda2(new kotlin.Pair(director, requestPermissionState), 17), new SearchLocationErrorLogger(requestPermissionState), composerImpl, 390);
         }
         composerImpl.end(false);
         MutableState loadingState = StateFlows.collectAsState(director.getLoadingState(), composerImpl);
