@@ -81,7 +81,7 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
 
     /** The quiz and booking jobs on screen: the tab's quiz loaded its steps from the page its destination names; cards
      *  tapped answer the type and age steps, "Use my current location" asks for the permission and, granted, lists the
-     *  stores near the device's last location (none known: its failure is logged) or, held, shows the location dialog,
+     *  stores near the device's last location (none known: its failure is logged), as it does when held; denied before, it shows the dialog telling why,
      *  a place typed lists the stores near it, a store and a slot tapped open the booking form, and the form filled books
      *  the slot (recorded); booking it again is refused. */
     @Test
@@ -123,10 +123,19 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         grant(shown, asked(shown, asked))
         idleUntil { "Back Bay" in texts(shown) }
         assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("latitude=42.35") })
-        // With the permission held, the tap shows the location dialog, which stays until closed.
+        // With the permission held, the tap reads the device's location, now 2 miles from Back Bay, and lists the stores near it, no dialog shown.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 42.3736; longitude = -71.1097 })
         useCurrentLocation(shown)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && "Location access is on" in texts(ShadowDialog.getLatestDialog().window!!.decorView) }
-        assertTrue("Your location is used to find the stores near you for an eye exam." in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        idleUntil { server.received.any { it.path == "/v1/retail/search" && it.query.contains("latitude=42.3736") } && "2.1 mi away" in texts(shown) }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        // Denied before (the permission to be explained), the tap shows the dialog telling why the location is asked; Back closes it.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true)
+        useCurrentLocation(shown)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("Allow location access",
+            "Your location is used to find the stores near you. Allow location access in your settings to search from where you are.", "Continue")))
         ShadowDialog.getLatestDialog().onBackPressed()
         idleUntil { !ShadowDialog.getLatestDialog().isShowing }
         // The location step: a place typed in its search field and sent lists the stand-in's stores near it.

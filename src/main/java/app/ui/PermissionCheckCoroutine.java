@@ -62,12 +62,12 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
         // A failed resume result is rethrown before any permission work starts.
         ContentIcon.throwIfFailure(object);
         PermissionState permissionState = this.permissionState;
-        // If permission is already granted, only grantedState is flipped to true and no location
-        // is fetched here.
-        if (PermissionStatuses.isGranted(permissionState.getStatus())) {
+        // If the permission is to be explained (denied before), only grantedState, the sheet's flag, is flipped to
+        // true and no location is fetched here; a held permission reads the location.
+        if (PermissionStatuses.shouldShowRationale(permissionState.getStatus())) {
             Boolean granted = Boolean.TRUE;
             this.grantedState.setValue(granted);
-        } else if (PermissionStatuses.shouldShowRationale(permissionState.getStatus())) {
+        } else if (PermissionStatuses.isGranted(permissionState.getStatus())) {
             LocationUpdates.subscribeLocation(this.locationClient, (Od.Function2) this.onGranted, this.onDenied);
         } else {
             // Otherwise coarse location is requested through the launcher, and its result is
