@@ -44,7 +44,7 @@ import user.UserScope
 /**
  * Checkout from the program's start: with two frames in the device's cart, the checkout view model the main
  * activity's view-model factory makes is loaded for a guest (as the cart's guest checkout opens it) and walked
- * through its steps (address, delivery, payment, review) to the order placed at the stand-in; a card the payment
+ * through its steps (contact, address, delivery, payment, review) to the order placed at the stand-in; a card the payment
  * stand-in leaves unpaid shows the code's payment error and places nothing. The placed order empties the cart (the
  * Shop tab's badge goes). On screen, each payment method (the card, PayPal, Google Pay with its flag on) runs through
  * the payment stand-in, set paid by the test, to the review and the placed order.
@@ -87,9 +87,11 @@ class CheckoutFromStartTest : StandInStartTest() {
         return shown.findViewById<BottomNavigationView>(R.id.nav_view).getBadge(R.id.match_shop)?.number
     }
 
-    /** The guest's checkout walked to payment: the address entered, verified and saved, delivery kept. */
+    /** The guest's checkout walked to payment: the contact sent, the address entered, verified and saved, delivery kept. */
     private fun toPayment() {
         settle(viewModel.loadCheckout(UserScope.GUEST))
+        assertEquals(CheckoutStep.GUEST_CONTACT_INFO_SCREEN, steps().e.value)
+        settle(viewModel.submitGuestInfo("ada@example.org", "Ada", "Lovelace", "2125550100"))
         assertEquals(CheckoutStep.ADDRESS_ENTRY, steps().e.value)
         settle(viewModel.submitAddress(soho))
         assertEquals(CheckoutStep.DELIVERY_CHOICE, steps().e.value)
@@ -142,25 +144,30 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals(lines, serverCart.items.map { it["id"] })
     }
 
+    /** The cart screen's view model, bound as the cart fragment binds it (with the cart's link handler). */
+    private fun cartModel(): com.solrevan.app.cart.CartViewModel {
+        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
+        binder.bindViewModels(shown as FragmentActivity)
+        return binder.director as com.solrevan.app.cart.CartViewModel
+    }
+
     private fun navController() = ((shown as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 
     private fun destination() = navController().currentDestination?.id
 
     /**
-     * The cart's checkout button (or, [guest], the checkout destination opened as a guest's), the address entered and
-     * verified, the delivery step ([atDelivery]): the payment step on screen.
+     * The cart's checkout button (or, [guest], the checkout destination opened as a guest's, its contact form filled), the
+     * address entered and verified, the delivery step ([atDelivery]): the payment step on screen.
      */
     private fun paymentOnScreen(step: CheckoutStep = CheckoutStep.PAYMENT_ENTRY, shows: String = RuntimeEnvironment.getApplication().getString(2132017564),
         delivered: String = "$261.30", guest: Boolean = false, atDelivery: () -> Unit = {}) {
         val res = RuntimeEnvironment.getApplication()
-        val binder = app.flow4.DirectorBinder({ com.solrevan.app.cart.CartViewModel::class }, { FlowCoordinator(shown as FragmentActivity) })
-        binder.bindViewModels(shown as FragmentActivity)
-        val cartModel = binder.director as com.solrevan.app.cart.CartViewModel
-        // A guest's checkout: the sign-in's checkout link (/checkout/step), taken by the cart's link handler.
-        if (guest) android.app.Activity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }
-            .invoke(shown, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.storefront.example/checkout/step")))
-        else runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel, shown as FragmentActivity, null).invoke(this) }
+        if (guest) {
+            guestContactOnScreen()
+            listOf("Ada Lovelace", "ada@example.org", "2125550100").forEachIndexed { i, typed -> type(i, typed) }
+            tapEnabled(res.getString(2132017887))
+        } else runBlocking(kotlinx.coroutines.Dispatchers.IO) { CartActivityJob(cartModel(), shown as FragmentActivity, null).invoke(this) }
         idleUntil { destination() == R.id.checkoutFragment && fields().size == 5 }
         // The address form's labels at the code's numeric ids: the street field, the state dropdown.
         assertTrue(listOf("Street address", "State").all { it in texts(shown) })
@@ -240,32 +247,50 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
-     * A guest's review asks for the guest's e-mail in its contact section: tapped, the guest contact step takes the e-mail
-     * and name typed; the checkout goes on from the address (kept) through delivery to the payment choice (the card kept),
-     * and the order placed there carries them as its customer's.
+     * A guest's checkout (the sign-in's checkout link, /checkout/step, taken by the cart's link handler) opens on the guest
+     * contact form: its title, fields and terms.
      */
+    private fun guestContactOnScreen() {
+        cartModel()
+        android.app.Activity::class.java.getDeclaredMethod("onNewIntent", android.content.Intent::class.java).apply { isAccessible = true }
+            .invoke(shown, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://www.storefront.example/checkout/step")))
+        idleUntil { destination() == R.id.checkoutFragment && fragmentStep() == CheckoutStep.GUEST_CONTACT_INFO_SCREEN && fields().size == 3 }
+        val res = RuntimeEnvironment.getApplication()
+        assertTrue(texts(shown).toString(), listOf(2132017885, 2132017886, 2132017884, 2132017888, 2132017892).all { res.getString(it) in texts(shown) })
+    }
+
+    /** A guest's checkout begins with the contact form; the e-mail and name typed there go on with the order placed. */
     @Test
-    fun aGuestsContactTypedFromTheReviewGoesWithTheOrder() {
+    fun aGuestsContactTypedAtTheStartGoesWithTheOrder() {
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen(guest = true)
         enterCard("4242424242424242")
         payments.paid = true
         click(shown, res.getString(2132017559))
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && res.getString(2132017544) in texts(shown) }
-        tap(shown.window.decorView, res.getString(2132017544))
-        idleUntil { fragmentStep() == CheckoutStep.GUEST_CONTACT_INFO_SCREEN && fields().size == 4 }
-        listOf("ada@example.org", "Ada", "Lovelace", "2125550100").forEachIndexed { i, typed -> type(i, typed) }
-        click(shown, "Continue")
-        idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY && "233 Spring St\nNew York, NY 10013" in texts(shown) }
-        click(shown, "Continue") // the address kept
-        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE }
-        click(shown, res.getString(2132017445))
-        idleUntil { fragmentStep() == CheckoutStep.PAYMENT_CHOICE }
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         placeOnScreen()
         val customer = (orders[(orders.keys - before).single()] as Map<*, *>)["customer"] as Map<*, *>
         assertEquals(listOf("ada@example.org", "Ada", "Lovelace"), listOf(customer["email"], customer["firstName"], customer["lastName"]))
+    }
+
+    /** The contact form's own checks: a one-word name shows its error and a malformed e-mail keeps Continue off. */
+    @Test
+    fun theGuestContactFormRefusesAOneWordNameAndAMalformedEmail() {
+        val res = RuntimeEnvironment.getApplication()
+        guestContactOnScreen()
+        val nameError = res.getString(2132018105)
+        val submit = res.getString(2132017887)
+        listOf("Ada", "ada@example", "2125550100").forEachIndexed { i, typed -> type(i, typed) }
+        assertTrue(nameError in texts(shown) && submitDisabled(submit))
+        type(0, "Ada Lovelace")
+        assertTrue(nameError !in texts(shown) && submitDisabled(submit))
+        val sent = server.received.size
+        touch(submit)
+        idleUntil { true }
+        assertEquals(CheckoutStep.GUEST_CONTACT_INFO_SCREEN, fragmentStep())
+        assertEquals(sent, server.received.size)
     }
 
     /**

@@ -117,7 +117,7 @@ class CheckoutTest {
 
     @Test
     fun undeliverableAddressStaysOnTheEntryWithItsDeliverability() {
-        settle(viewModel.loadCheckout(UserScope.GUEST))
+        settle(viewModel.loadCheckout(UserScope.SIGNED_IN))
 
         settle(viewModel.submitAddress(soho.copy(streetAddress = "1 Nowhere Ln", postalCode = "00000")))
 
@@ -130,7 +130,7 @@ class CheckoutTest {
 
     @Test
     fun clearingTheDeliverabilityKeepsTheEnteredStep() {
-        settle(viewModel.loadCheckout(UserScope.GUEST))
+        settle(viewModel.loadCheckout(UserScope.SIGNED_IN))
         settle(viewModel.submitAddress(soho.copy(streetAddress = "1 Nowhere Ln", postalCode = "00000")))
         val shown = steps().current.bundle.keySet() - "deliverability_key"
 
@@ -146,7 +146,7 @@ class CheckoutTest {
 
     @Test
     fun refreshShowsTheStepWithThePromoCodesTotal() {
-        settle(viewModel.loadCheckout(UserScope.GUEST))
+        settle(viewModel.loadCheckout(UserScope.SIGNED_IN))
         val total = { steps().current.bundle.getLong("current_total_price_cents_key") }
         assertEquals(24000L, total())
         assertTrue(runBlocking { viewModel.repository.applyPromoCode("WELCOME15") }.isSuccess)

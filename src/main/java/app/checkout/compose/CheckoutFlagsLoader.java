@@ -865,8 +865,8 @@ public abstract class CheckoutFlagsLoader {
         return pair2;
     }
 
-    // the guest contact info step as BundleActionLambda kind 4 calls it (app.checkout.ui.GuestContactScreen).
+    // the guest contact info step as BundleActionLambda kind 4 calls it: the contact form's screen, CheckoutContent.
     public static final void showScreen(com.solrevan.app.checkout.CheckoutViewModel viewModel, android.os.Bundle data, Function0 onBackPressed, Composer composer, int changed) {
-        app.checkout.ui.GuestContactScreen.GuestContactInfoScreen(viewModel, data, onBackPressed, composer, 0);
+        CheckoutContent(viewModel, data, onBackPressed, composer, 0);
     }
 }

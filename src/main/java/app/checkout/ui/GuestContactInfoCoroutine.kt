@@ -6,7 +6,7 @@ import com.solrevan.app.checkout.uimodel.CheckoutStep
 /**
  * Creates the guest bundle, persists it, applies it to the view model, and navigates to the guest contact screen.
  */
-private suspend fun CheckoutViewModel.GuestContactInfoCoroutine() {
+suspend fun CheckoutViewModel.GuestContactInfoCoroutine() {
     // The bundle is saved before it is applied and passed to navigation, so the stored copy
     // matches what the screen shows.
     val guestBundle = createGuestBundle()

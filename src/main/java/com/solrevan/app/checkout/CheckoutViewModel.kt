@@ -18,6 +18,7 @@ import app.checkout.ui.CheckoutInteractor
 import app.checkout.ui.CheckoutRepository
 import app.checkout.ui.PrescriptionChoiceCoroutine
 import app.checkout.ui.PrescriptionFilterCoroutine
+import app.checkout.ui.GuestContactInfoCoroutine
 import app.checkout.ui.ShowAddressStepCoroutine
 import app.checkout.ui.ShowPaymentStepCoroutine
 import app.checkout.ui.StateUpdater
@@ -118,13 +119,14 @@ class CheckoutViewModel(
     /** The estimate the checkout shows (null until loaded). */
     val estimateResponse: EstimateResponse? get() = checkoutRepository.estimate.value
 
-    /** Loads the estimate, then shows the address step (or the error that stopped the load). */
+    /** Loads the estimate, then shows the guest contact step (a guest's) or the address step (or the error that stopped the load). */
     fun loadCheckout(userScope: UserScope): Job {
         this.userScope = userScope
         return viewModelScope.launch {
             stepController.n()
             val loaded = checkoutRepository.fetchEstimate()
-            if (loaded.isSuccess) ShowAddressStepCoroutine(this@CheckoutViewModel)() else stepController.m(loaded.error())
+            if (!loaded.isSuccess) stepController.m(loaded.error())
+            else if (userScope == UserScope.GUEST) GuestContactInfoCoroutine() else ShowAddressStepCoroutine(this@CheckoutViewModel)()
         }
     }
 
