@@ -185,13 +185,18 @@ class ScanFromStartTest : StandInStartTest() {
         button(DialogInterface.BUTTON_NEGATIVE)  // the same lenses for both eyes: no
         shadowOf(Looper.getMainLooper()).idle()
         button(DialogInterface.BUTTON_POSITIVE)  // the right eye first
-        shadowOf(Looper.getMainLooper()).idle()
+        // Its label and the guide text under it, in place: on screen, below the close button.
+        idleUntil { overlay.showText && overlay.animator?.isRunning == false }
+        val close = scanner.findViewById<android.view.View>(com.solrevan.app.R.id.flash_button)
+        assertTrue("label at ${overlay.textTop + overlay.secondTextOffset}", overlay.textTop + overlay.secondTextOffset >= close.bottom)
+        assertTrue("text at ${overlay.textTop}, close button to ${close.bottom}", overlay.textTop >= close.bottom)
         // The camera sees the right eye's box once (more frames of it would be read again for the left eye): found, the
-        // scanner asks about the other eye; yes: the left eye's guide text, then the icon rising into its place.
+        // scanner offers to scan the left eye's box; yes: the left eye's guide text, then the icon rising into its place.
         ScannerEngine.setBarcode("0300651234566", 32)
         CameraProviderHolder.instance.deliverFrame(BlankCameraFrame.of(640, 480))
-        val another = scanner.getString(com.solrevan.app.R.string.scan_message, scanner.getString(com.solrevan.app.R.string.scan_message_check_left))
-        idleUntil { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text == another }
+        val message = { ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        idleUntil { message()?.contains("left eye") == true }
+        assertEquals("Scan the box for your left eye?", message())
         button(DialogInterface.BUTTON_POSITIVE)
         idleUntil { overlay.showIcon && overlay.animator?.isRunning == false }
         assertEquals(overlay.iconY, overlay.iconTop, 1f)
