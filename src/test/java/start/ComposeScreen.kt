@@ -204,3 +204,12 @@ fun idleFramesUntil(view: View, what: () -> Boolean): Boolean {
         org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     }
 }
+
+/** The user's answer to the permission request [asked]: granted or denied, handed back as the permission controller's result is. */
+fun answerPermission(shown: Activity, asked: org.robolectric.shadows.ShadowActivity.PermissionsRequest, granted: Boolean) {
+    if (granted) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+    shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK,
+        android.content.Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                intArrayOf(if (granted) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED)))
+}

@@ -1,8 +1,6 @@
 package start
 
 import android.Manifest
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.semantics.SemanticsActions
@@ -199,10 +197,7 @@ class ExploreFromStartTest : StandInStartTest() {
         idleUntil { shadowOf(shown).lastRequestedPermission != null }
         val asked = shadowOf(shown).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
-        shadowOf(app).grantPermissions(*asked.requestedPermissions)
-        shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, android.app.Activity.RESULT_OK,
-            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
+        answerPermission(shown, asked, granted = true)
         idleUntil { "Back Bay" in texts(decor) }
         assertEquals(listOf("Back Bay"), texts(decor).filter { it in listOf("Hudson Square", "Flatiron", "Hoboken", "Back Bay") })
         assertEquals(texts(decor).toString(), 1, texts(decor).count { it.endsWith(" mi") })

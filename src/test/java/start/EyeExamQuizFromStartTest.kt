@@ -1,8 +1,6 @@
 package start
 
 import android.Manifest
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -112,7 +110,7 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         val asked = asked(shown, null)
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked.requestedPermissions.toList())
         // Granted with no location known, the read fails: its failure is logged and nothing is searched.
-        grant(shown, asked)
+        answerPermission(shown, asked, granted = true)
         idleUntil { ShadowLog.getLogs().any { it.msg.orEmpty().contains("Eye exam location unavailable") } }
         assertFalse(server.received.any { it.path == "/v1/retail/search" })
         // Asked again (the permission taken back) and granted, the device's last location, near Back Bay, lists the stores near it.
@@ -120,7 +118,7 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 42.35; longitude = -71.08 })
         useCurrentLocation(shown)
-        grant(shown, asked(shown, asked))
+        answerPermission(shown, asked(shown, asked), granted = true)
         idleUntil { "Back Bay" in texts(shown) }
         assertTrue(server.received.any { it.path == "/v1/retail/search" && it.query.contains("latitude=42.35") })
         // With the permission held, the tap reads the device's location, now 2 miles from Back Bay, and lists the stores near it, no dialog shown.
@@ -206,9 +204,7 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         idleUntil { "Find a store near you" in texts(shown) }
         useCurrentLocation(shown)
         val denied = asked(shown, null)
-        shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", denied.requestCode, android.app.Activity.RESULT_OK,
-            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", denied.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_DENIED)))
+        answerPermission(shown, denied, granted = false)
         useCurrentLocation(shown)
         assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), asked(shown, denied).requestedPermissions.toList())
     }
@@ -227,14 +223,6 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
     private fun asked(shown: android.app.Activity, before: ShadowActivity.PermissionsRequest?): ShadowActivity.PermissionsRequest {
         idleUntil { shadowOf(shown).lastRequestedPermission.let { it != null && it !== before } }
         return shadowOf(shown).lastRequestedPermission
-    }
-
-    /** The user's answer to [asked]: granted, handed back as the permission controller's result is. */
-    private fun grant(shown: android.app.Activity, asked: ShadowActivity.PermissionsRequest) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-        shadowOf(shown).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, android.app.Activity.RESULT_OK,
-            Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(PackageManager.PERMISSION_GRANTED)))
     }
 
     /** Types [text] into the field whose label (or placeholder) is [label], by its SetText action as the keyboard's
