@@ -688,6 +688,17 @@ class CheckoutViewModel(
     fun onNext(): Job = onPrescriptionFlowDone()
 
     /**
+     * A step opened from the review's edit links (its page's "in_edit_mode_key") is saved: the review behind it shows
+     * again, with the order as it now stands. Outside edit mode nothing is done (false).
+     */
+    fun returnToReview(): Boolean {
+        if (!stepController.current.bundle.getBoolean("in_edit_mode_key", false)) return false
+        stepController.back()
+        stepController.q(stepController.d().also { putSharedArguments(it); loadSelectedPayment(it) })
+        return true
+    }
+
+    /**
      * The doctor search (its name and second field, as typed): the doctors found are put with the step under
      * `search_results_key`, where the doctor autofill reads them; a failed search leaves the step as it was.
      */
