@@ -422,6 +422,31 @@ class CheckoutFromStartTest : StandInStartTest() {
         assertEquals("$103.43", (orders[(orders.keys - before).single()] as Map<*, *>)["total"])
     }
 
+    /**
+     * A signed-in customer's review -> Delivery opens the delivery step in edit mode (Save); Expedited chosen and saved,
+     * the review shows again with it and the new total, and the order placed from it ships Expedited at that total.
+     */
+    @Test
+    fun theReviewsDeliveryEditSavesBackToTheReview() {
+        val res = RuntimeEnvironment.getApplication()
+        server.state["browser"] = "grace@example.com"
+        val saved = res.getString(2132017578, "1117")
+        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
+        click(shown, saved)
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
+        click(shown, res.getString(2132017545))
+        idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017451) in texts(shown) }
+        click(shown, "Expedited", startsWith = true)
+        idleUntil { total("$281.30") in texts(shown) }
+        click(shown, res.getString(2132017451))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$281.30") in texts(shown) && "Expedited ($20)" in texts(shown) }
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        placeOnScreen()
+        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        assertEquals("$281.30" to 2000L, order["total"] to ((order["totals"] as Map<*, *>)["shipping_cents"] as Number).toLong())
+    }
+
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
 
     /** The card row (the payment methods card's first radio) opens the card form, and a card is typed into it. */

@@ -59,9 +59,12 @@ class PaymentSaveJob(private val viewModel: CheckoutViewModel, continuation: Con
     override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.ADDRESS_ENTRY, viewModel::prefillAddress)
 }
 
-/** Dispatcher id 18 (the review's delivery section, edited): the delivery choice. */
+/** Dispatcher id 18 (the review's delivery section, edited): the delivery choice, in edit mode (its Save brings the review back). */
 class AddressLoadJob(private val viewModel: CheckoutViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.DELIVERY_CHOICE, viewModel::restoreDeliveryInfo)
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.DELIVERY_CHOICE) {
+        viewModel.restoreDeliveryInfo(it)
+        it.putBoolean("in_edit_mode_key", true)
+    }
 }
 
 /** Dispatcher id 19 (the review's payment section, edited): the payment entry. */

@@ -18,6 +18,8 @@ internal class CheckoutFetchCoroutine(
             // The fetched response is kept in a field as well as passed on; a reload passes
             // isNewUserFlow as false.
             checkout = repository.fetchEstimate()
+            // A step opened in edit mode from the review goes back to it, with the order as it now stands.
+            if (checkout.isSuccess && returnToReview()) return
             handleCheckoutResult(checkout, isNewUserFlow = !reloadOnly)
         }
     }
