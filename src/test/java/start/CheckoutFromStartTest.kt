@@ -294,6 +294,30 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
+     * The review's "Contact information" opens the contact form in edit mode, filled with what was typed and its button
+     * Save; an e-mail changed there and saved shows on the review again and goes with the order placed from it.
+     */
+    @Test
+    fun theReviewsContactEditIsFilledAndItsSaveShowsTheReviewAgain() {
+        val res = RuntimeEnvironment.getApplication()
+        paymentOnScreen(guest = true)
+        enterCard("4242424242424242")
+        payments.paid = true
+        click(shown, res.getString(2132017559))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "ada@example.org" in texts(shown) }
+        click(shown, res.getString(R.string.checkout_section_contact))
+        idleUntil { fragmentStep() == CheckoutStep.GUEST_CONTACT_INFO_SCREEN && fields().size == 3 }
+        assertEquals(listOf("Ada Lovelace", "ada@example.org"), fields().take(2).map { it.config[SemanticsProperties.EditableText].text })
+        type(1, "ada@example.com")
+        tapEnabled(res.getString(R.string.checkout_payment_save))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "ada@example.com" in texts(shown) }
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        placeOnScreen()
+        assertEquals("ada@example.com", ((orders[(orders.keys - before).single()] as Map<*, *>)["customer"] as Map<*, *>)["email"])
+    }
+
+    /**
      * A signed-in customer's saved card (the stand-in's second customer holds a JCB ending 1117): the payment step
      * lists it; chosen, the review places the order with it (its id) and the confirmation names it, each as the brand is written.
      */

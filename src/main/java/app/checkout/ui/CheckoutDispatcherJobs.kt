@@ -49,9 +49,12 @@ class OrderSubmitJob(private val viewModel: CheckoutViewModel, continuation: Con
     override suspend fun invoke(p1: CoroutineScope) { viewModel.onPlaceOrder().join() }
 }
 
-/** Dispatcher id 16 (the review's contact section, edited): the contact info step. */
+/** Dispatcher id 16 (the review's contact section, edited): the contact info step in edit mode, filled with the contact held. */
 class AddressSaveJob(private val viewModel: CheckoutViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.GUEST_CONTACT_INFO_SCREEN) {}
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.GUEST_CONTACT_INFO_SCREEN) {
+        viewModel.saveGuestInfo(it)
+        it.putBoolean("in_edit_mode_key", true)
+    }
 }
 
 /** Dispatcher id 17 (the review's address section, edited): the address entry, filled with the address held. */

@@ -554,13 +554,19 @@ class CheckoutViewModel(
     /** The step's confirm (CheckoutActionLambda's default case; its flag is set after): on from the step shown, as [onContinue]. */
     fun handleConfirm(): Job = onContinue()
 
-    /** The guest's contact info is sent with the estimate; then the address entry shows (or the error that stopped it). */
+    /**
+     * The guest's contact info is sent with the estimate, which is loaded again with it; then the address entry shows, or
+     * the review again when the step was opened from it in edit mode (or the error that stopped it).
+     */
     fun submitGuestInfo(email: String, firstName: String, lastName: String, telephone: String): Job = viewModelScope.launch {
         stepController.n()
         val sent = checkoutRepository.submitGuestInfo(
             com.solrevan.app.common.model.checkout.GuestInfoPostBody(email, firstName, lastName, null, null, "$firstName $lastName", telephone),
         )
         if (!sent.isSuccess) return@launch stepController.m(sent.error())
+        val loaded = checkoutRepository.fetchEstimate()
+        if (!loaded.isSuccess) return@launch stepController.m(loaded.error())
+        if (returnToReview()) return@launch
         val bundle = newStepBundle()
         prefillAddress(bundle)
         putSharedArguments(bundle)
