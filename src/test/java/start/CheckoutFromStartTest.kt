@@ -310,6 +310,36 @@ class CheckoutFromStartTest : StandInStartTest() {
     }
 
     /**
+     * A signed-in customer's review: its address title opens the address form in edit mode (the address held in its
+     * fields, Save); another address saved there (Portland's, untaxed) shows on the review again with the new total, and
+     * the order placed from the review ships to it.
+     */
+    @Test
+    fun theReviewsAddressEditSavesBackToTheReview() {
+        val res = RuntimeEnvironment.getApplication()
+        server.state["browser"] = "grace@example.com"
+        val saved = res.getString(2132017578, "1117")
+        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
+        click(shown, saved)
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
+        click(shown, res.getString(2132017552))
+        idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY && fields().size == 5 }
+        assertEquals(listOf("Ada Lovelace", "233 Spring St", "", "10013", "New York"), fields().map { it.config[SemanticsProperties.EditableText].text })
+        type(1, "1 Main St")
+        type(3, "97204")
+        type(4, "Portland")
+        pickState("OR")
+        tapEnabled(res.getString(2132017451))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && texts(shown).any { "1 Main St\nPortland, OR 97204" in it } && total("$240") in texts(shown) }
+        val orders = server.state["orders"] as Map<*, *>
+        val before = orders.keys.toSet()
+        placeOnScreen()
+        val order = orders[(orders.keys - before).single()] as Map<*, *>
+        val address = order["shipping_address"] as Map<*, *>
+        assertEquals(listOf("1 Main St", "OR", "$240.00"), listOf(address["street_address"], address["region"], order["total"]))
+    }
+
+    /**
      * A signed-in customer's order placed on screen (a promo code, Expedited, the saved card): Account -> Orders lists it,
      * and its details show its lines, its totals as placed, the address it ships to, and no "null" for the phone it lacks.
      */

@@ -54,9 +54,9 @@ class AddressSaveJob(private val viewModel: CheckoutViewModel, continuation: Con
     override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.GUEST_CONTACT_INFO_SCREEN) {}
 }
 
-/** Dispatcher id 17 (the review's address section, edited): the address entry, filled with the address held. */
+/** Dispatcher id 17 (the review's address section, edited): the address entry in edit mode, filled with the address held. */
 class PaymentSaveJob(private val viewModel: CheckoutViewModel, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.ADDRESS_ENTRY, viewModel::prefillAddress)
+    override suspend fun invoke(p1: CoroutineScope) = viewModel.showStep(CheckoutStep.ADDRESS_ENTRY) { CheckoutViewModel.prepareAddressEdit(viewModel, it) }
 }
 
 /** Dispatcher id 18 (the review's delivery section, edited): the delivery choice. */
@@ -108,9 +108,9 @@ class CheckoutStepCoroutine(private val viewModel: CheckoutViewModel, continuati
     override suspend fun invoke(p1: CoroutineScope) { viewModel.onContinue().join() }
 }
 
-/** CheckoutLambda2 kind 2 (an address chosen): it is verified and saved ([strict] as submitAddress takes it). */
-class SaveAddressCoroutine(private val viewModel: CheckoutViewModel, private val address: ProcessedAddress, private val strict: Boolean, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) { viewModel.submitAddress(address, strict).join() }
+/** CheckoutLambda2 kind 2 (an address chosen): it is verified and saved ([inEditMode] as submitAddress takes it). */
+class SaveAddressCoroutine(private val viewModel: CheckoutViewModel, private val address: ProcessedAddress, private val inEditMode: Boolean, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) { viewModel.submitAddress(address, inEditMode).join() }
 }
 
 /** [step] shows with its page: [fill]'s arguments and the shared ones; the step shown stays behind it. */

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The address form's Continue (CheckoutScreenLambda 0, written from its caller): the six fields (name, street, second
  * line, postal code, city, state) and the locale's country make the address, as the deliverability check builds it
- * (CheckoutScreens.buildProcessedAddress), and the view model verifies and saves it; the form's local edit toggle is
- * closed again.
+ * (CheckoutScreens.buildProcessedAddress), and the view model verifies and saves it (in edit mode, to show the review
+ * again); the form's local edit toggle is closed again.
  */
 public final class SubmitAddressAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final TextFieldState name;
@@ -45,7 +45,7 @@ public final class SubmitAddressAction extends Lambda implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         ProcessedAddress address = CheckoutScreens.buildProcessedAddress(this.name, this.street, this.extended, this.postalCode, this.city, this.state, this.locale);
-        this.viewModel.submitAddress(address, false);
+        this.viewModel.submitAddress(address, this.inEditMode);
         this.editToggle.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

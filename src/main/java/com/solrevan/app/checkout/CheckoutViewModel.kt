@@ -133,9 +133,11 @@ class CheckoutViewModel(
     fun newStepBundle(): Bundle = Bundle()
     fun createStepBundle(): Bundle = newStepBundle()
 
-    /** The address the entry form starts from: the estimate's shipping address, once one is set. */
+    /** The address the entry form starts from (its name field too): the estimate's shipping address, once one is set. */
     fun prefillAddress(bundle: Bundle) {
-        bundle.putParcelable("selected_address_entry_current_key", shippingAddress ?: return)
+        val address = shippingAddress ?: return
+        bundle.putParcelable("selected_address_entry_current_key", address)
+        bundle.putString("your_name_extra", address.name)
     }
 
     /** The estimate's shipping address, once one is set. */
@@ -197,19 +199,22 @@ class CheckoutViewModel(
     private fun cardType(brand: String?) =
         api.MoshiProvider.get().adapter(payment.CardType::class.java).fromJsonValue(brand ?: "unknown")!!
 
-    /** Verifies the entered address and, when it can be delivered to, saves it and moves on to delivery. */
-    fun submitAddress(address: ProcessedAddress, strict: Boolean = false): Job = viewModelScope.launch {
+    /**
+     * Verifies the entered address and, when it can be delivered to, saves it and moves on to delivery (back to the
+     * review [inEditMode]).
+     */
+    fun submitAddress(address: ProcessedAddress, inEditMode: Boolean = false): Job = viewModelScope.launch {
         entered = address
-        addressSubmitCoroutine(this@CheckoutViewModel, address, strict)
+        addressSubmitCoroutine(this@CheckoutViewModel, address, inEditMode)
     }
 
     private var entered: ProcessedAddress? = null
 
     /**
      * Saves the entered address, with the city and state the check gave for it, as the estimate's shipping
-     * address; then shows the delivery choice. A failed check or save shows its error.
+     * address; then shows the delivery choice, or the review again [inEditMode]. A failed check or save shows its error.
      */
-    suspend fun saveAddress(verified: ApiResponse<AddressVerificationResult>, strict: Boolean) {
+    suspend fun saveAddress(verified: ApiResponse<AddressVerificationResult>, inEditMode: Boolean) {
         val address = entered ?: return
         if (!verified.isSuccess) return stepController.m(verified.error())
         val result = verified.value
@@ -218,6 +223,7 @@ class CheckoutViewModel(
                 state = result.state?.takeIf { it.isNotBlank() } ?: address.state),
         )
         if (!saved.isSuccess) return stepController.m(saved.error())
+        if (inEditMode && returnToReview()) return
         val bundle = newStepBundle()
         restoreDeliveryInfo(bundle)
         putSharedArguments(bundle)
@@ -844,9 +850,12 @@ class CheckoutViewModel(
         suspend fun resumeCheckout(viewModel: CheckoutViewModel, bundle: Bundle?, force: Boolean) = viewModel.showStepBundle(bundle)
         @JvmStatic
         suspend fun handleResultBundle(viewModel: CheckoutViewModel, bundle: Bundle?, result: Parcelable?) = viewModel.showStepBundle(bundle)
-        /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds. */
+        /** Fills [bundle] for editing the address: the entry starts from the address the estimate holds, in edit mode. */
         @JvmStatic
-        fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) = viewModel.prefillAddress(bundle)
+        fun prepareAddressEdit(viewModel: CheckoutViewModel, bundle: Bundle) {
+            bundle.putBoolean("in_edit_mode_key", true)
+            viewModel.prefillAddress(bundle)
+        }
 
         /** writes the view model's state into the shown step's [bundle] (as [refresh] does: [putSharedArguments]). */
         @JvmStatic
