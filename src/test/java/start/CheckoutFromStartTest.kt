@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.state.ToggleableState
 import com.stripe.android.view.CardMultilineWidget
 import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +27,7 @@ import com.solrevan.app.cart.uimodel.ProcessedCartItem
 import com.solrevan.app.common.model.cart.CartContactOrder
 import com.solrevan.app.common.model.cart.CartContactOrderItem
 import app.prescriptions.ui.PrescriptionChoice
+import app.ui.AppColors
 import com.solrevan.wapi.models.WpCountry
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
@@ -273,6 +276,15 @@ class CheckoutFromStartTest : StandInStartTest() {
         placeOnScreen()
         val customer = (orders[(orders.keys - before).single()] as Map<*, *>)["customer"] as Map<*, *>
         assertEquals(listOf("ada@example.org", "Ada", "Lovelace"), listOf(customer["email"], customer["firstName"], customer["lastName"]))
+    }
+
+    /** The contact form's save-info box is the app's checkbox: ticked, as it opens, its box is drawn in the app's blue. */
+    @Test
+    fun theGuestContactFormsSaveInfoBoxIsDrawnInTheAppsBlue() {
+        guestContactOnScreen()
+        val decor = shown.window.decorView
+        assertEquals(listOf(ToggleableState.On), toggles(decor))
+        assertTrue(toggleColours(decor).toString(), Color(AppColors.primary.toULong()) in toggleColours(decor))
     }
 
     /** The contact form's own checks: a one-word name shows its error and a malformed e-mail keeps Continue off. */

@@ -124,6 +124,16 @@ fun toggleTint(view: View, index: Int = 0): androidx.compose.ui.graphics.Color? 
     return tints(nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].layoutInfo).firstOrNull()
 }
 
+/** The colours the [index]th toggle under [view] is drawn in (the colour states its drawing reads: a checkbox's box,
+ *  border and check); a drawing has no semantics, so the toggle's layout nodes are read. */
+fun toggleColours(view: View, index: Int = 0): List<androidx.compose.ui.graphics.Color> {
+    fun colours(info: androidx.compose.ui.layout.LayoutInfo): List<androidx.compose.ui.graphics.Color> = info.getModifierInfo().flatMap { m ->
+        val onDraw = (m.modifier as? androidx.compose.ui.platform.InspectableValue)?.inspectableElements?.firstOrNull { it.name == "onDraw" }?.value
+        onDraw?.javaClass?.declaredFields.orEmpty().mapNotNull { f -> f.isAccessible = true; (f.get(onDraw) as? androidx.compose.runtime.State<*>)?.value as? androidx.compose.ui.graphics.Color } } +
+        (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { colours(it as androidx.compose.ui.layout.LayoutInfo) }
+    return colours(nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].layoutInfo)
+}
+
 /** Clicks the [index]th toggle under [view] (in the order of [toggles]). */
 fun toggle(view: View, index: Int = 0) {
     nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]

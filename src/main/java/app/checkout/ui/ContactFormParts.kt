@@ -1,16 +1,17 @@
 package app.checkout.ui
 
-import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.ui.UiComponentsKt
 
 // The guest contact step's terms row, read from CheckoutScreenLambda3 0, which builds both.
 
-/** The save-info toggle: a checkbox showing and setting the remembered flag. */
+/** The save-info toggle: the app's checkbox showing and setting the remembered flag. */
 class SaveInfoToggle(private val saveInfo: MutableState<Boolean>, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
-        Checkbox(checked = saveInfo.value, onCheckedChange = { saveInfo.value = it })
+        UiComponentsKt.AppCheckbox(saveInfo.value, { checked: Boolean -> saveInfo.value = checked }, null, z0.r_2.of(currentComposer), 0, 4)
     }
 
     @Suppress("UNCHECKED_CAST")
