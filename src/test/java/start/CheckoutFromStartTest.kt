@@ -200,10 +200,7 @@ class CheckoutFromStartTest : StandInStartTest() {
         fun place(delivered: String, atReview: () -> Unit = {}, put: suspend () -> Unit) {
             runBlocking(kotlinx.coroutines.Dispatchers.IO) { put(); assertTrue(cart.refreshCart().isSuccess) }
             paymentOnScreen(delivered = delivered)
-            enterCard("4242424242424242")
-            payments.paid = true
-            click(shown, res.getString(2132017559))
-            idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+            payByCard()
             atReview()
             placeOnScreen()
         }
@@ -265,12 +262,8 @@ class CheckoutFromStartTest : StandInStartTest() {
     /** A guest's checkout begins with the contact form; the e-mail and name typed there go on with the order placed. */
     @Test
     fun aGuestsContactTypedAtTheStartGoesWithTheOrder() {
-        val res = RuntimeEnvironment.getApplication()
         paymentOnScreen(guest = true)
-        enterCard("4242424242424242")
-        payments.paid = true
-        click(shown, res.getString(2132017559))
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
+        payByCard()
         val orders = server.state["orders"] as Map<*, *>
         val before = orders.keys.toSet()
         placeOnScreen()
@@ -313,10 +306,8 @@ class CheckoutFromStartTest : StandInStartTest() {
     fun theReviewsContactEditIsFilledAndItsSaveShowsTheReviewAgain() {
         val res = RuntimeEnvironment.getApplication()
         paymentOnScreen(guest = true)
-        enterCard("4242424242424242")
-        payments.paid = true
-        click(shown, res.getString(2132017559))
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "ada@example.org" in texts(shown) }
+        payByCard()
+        idleUntil { "ada@example.org" in texts(shown) }
         click(shown, res.getString(R.string.checkout_section_contact))
         idleUntil { fragmentStep() == CheckoutStep.GUEST_CONTACT_INFO_SCREEN && fields().size == 3 }
         assertEquals(listOf("Ada Lovelace", "ada@example.org"), fields().take(2).map { it.config[SemanticsProperties.EditableText].text })
@@ -335,14 +326,20 @@ class CheckoutFromStartTest : StandInStartTest() {
      */
     @Test
     fun aSignedInCustomersSavedCardIsListedAndPays() {
+        signedInReview()
+        idleUntil { "JCB •••• 1117" in texts(shown) }
+        assertEquals("7301", placeOnScreen())
+        openOrderDetails()
+        idleUntil { "JCB 1117" in texts(shown) }
+    }
+
+    /** The stand-in's second customer pays with her saved card: the review shows, at its total. */
+    private fun signedInReview() {
         server.state["browser"] = "grace@example.com"
         val saved = RuntimeEnvironment.getApplication().getString(2132017578, "1117")
         paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
         click(shown, saved)
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && "JCB •••• 1117" in texts(shown) }
-        assertEquals("7301", placeOnScreen())
-        openOrderDetails()
-        idleUntil { "JCB 1117" in texts(shown) }
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
     }
 
     /**
@@ -353,11 +350,7 @@ class CheckoutFromStartTest : StandInStartTest() {
     @Test
     fun theReviewsAddressEditSavesBackToTheReview() {
         val res = RuntimeEnvironment.getApplication()
-        server.state["browser"] = "grace@example.com"
-        val saved = res.getString(2132017578, "1117")
-        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
-        click(shown, saved)
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
+        signedInReview()
         click(shown, res.getString(2132017552))
         idleUntil { fragmentStep() == CheckoutStep.ADDRESS_ENTRY && fields().size == 5 }
         assertEquals(listOf("Ada Lovelace", "233 Spring St", "", "10013", "New York"), fields().map { it.config[SemanticsProperties.EditableText].text })
@@ -468,18 +461,12 @@ class CheckoutFromStartTest : StandInStartTest() {
     fun theNextCheckoutShipsTheDeliveryItShows() {
         val res = RuntimeEnvironment.getApplication()
         val cart = ((res as GeneratedComponentManager<*>).generatedComponent() as DependencyContainer).cartRepositoryProvider.get()
-        fun pay() {
-            enterCard("4242424242424242")
-            payments.paid = true
-            click(shown, res.getString(2132017559))
-            idleUntil { fragmentStep() == CheckoutStep.REVIEW }
-        }
         paymentOnScreen { click(shown, "Expedited", startsWith = true); idleUntil { total("$281.30") in texts(shown) } }
-        pay()
+        payByCard()
         placeOnScreen()
         runBlocking(kotlinx.coroutines.Dispatchers.IO) { cart.addProductToCart("1001", "eyeglasses/m-pdp"); assertTrue(cart.refreshCart().isSuccess) }
         paymentOnScreen(delivered = "$103.43")
-        pay()
+        payByCard()
         idleUntil { total("$103.43") in texts(shown) }
         assertTrue(texts(shown).toString(), "Standard ($0)" in texts(shown))
         val orders = server.state["orders"] as Map<*, *>
@@ -495,11 +482,7 @@ class CheckoutFromStartTest : StandInStartTest() {
     @Test
     fun theReviewsDeliveryEditSavesBackToTheReview() {
         val res = RuntimeEnvironment.getApplication()
-        server.state["browser"] = "grace@example.com"
-        val saved = res.getString(2132017578, "1117")
-        paymentOnScreen(CheckoutStep.PAYMENT_CHOICE, saved)
-        click(shown, saved)
-        idleUntil { fragmentStep() == CheckoutStep.REVIEW && total("$261.30") in texts(shown) }
+        signedInReview()
         click(shown, res.getString(2132017545))
         idleUntil { fragmentStep() == CheckoutStep.DELIVERY_CHOICE && res.getString(2132017451) in texts(shown) }
         click(shown, "Expedited", startsWith = true)
@@ -511,6 +494,14 @@ class CheckoutFromStartTest : StandInStartTest() {
         placeOnScreen()
         val order = orders[(orders.keys - before).single()] as Map<*, *>
         assertEquals("$281.30" to 2000L, order["total"] to ((order["totals"] as Map<*, *>)["shipping_cents"] as Number).toLong())
+    }
+
+    /** A new card is entered at the payment step and confirmed (the payment stand-in pays): the review shows. */
+    private fun payByCard() {
+        enterCard("4242424242424242")
+        payments.paid = true
+        click(shown, RuntimeEnvironment.getApplication().getString(2132017559))
+        idleUntil { fragmentStep() == CheckoutStep.REVIEW }
     }
 
     private fun radios() = nodes(shown).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton }
