@@ -114,24 +114,25 @@ fun clickDescribed(shown: Activity, description: String, index: Int = 0) = click
  *  in screen order; they carry no text of their own. */
 fun toggles(view: View) = nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
 
-/** The colour the icon in the [index]th toggle under [view] is tinted (its paint modifier's colour filter); an icon has no
- *  semantics of its own, so the toggle's layout nodes are read. */
-fun toggleTint(view: View, index: Int = 0): androidx.compose.ui.graphics.Color? {
-    fun tints(info: androidx.compose.ui.layout.LayoutInfo): List<androidx.compose.ui.graphics.Color> = info.getModifierInfo().mapNotNull { m ->
-        ((m.modifier as? androidx.compose.ui.platform.InspectableValue)?.inspectableElements?.firstOrNull { it.name == "colorFilter" }
-            ?.value as? androidx.compose.ui.graphics.BlendModeColorFilter)?.color } +
-        (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { tints(it as androidx.compose.ui.layout.LayoutInfo) }
-    return tints(nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].layoutInfo).firstOrNull()
+/** The inspectable modifiers of the [index]th toggle under [view] and of the layout nodes inside it: what a toggle draws
+ *  (an icon, a checkbox's box) has no semantics of its own, so its layout nodes are read. */
+private fun toggleModifiers(view: View, index: Int): List<androidx.compose.ui.platform.InspectableValue> {
+    fun walk(info: androidx.compose.ui.layout.LayoutInfo): List<androidx.compose.ui.platform.InspectableValue> =
+        info.getModifierInfo().mapNotNull { it.modifier as? androidx.compose.ui.platform.InspectableValue } +
+            (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { walk(it as androidx.compose.ui.layout.LayoutInfo) }
+    return walk(nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].layoutInfo)
+}
+
+/** The colour the icon in the [index]th toggle under [view] is tinted (its paint modifier's colour filter). */
+fun toggleTint(view: View, index: Int = 0): androidx.compose.ui.graphics.Color? = toggleModifiers(view, index).firstNotNullOfOrNull { m ->
+    (m.inspectableElements.firstOrNull { it.name == "colorFilter" }?.value as? androidx.compose.ui.graphics.BlendModeColorFilter)?.color
 }
 
 /** The colours the [index]th toggle under [view] is drawn in (the colour states its drawing reads: a checkbox's box,
- *  border and check); a drawing has no semantics, so the toggle's layout nodes are read. */
-fun toggleColours(view: View, index: Int = 0): List<androidx.compose.ui.graphics.Color> {
-    fun colours(info: androidx.compose.ui.layout.LayoutInfo): List<androidx.compose.ui.graphics.Color> = info.getModifierInfo().flatMap { m ->
-        val onDraw = (m.modifier as? androidx.compose.ui.platform.InspectableValue)?.inspectableElements?.firstOrNull { it.name == "onDraw" }?.value
-        onDraw?.javaClass?.declaredFields.orEmpty().mapNotNull { f -> f.isAccessible = true; (f.get(onDraw) as? androidx.compose.runtime.State<*>)?.value as? androidx.compose.ui.graphics.Color } } +
-        (info.javaClass.getMethod("getChildren\$ui_release").invoke(info) as List<*>).flatMap { colours(it as androidx.compose.ui.layout.LayoutInfo) }
-    return colours(nodes(view).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index].layoutInfo)
+ *  border and check). */
+fun toggleColours(view: View, index: Int = 0): List<androidx.compose.ui.graphics.Color> = toggleModifiers(view, index).flatMap { m ->
+    val onDraw = m.inspectableElements.firstOrNull { it.name == "onDraw" }?.value
+    onDraw?.javaClass?.declaredFields.orEmpty().mapNotNull { f -> f.isAccessible = true; (f.get(onDraw) as? androidx.compose.runtime.State<*>)?.value as? androidx.compose.ui.graphics.Color }
 }
 
 /** Clicks the [index]th toggle under [view] (in the order of [toggles]). */
