@@ -137,7 +137,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                     }
                 } else if (full != null) {
                     List<FrameColor> variants = full.getColorVariants();
-                    if (variants != null) {
+                    if (variants != null && !variants.isEmpty()) {
                         color = (FrameColor) collections.ListOps.last(variants);
                     }
                 }
