@@ -19,9 +19,9 @@ public final class OverscrollConnection implements e1.a_2 {
     public final long H(int source, long available) {
         float deltaY = S0.c_2.e(available);
         z0.Y_2 stretch = this.stretchState;
-        // With zero vertical delta and the list state check true, stretch grows 0.2 per call until
-        // it reaches SliderMinDp.
-        if (deltaY == 0.0f && this.listState.getCanScrollForward()) {
+        // With zero vertical delta at the end of the list (it cannot scroll forward), stretch grows
+        // 0.2 per call until it reaches SliderMinDp.
+        if (deltaY == 0.0f && !this.listState.getCanScrollForward()) {
             if (Float.compare(((H1.e_2) stretch.getValue()).a, ProductWidgetsKt.SliderMinDp) < 0) {
                 Boolean bool = Boolean.TRUE;
                 stretchedState.setValue(bool);
