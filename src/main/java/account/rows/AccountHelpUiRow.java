@@ -127,8 +127,8 @@ public final class AccountHelpUiRow extends BaseUiRow {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier field hash. selectedLocale is not null-checked in the
-        // constructor, so a null locale throws here.
-        return this.uiRowCommunicator.hashCode() + ((this.selectedLocale.hashCode() + ((this.hoursManager.hashCode() + ((this.linkProvider.hashCode() + (Boolean.hashCode(this.showLocale) * 31)) * 31)) * 31)) * 31);
+        // constructor, so a null locale hashes as 0.
+        return this.uiRowCommunicator.hashCode() + (((this.selectedLocale == null ? 0 : this.selectedLocale.hashCode()) + ((this.hoursManager.hashCode() + ((this.linkProvider.hashCode() + (Boolean.hashCode(this.showLocale) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
