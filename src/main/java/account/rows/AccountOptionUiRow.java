@@ -166,9 +166,8 @@ public final class AccountOptionUiRow extends BaseUiRow {
                     drawableB.setTint(context.getColor(intValue));
                 }
             }
-            // The icon is set from the resource id, so the tint above only shows if that call
-            // shares the same drawable.
-            imageView.setImageResource(num.intValue());
+            // The icon is set from the drawable loaded above, so the tint shows on it.
+            imageView.setImageDrawable(drawableB);
         } else {
             // With no icon the view is hidden but still takes space, so titles in different rows
             // stay aligned.
