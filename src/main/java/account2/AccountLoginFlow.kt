@@ -16,9 +16,12 @@ internal suspend fun AccountViewModel.accountLoginFlow(
     // The loading flag stays set for the whole connect call, so a concurrent account state load
     // returns early instead of racing it.
     loading.set(true)
-    authManager.connectWithActivity(activity)
-    loading.set(false)
-    finishLoading(true)
+    try {
+        authManager.connectWithActivity(activity)
+    } finally {
+        loading.set(false)
+        finishLoading(true)
+    }
 }
 
 /** The launch block [AccountViewModel.onActivityResume] names: the login flow for the given activity. */
