@@ -41,7 +41,7 @@ internal suspend fun WarbyAnalyticsImpl.ScreenViewedSender(
             // The network post runs on the IO dispatcher so callers on the main thread are not
             // blocked.
             withContext(Dispatchers.IO) {
-                app.analytics.PostVtoScreenViewedEvent(vtoEvent)
+                analyticsApi.PostVtoScreenViewedEvent(vtoEvent)
             }
         } else {
             // A null sessionId is sent as an empty deviceId rather than skipping the event.
