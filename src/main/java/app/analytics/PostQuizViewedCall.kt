@@ -243,13 +243,14 @@ suspend fun PostQuizViewedCall(
         call.enqueue(object : okhttp3.Callback {
 
             override fun onResponse(call: Call, response: okhttp3.Response) {
-                cont.resume(response)
+                cont.resume(response) { response.close() }
             }
 
             override fun onFailure(call: Call, e: IOException) {
                 cont.resumeWithException(e)
             }
         })
+        cont.invokeOnCancellation { call.cancel() }
     }
 
     // use closes the response when the block ends, so each branch must read the body inside it.
