@@ -414,10 +414,11 @@ class ProductAddedToFavoritesPoster(
                         override fun onResponse(call: Call, response: Response) {
                             continuation.resume(
                                 response
-                            )
+                            ) { response.close() }
                         }
                     }
                 )
+                continuation.invokeOnCancellation { call.cancel() }
             }
 
         // The response Content-Type is normalized the same way as the request's, with parameters
