@@ -24,6 +24,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.Callback
@@ -118,6 +119,7 @@ class ProductViewedRequest(
         // Suspends until the OkHttp callback resumes this continuation with either the response or
         // the IOException.
         val response = suspendCancellableCoroutine { cont ->
+            cont.invokeOnCancellation { call.cancel() }
             call.enqueueAndResume(cont, cont)
         }
 
@@ -290,14 +292,14 @@ class ProductViewedRequest(
     /**
      * The same continuation is usually passed twice; exactly one of the two callbacks resumes it.
      */
-    private fun Call.enqueueAndResume(onSuccess: Continuation<Response>, onFailure: Continuation<Response>) {
+    private fun Call.enqueueAndResume(onSuccess: CancellableContinuation<Response>, onFailure: Continuation<Response>) {
         enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 onFailure.resumeWithException(e)
             }
 
             override fun onResponse(call: Call, response: Response) {
-                onSuccess.resume(response)
+                onSuccess.resume(response) { response.close() }
             }
         })
     }
