@@ -256,7 +256,7 @@ suspend fun AnalyticsClient.sendAccountCreatedEvent(accountCreatedEvent: Account
             }
 
             override fun onResponse(call: Call, response: Response) {
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
         })
     }
