@@ -167,7 +167,7 @@ class SendScreenViewedEvent(private val clientConfig: AnalyticsClient, private v
             call.enqueue(
                 object : Callback {
                     override fun onResponse(call: Call, response: Response) {
-                        continuation.resume(response)
+                        continuation.resume(response) { response.close() }
                     }
 
                     override fun onFailure(call: Call, e: IOException) {
@@ -181,6 +181,7 @@ class SendScreenViewedEvent(private val clientConfig: AnalyticsClient, private v
                     }
                 }
             )
+            continuation.invokeOnCancellation { call.cancel() }
         }.use { response ->
             val responseContentType = response.header("Content-Type")?.substringBefore(';')?.lowercase(Locale.US)
             // The order matters: redirects and 1xx are matched before isSuccessful, and any code
