@@ -92,7 +92,7 @@ internal object ResponseUtils {
             } else {
                 Result.failure(
                     StripeApiException(
-                        message = "$modelParser returns null for ${toJsonObject(state)}"
+                        message = "$modelParser returns null for ${runCatching { toJsonObject(state) }.getOrElse { state.body }}"
                     )
                 )
             }
