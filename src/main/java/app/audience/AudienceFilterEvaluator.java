@@ -993,7 +993,7 @@ public final class AudienceFilterEvaluator extends AbstractMeasurementComponent 
                 int audienceIdValue = audienceId;
                 if (this.failedAudienceIds.contains(audienceId)) {
                     logger().verbose.logValue(audienceId, "Skipping failed audience ID");
-                    break;
+                    continue;
                 }
                 boolean success = true;
                 for (z0_2 filter : (List<z0_2>) filters.get(audienceId)) {
