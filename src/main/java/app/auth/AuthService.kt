@@ -164,11 +164,6 @@ class AuthService(
             // Credentials are saved only when the connection flag is on. With it off, they are
             // returned without being stored.
             if (isConnectionEnabled()) {
-                // The issued refresh token is revoked before the credentials are stored.
-                val refreshToken = credentials.refreshToken
-                if (refreshToken != null) {
-                    authClient.revokeToken(refreshToken).await()
-                }
                 saveCredentials(credentials)
             }
             ApiResponse(credentials, null)
