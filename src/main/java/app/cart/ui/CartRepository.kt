@@ -260,8 +260,8 @@ class CartRepository(
     }
 
     suspend fun removeItem(itemId: String): ApiResponse<Any> {
-        // %S upper-cases the id in the path.
-        val endPoint = String.format("/api/v2/cart/items/%S", itemId)
+        // The id is placed in the path as given.
+        val endPoint = String.format("/api/v2/cart/items/%s", itemId)
         val apiResponse: ApiResponse<Any> = apiClient.request(
             endPoint = endPoint,
             cls = null,
@@ -295,16 +295,18 @@ class CartRepository(
         }
 
         // Items are removed one at a time, and the cart is refreshed between removals but not
-        // after the last one. The result from each removal is ignored.
+        // after the last one. A failed removal does not stop the others; the first failure is returned.
+        var failure: ApiResponse<Boolean>? = null
         toRemove.forEachIndexed { index, item ->
-            removeItem(item.itemId)
+            val response = removeItem(item.itemId)
+            if (!response.isSuccess && failure == null) failure = response.map { false }
             if (index < toRemove.lastIndex) {
                 refreshCart()
             }
         }
 
         // This is always true here, since the empty case returned earlier.
-        return ApiResponse(toRemove.isNotEmpty(), null)
+        return failure ?: ApiResponse(toRemove.isNotEmpty(), null)
     }
 
 
