@@ -378,8 +378,8 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     }
                     ComposerSupport.setNodeValue(setModifier, rowMaterialized, composer);
                     // The apply button is disabled while calculating or when there are no results,
-                    // so zero matches cannot be applied.
-                    boolean buttonEnabled = !isCalculating && resultCount > 0;
+                    // so zero matches cannot be applied; a retry label keeps it enabled.
+                    boolean buttonEnabled = !isCalculating && (isRetry || resultCount > 0);
                     // The button fills 95% of the row's width and is padded by 16 on every side.
                     Modifier buttonModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 0.95f), 16);
                     FilterScreenState resultsCallback = (FilterScreenState) this.model;
