@@ -3,7 +3,6 @@ package app.checkout.ui
 import events.AnalyticsEvent
 import events.AnalyticsEventType
 import app.screen.CheckoutScreens
-import cart.ProcessedCartResponseLite
 import com.solrevan.app.checkout.CheckoutViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,16 +21,17 @@ class CheckoutContactInfoLambda {
         // Resets the router before the cart fetch and save, so earlier errors are cleared first.
         viewModel.router.reset()
         val cartResponse = viewModel.cartRepository.fetchCart()
-        // Assumes the cart fetch succeeded with a ProcessedCartResponseLite; a failed or
-        // differently typed response throws here.
-        val processedCart = cartResponse.data() as ProcessedCartResponseLite
-        val event = AnalyticsEvent(
-            type = AnalyticsEventType.CHECKOUT_CONTACT_INFO_COMPLETE,
-            properties = mapOf("cart_items" to processedCart.items),
-        )
-        // The analytics event is tracked before the contact info is saved, so it is sent even if
-        // the save later fails.
-        viewModel.analytics.track(event, CheckoutScreens.newShippingAddress)
+        // A failed fetch yields null; the analytics event is then skipped.
+        val processedCart = if (cartResponse.isSuccess) cartResponse.data() else null
+        if (processedCart != null) {
+            val event = AnalyticsEvent(
+                type = AnalyticsEventType.CHECKOUT_CONTACT_INFO_COMPLETE,
+                properties = mapOf("cart_items" to processedCart.items),
+            )
+            // The analytics event is tracked before the contact info is saved, so it is sent even if
+            // the save later fails.
+            viewModel.analytics.track(event, CheckoutScreens.newShippingAddress)
+        }
         val saved = viewModel.repository.saveContactInfo(firstName, lastName, emailSubscribe, smsSubscribe)
         // The true flag is passed through to handleResult unchanged.
         viewModel.handleResult(saved, true)
