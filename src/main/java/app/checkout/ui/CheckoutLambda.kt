@@ -54,8 +54,8 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
       }
       2 -> {
         val state = p1 as ManualRxState
-        // Only field errors change here, so isLoading keeps whatever value the state already had.
-        state.copy(error = manualRxError((captured as ErrorResponse).errorMessage ?: ""))
+        // Field errors are set here and the upload is no longer loading.
+        state.copy(error = manualRxError((captured as ErrorResponse).errorMessage ?: ""), isLoading = false)
       }
       3 -> {
         val state = p1 as InsuranceModalState
@@ -87,9 +87,9 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
         for (group in screenDirector.screenGroups.values) {
           screensToStop.addAll(group.screensToStop)
         }
-        // A screen is kept if it is in focus, listed to stop by any group, or pinned; the result
-        // is true only for screens in none of these.
-        val withoutInFocusScreens = screensInFocusState + screensToStop
+        // A screen is kept if it is in focus and not listed to stop by any group, or pinned; the
+        // result is true only for screens that are not kept.
+        val withoutInFocusScreens = screensInFocusState - screensToStop
         !(withoutInFocusScreens + screenDirector.pinnedScreens).contains(stopScreen)
       }
       8 -> {
@@ -160,8 +160,8 @@ class CheckoutLambda(val captured: Any?, val index: Int) : (Any?) -> Any? {
         scope.transformOrigin = layer.transformOrigin
         scope.shape = layer.shape
         scope.clip = layer.clip
-        // The render effect is always reset to null instead of being copied from the modifier.
-        scope.renderEffect = null
+        // The render effect is copied from the modifier.
+        scope.renderEffect = layer.renderEffect
         scope.ambientShadowColor = layer.ambientShadowColor
         scope.spotShadowColor = layer.spotShadowColor
         scope.compositingStrategy = layer.compositingStrategy
