@@ -114,7 +114,7 @@ public abstract class CheckoutScreens {
       boolean nameChanged = A1.j_2.w(composer, false, 2044019544, data);
       Object nameSlot = composer.N();
       if (nameChanged || nameSlot == emptySlot) {
-         nameSlot = data.getString("your_name_extra", "");
+         nameSlot = data.getString("your_name_extra");
          composer.i0(nameSlot);
       }
 
@@ -122,7 +122,7 @@ public abstract class CheckoutScreens {
       composer.q(false);
       m0.t_2 formDefaults = app.ui.TextFieldState.saver;
       app.ui.InputValidators nameValidator = app.ui.InputValidators.twoWordInput;
-      // A null name means the bundle held null under "your_name_extra"; a missing key gives "".
+      // A null name means the bundle has no value under "your_name_extra".
       // The name then falls back to the selected address, and then to "", so the form never gets
       // null.
       if (name == null) {
