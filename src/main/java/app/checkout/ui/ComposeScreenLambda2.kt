@@ -334,9 +334,9 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 var rememberedHeights = impl.rememberedValue()
                 val empty = Sentinels.EMPTY
                 if (rememberedHeights === empty) {
-                    // There are three zero starting heights, but recorders below use indexes 0 to
-                    // 3. Index 3 is only valid if the list has grown by then.
-                    val initialHeights = arrayOf(0.0f, 0.0f, 0.0f)
+                    // There are four zero starting heights, one for each recorder index 0 to 3
+                    // below.
+                    val initialHeights = arrayOf(0.0f, 0.0f, 0.0f, 0.0f)
                     val newHeights = SnapshotList()
                     rememberedHeights = newHeights
                     newHeights.addAll(ArraysUtil.asList(initialHeights))
