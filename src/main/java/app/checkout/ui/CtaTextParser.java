@@ -22,19 +22,19 @@ public final class CtaTextParser {
         long l = WarbyColors.CTA_TEXT;
         final CartSection ctaType = CartSection.GO_TO_PRESCRIPTION;
         Intrinsics.checkNotNullParameter(candidateString, "candidateString");
-        // Throws unless called on the main thread.
+        // Throws when called on the main thread.
         if (!(!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()))) {
             throw new IllegalStateException("Check failed.".toString());
         }
-        // Both searches ignore case, but the replace calls below do not, so mixed-case markers are
-        // found yet left in the text.
+        // Both searches and the replace calls below ignore case, so mixed-case markers are found
+        // and removed from the text.
         int fromIndex = StringsKt.indexOf(candidateString, "[cta]", 0, true);
         int toIndex = StringsKt.indexOf(candidateString, "[/cta]", 0, true);
         if (fromIndex != -1 && toIndex != -1 && toIndex > fromIndex) {
             // Example: for "Add [cta]Rx[/cta]" the span is "Rx" and the shown text is "Add Rx".
             String substring = candidateString.substring("[cta]".length() + fromIndex, toIndex);
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-            String stripped2 = StringsKt.replace(StringsKt.replace(candidateString, "[cta]", "", false), "[/cta]", "", false);
+            String stripped2 = StringsKt.replace(StringsKt.replace(candidateString, "[cta]", "", true), "[/cta]", "", true);
             String spanText = substring;
             WarbyAnnotatedString.Companion.getClass();
             return CartBannerFactory.annotateBold(l, stripped2, CollectionsKt.listOf(spanText), spanText, ctaType);
