@@ -139,6 +139,14 @@ class ManualPrescriptionFromStartTest : StandInStartTest() {
         idleUntil { step() == CheckoutStep.CONFIRMATION && res.getString(2132018157) in texts(shown) }
         val order = orders[(orders.keys - before).single()] as Map<*, *>
         assertEquals(PrescriptionRoutes.saved(server)["ada@example.com"]!!.last()["id"], order["prescription_id"])
+        // Its next steps, opened: a glasses order with its prescription reads each step over that step's own line.
+        clickDescribed(shown, "expand icon", 0)
+        val lenses = res.getString(R.string.next_steps_type_your_lenses_are_made_to_order)
+        idleUntil { lenses in texts(shown) }
+        val steps = texts(shown)
+        assertEquals(steps.toString(), res.getString(R.string.next_steps_your_lenses_are_made_to_order), steps[steps.indexOf(lenses) + 1])
+        assertEquals(steps.toString(), res.getString(R.string.next_steps_new_frames_arrive),
+            steps[steps.indexOf(res.getString(R.string.next_steps_type_new_frames_arrive_at_your_door)) + 1])
         (shown as FragmentActivity).finish()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -68,7 +68,7 @@ public final class NextStepsItemContent extends Pd.m_2 implements Od.n_2 {
                     int ordinal2 = orderType.getPrescriptionType().ordinal();
                     if (ordinal2 == 0) {
                         StepSectionTitle stepSectionTitle = StepSectionTitle.WHAT_HAPPENS_NEXT;
-                        list = Bd.q_2.h(new SectionContent(stepSectionTitle, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REVIEW_YOUR_PRESCRIPTION, MessageText.WE_REVIEW_YOUR_PRESCRIPTION), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.NEW_FRAMES_ARRIVE), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER))));
+                        list = Bd.q_2.h(new SectionContent(stepSectionTitle, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REVIEW_YOUR_PRESCRIPTION, MessageText.WE_REVIEW_YOUR_PRESCRIPTION), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.NEW_FRAMES_ARRIVE))));
                     } else if (ordinal2 == 1) {
                         StepSectionTitle stepSectionTitle2 = StepSectionTitle.WHAT_HAPPENS_NEXT;
                         list = Bd.q_2.h(new SectionContent(stepSectionTitle2, Bd.q_2.i(new StatusItem(ShippingMessageType.WE_REACH_OUT_TO_YOUR_DOCTOR, MessageText.WE_REACH_OUT_TO_YOUR_DOCTOR), new StatusItem(ShippingMessageType.YOUR_LENSES_ARE_MADE_TO_ORDER, MessageText.YOUR_LENSES_ARE_MADE_TO_ORDER), new StatusItem(ShippingMessageType.NEW_FRAMES_ARRIVE_AT_YOUR_DOOR, MessageText.NEW_FRAMES_ARRIVE))));
