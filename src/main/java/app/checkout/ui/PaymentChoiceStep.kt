@@ -18,9 +18,9 @@ suspend fun paymentChoiceStep(viewModel: CheckoutViewModel) {
         // written to selections has an effect.
         ApiResponse<Boolean>(LoginState.NOT_FOUND)
     } else {
-        // Read again under the lock because the selection can change between the two synchronized
+        // Use the value already checked because the selection can change between the two synchronized
         // blocks.
-        val choice: PaymentChoice? = synchronized(selections) { selections.selectedPaymentChoice }
+        val choice: PaymentChoice? = selected
         synchronized(selections) { selections.confirmedPaymentChoice = choice }
         ApiResponse<Boolean>(true, null)
     }
