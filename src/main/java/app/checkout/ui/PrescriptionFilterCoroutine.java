@@ -60,6 +60,7 @@ public final class PrescriptionFilterCoroutine extends SuspendLambda implements 
     public Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered through the continuation before any work is done.
         ResultKt.throwOnFailure(obj);
+        matchingPrescriptions.clear();
         List prescriptions = (List) prescriptionsFlow.getValue();
         Iterator iterator = ((Iterable) ((EstimateResponse) estimateFlow.getValue()).getCart().getItems()).iterator();
         while (iterator.hasNext()) {
