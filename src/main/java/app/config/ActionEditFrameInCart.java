@@ -90,8 +90,8 @@ public final class ActionEditFrameInCart implements NavDirections {
         if (this.arguments.containsKey("hto_add") != that.arguments.containsKey("hto_add")) {
             return false;
         }
-        // getHtoAdd unboxes the map value, so with "hto_add" absent on both sides this line throws
-        // NullPointerException instead of comparing.
+        // getHtoAdd returns the default false when "hto_add" is absent, so this line compares
+        // defaults instead of throwing.
         if (this.getHtoAdd() != that.getHtoAdd()) {
             return false;
         }
@@ -121,8 +121,8 @@ public final class ActionEditFrameInCart implements NavDirections {
         int result;
         result = 1;
         result = 31 * result + ((this.getFrameId() != null)?this.getFrameId().hashCode():0);
-        // With "hto_add" or "is_edit" missing, these getters unbox null and throw, so hashCode
-        // fails on a freshly constructed instance.
+        // With "hto_add" or "is_edit" missing, these getters return the default false, so hashCode
+        // works on a freshly constructed instance.
         result = 31 * result + (this.getHtoAdd()?1:0);
         result = 31 * result + (this.getIsEdit()?1:0);
         result = 31 * result + ((this.getFrameIdToRemove() != null)?this.getFrameIdToRemove().hashCode():0);
@@ -151,14 +151,15 @@ public final class ActionEditFrameInCart implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHtoAdd() {
-        // Unboxing cast: throws NullPointerException when "hto_add" is absent, because nothing
-        // supplies a default here.
-        return (boolean)arguments.get("hto_add");
+        // Returns the default false when "hto_add" is absent or null.
+        final Object value = arguments.get("hto_add");
+        return value != null && (boolean)value;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getIsEdit() {
-        return (boolean)arguments.get("is_edit");
+        final Object value = arguments.get("is_edit");
+        return value != null && (boolean)value;
     }
 
     @SuppressWarnings("unchecked")
