@@ -99,8 +99,8 @@ public final class ActionGlobalShowFennoTecResults implements NavDirections {
         if (this.arguments.containsKey("retry_count") != that.arguments.containsKey("retry_count")) {
             return false;
         }
-        // getRetryCount unboxes, so comparing two instances with no retry_count throws
-        // NullPointerException.
+        // getRetryCount falls back to 0, so two instances with no retry_count compare equal
+        // here.
         if (this.getRetryCount() != that.getRetryCount()) {
             return false;
         }
@@ -116,8 +116,7 @@ public final class ActionGlobalShowFennoTecResults implements NavDirections {
         result = 31 * result + Arrays.hashCode(this.getLikedList());
         result = 31 * result + Arrays.hashCode(this.getRejectList());
         result = 31 * result + ((this.getWidth() != null)?this.getWidth().hashCode():0);
-        // Throws NullPointerException when retry_count is absent, since the 0 default exists only
-        // in getArguments.
+        // An absent retry_count hashes as 0, the same default that getArguments uses.
         result = 31 * result + this.getRetryCount();
         result = 31 * result + R.id.action_global_show_vto_quiz_results;
         return result;
@@ -150,8 +149,8 @@ public final class ActionGlobalShowFennoTecResults implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getRetryCount() {
-        // Unboxing cast of a missing entry throws NullPointerException; retry_count has no default
-        // here.
-        return (int)arguments.get("retry_count");
+        // A missing retry_count falls back to 0, matching getArguments.
+        final Object retryCount = arguments.get("retry_count");
+        return (retryCount != null) ? (int)retryCount : 0;
     }
 }
