@@ -212,6 +212,14 @@ class ExploreFromStartTest : StandInStartTest() {
     }
 
     @Test
+    fun aCategoryLinkNamingNoFrameShowsItsCategoryPage() {
+        // /sunglasses/polarized names a category's page, not a frame and its colour: the sunglasses page, not a product page.
+        val decor = StartApp.launch("https://www.storefront.example/sunglasses/polarized").also { started += it }.window.decorView
+        idleUntil { "Made for bright days" in texts(decor) }
+        assertFalse(texts(decor).toString(), "Jet Black" in texts(decor))
+    }
+
+    @Test
     fun theHomeTabAfterAnotherShowsTheHomePageWhoseCallsToActionOpenTheirScreens() {
         System.setProperty(COLLECTOR_URL_PROPERTY, server.url())
         val shown = StartApp.launch("").also { started += it } as androidx.fragment.app.FragmentActivity

@@ -127,7 +127,7 @@ public final class DeepLinkHelpersKt {
         boolean hasHto = htoSegment != null;
         boolean hasGender = genderFromPath(path) != WpGender.BOTH;
         // Each of the "hto" and gender segments adds one to the minimum path length
-        int minSegments = (!hasHto || !hasGender) ? (hasHto || hasGender) ? 3 : 2 : 4;
+        int minSegments = (!hasHto || !hasGender) ? (hasHto || hasGender) ? 4 : 3 : 5;
         if (segments.size() < minSegments) {
             return null;
         }
