@@ -79,8 +79,8 @@ class KetchPrivacyService(
                     editor.apply()
                 }
             } else {
-                // The logged message comes from the config response, not from consentResponse.
-                logger.warning("KetchPrivacyService.getConsent failed", mapOf("error" to ketchConfigResponse.error().errorMessage))
+                // The logged message comes from consentResponse, or notes a missing advertising id.
+                logger.warning("KetchPrivacyService.getConsent failed", mapOf("error" to (consentResponse?.error()?.errorMessage ?: "advertising id unavailable")))
             }
         } catch (e: e_2) {
             logger.reportError(e)
