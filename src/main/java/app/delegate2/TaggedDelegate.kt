@@ -234,7 +234,7 @@ class TaggedDelegate : EventLogger, ResultCallback<Any?>, TaskSuccessListener<An
         @JvmStatic
         fun parseConsent(s: String): TaggedDelegate {
             val consentMap = EnumMap<ConsentType, ConsentValue>(ConsentType::class.java)
-            if (s.length >= ConsentType.values().size && s[0] == '1') {
+            if (s.length > ConsentType.values().size && s[0] == '1') {
                 var index = 1
                 ConsentType.values().forEach {
                     val i = index
