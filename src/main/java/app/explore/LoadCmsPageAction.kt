@@ -62,9 +62,9 @@ internal suspend fun ExploreViewModel.loadCmsPageAction(cmsSlug: String) {
             framesDetailCache.putIfAbsent(cmsSlug, detailResponse)
             val colorVariants = frame?.colorVariants
             if (frame != null && colorVariants != null && colorVariants.isNotEmpty()) {
-                // Favorites are replaced with frame.id once per favorited variant. For example, 3
-                // variants with 2 favorited give [id, id].
-                uiState.update { it.copy(favorites = colorVariants.filter { it1 -> it1.isFavorited == true }.map { frame.id }) }
+                // Favorites are replaced with the ids of the favorited variants. For example, 3
+                // variants with 2 favorited give those 2 variants' ids.
+                uiState.update { it.copy(favorites = colorVariants.filter { it1 -> it1.isFavorited == true }.map { it1 -> it1.id }) }
                 prefetchFrameColors(colorVariants)
             }
         }
