@@ -105,7 +105,7 @@ class WidgetModuleRegistry(
                         (widgetsItem as AccordionWidget).config.widgets,
                         type,
                         index + position,
-                        5,
+                        loop + 1,
                         null
                     )
 
