@@ -37,7 +37,7 @@ public abstract class BaseUiRow {
         }
         // Registers a restart block so that this row can recompose on its own; there is no scope
         // when nothing is being recorded.
-        RestartScope scopeUpdateScope = composerImpl.currentRecomposeScope();
+        RestartScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final int i2 = 21;
             scopeUpdateScope.block = new ComposeSwitchLambda(this, i, i2);
