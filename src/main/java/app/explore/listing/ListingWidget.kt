@@ -241,8 +241,8 @@ class ListingWidget(
             // Keys must be numeric strings, or valueOf throws NumberFormatException and aborts the
             // page.
             val index = Integer.valueOf(key)
-            // Child widgets keyed by a position within this page, end included
-            if (pageStartIndex <= index && index <= pageStartIndex + remoteFrames.size) {
+            // Child widgets keyed by a position within this page, end excluded
+            if (pageStartIndex <= index && index < pageStartIndex + remoteFrames.size) {
                 // The offset is relative to the first row of the list passed in. Each insert
                 // shifts the later rows, so the map's iteration order decides the final positions.
                 val relativePosition = index - pageStartIndex
