@@ -46,6 +46,7 @@ public abstract class AppCompatThemeKt {
             Intrinsics.checkNotNullParameter(context, "<this>");
             TypedArray ta = context.obtainStyledAttributes(ThemeStyleable.attrs);
             Intrinsics.checkNotNullExpressionValue(ta, "obtainStyledAttributes(...)");
+            try {
             if (ta.hasValue(9)) {
                 // The boolean at index 8 defaults to true and chooses which base palette (d or c)
                 // is used.
@@ -78,7 +79,6 @@ public abstract class AppCompatThemeKt {
                 Typography typography = themeFont != null ? compose.M2Typographies.of(themeFont.fontFamily, null, null, null, null, null, null, 16382) : null;
                 // The attribute values are read in full before recycle, since the TypedArray must
                 // not be used afterwards.
-                ta.recycle();
                 ObjectRef colorsRef = new ObjectRef();
                 colorsRef.a = colors;
                 ObjectRef typographyRef = new ObjectRef();
@@ -90,6 +90,9 @@ public abstract class AppCompatThemeKt {
                 RuntimeKt.compositionLocalProvider(AppLocals.local.provides(new ScreenState()), ComposableLambdas.composableLambda(-165653889, new ScreenLambda2(colorsRef, typographyRef, content, 13), impl), impl, 56);
             } else {
                 throw new IllegalArgumentException("createAppCompatTheme requires the host context's theme to extend Theme.AppCompat".toString());
+            }
+            } finally {
+                ta.recycle();
             }
         }
         RestartScope updateScope = impl.u();
