@@ -95,10 +95,10 @@ public abstract class ComposeScreens {
             composerImpl.Y(-1139194821);
             Context context = (Context) composerImpl.l(AndroidCompositionLocals_androidKt.b);
             composerImpl.Y(211883444);
-            // The formatted message is rebuilt only when duration may have changed; otherwise the
-            // cached string from the previous composition is reused, even if messageRes changed
-            // alone.
-            int invalid = (timerChanged & 0xe ^ 6) > 4 && composerImpl.f(duration) || (timerChanged & 6) == 4 ? 1 : 0;
+            // The formatted message is rebuilt only when duration or messageRes may have changed;
+            // otherwise the cached string from the previous composition is reused.
+            int invalid = ((timerChanged & 0xe ^ 6) > 4 && composerImpl.f(duration) || (timerChanged & 6) == 4)
+                    | ((timerChanged & 0x70 ^ 0x30) > 32 && composerImpl.e(messageRes) || (timerChanged & 0x30) == 32) ? 1 : 0;
             Object cached = composerImpl.N();
             if (invalid != 0 || cached == z0.m_2.a) {
                 int durationConstant = hf.a_2.d;
