@@ -256,14 +256,14 @@ public abstract class ContactsAtcScreensKt {
         // The padded form is built up front and dropped (set to null) when no prefix applies.
         String padded = "0".concat(input);
         // Examples: "5551234" becomes "05551234"; "0123", "123" and "1" are returned unchanged;
-        // "13" becomes "013". "1a" throws IllegalArgumentException because its second character is
-        // not a decimal digit.
+        // "13" becomes "013". "1a" becomes "01a" because its second character is not a decimal
+        // digit.
         if (gf.n_2.E(input) || input.charAt(0) == '0' || input.charAt(0) == '1') {
             if (input.length() > 1 && input.charAt(0) == '1') {
                 char second = input.charAt(1);
                 int digit = Character.digit((int) second, 10);
                 if (digit < 0) {
-                    throw new IllegalArgumentException("Char " + second + " is not a decimal digit");
+                    return padded;
                 }
                 if (digit <= 2) {
                     padded = null;
