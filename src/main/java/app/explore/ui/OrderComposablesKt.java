@@ -797,10 +797,10 @@ public abstract class OrderComposablesKt {
                 ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
-            // first() throws when the list is empty, so an order rendered here must have at least
-            // one line item. The image model code above tolerates an empty list, but this line
-            // does not.
-            String mainImageAltText = ((ProcessedOrderCartItem) CollectionsKt.first(order.getLineItems())).getMainImageAltText();
+            // Like the image model code above, this tolerates an empty list; with no line item
+            // the alt text is null.
+            ProcessedOrderCartItem firstItem = (ProcessedOrderCartItem) CollectionsKt.firstOrNull(order.getLineItems());
+            String mainImageAltText = firstItem != null ? firstItem.getMainImageAltText() : null;
             ContentScale imageScale = ColorDefaults.imageScale;
             DialogController.Render(model, mainImageAltText,
                     androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.c_2.g(emptyModifier,
