@@ -140,9 +140,9 @@ public object PrescriptionComposables {
                     text = CartItemFormatter.description(item, context),
                     style = AppTypography.body
                 )
-                // This spacer takes the caller's modifier, so padding or sizing passed to the card
-                // also applies here.
-                Spacer(modifier = modifier.height(8.dp))
+                // This spacer uses its own modifier, so padding or sizing passed to the card
+                // applies only to the outer row.
+                Spacer(modifier = Modifier.height(8.dp))
                 PrescriptionStatusText(stateSnapshot)
             }
         }
