@@ -22,7 +22,7 @@ public final class ProtobufTagImpl implements SerialMarker {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SerialMarker)) {
+        if (!(obj instanceof ProtobufTagImpl)) {
             return false;
         }
         final ProtobufTagImpl other;
