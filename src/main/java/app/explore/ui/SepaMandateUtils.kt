@@ -28,6 +28,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.PrimaryButton
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import app.ui.sheet.CheckoutMetrics
 import sheet.ImeVisibilityHandler
 import theme.appColors
@@ -75,16 +77,20 @@ fun MandateContent(
 
 /** Runs [block] up to [times] times, starting it again whenever an attempt is cancelled. */
 suspend fun retryOnCancellation(times: Int, block: suspend () -> Unit) {
-    // Returns after the first attempt that completes. If every attempt is cancelled, it returns
-    // normally without rethrowing, and with times zero or negative block never runs.
+    // Returns after the first attempt that completes. If every attempt is cancelled, it rethrows
+    // the last cancellation, and with times zero or negative block never runs.
+    var last: CancellationException? = null
     for (attempt in 0 until times) {
         try {
             block()
             return
         } catch (e: CancellationException) {
+            currentCoroutineContext().ensureActive()
+            last = e
             // the next attempt is started
         }
     }
+    last?.let { throw it }
 }
 
 /**
