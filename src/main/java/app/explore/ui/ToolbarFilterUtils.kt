@@ -63,7 +63,9 @@ fun showToolbarFilters(widget: ToolbarWidget, filters: ToolbarSelection, communi
         if (filterState.compareAndSet(old, new)) break
     }
     // Loading runs on Dispatchers.IO in the view model's scope, not in this composition.
-    filtersViewModel.viewModelScope.launch(Dispatchers.IO) { filtersViewModel.loadFilters(widget) }
+    LaunchedEffect(widget) {
+        filtersViewModel.viewModelScope.launch(Dispatchers.IO) { filtersViewModel.loadFilters(widget) }
+    }
 
     val listState = rememberLazyListState()
     // Restarts only when toggled changes.
