@@ -76,7 +76,7 @@ public abstract class UiHelpers {
     if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
       float disabledAlpha = 0.38f;
       ProvidedValue[] providedValues = new ProvidedValue[2];
-      if (isEnabled) {
+      if (!isEnabled) {
         composerImpl.startReplaceGroup(701669046);
         long contentColor = ((Color) composerImpl.consume(ContentColorKt.LocalContentColor)).value;
         if (((Colors) composerImpl.consume(ColorsKt.LocalColors)).isLight()) {
