@@ -63,7 +63,7 @@ class ResolveAddress(
                         "neighborhood" -> if (city != null) district = longName else city = longName
                         "postal_code" -> postalCode = longName
                         "country" -> country = shortName
-                        "sublocality_level_1" -> if (city == null) district = longName else city = longName
+                        "sublocality_level_1" -> if (city == null) city = longName else district = longName
                         "sublocality_level_2" -> sublocality2 = longName
                         "sublocality_level_3" -> sublocality3 = longName
                         "sublocality_level_4" -> sublocality4 = longName
@@ -80,18 +80,18 @@ class ResolveAddress(
                 val hasBlocks = sublocality2 != null && sublocality3 != null && sublocality4 != null
                 val premiseText = premise ?: ""
                 val cityText = city ?: ""
-                // Locale equality is exact, so this matches only a Japanese locale with no country
-                // set.
-                if (context.resources.configuration.locales.get(0) == Locale.JAPANESE) {
+                // Only the language is compared, so this matches a Japanese locale whatever its
+                // country.
+                if (context.resources.configuration.locales.get(0).language == Locale.JAPANESE.language) {
                     if (hasBlocks) {
                         line1 = "$sublocality3-$sublocality4-$premiseText"
                     }
-                    line1 = "$cityText$sublocality2$line1"
+                    line1 = "$cityText${sublocality2 ?: ""}$line1"
                 } else {
                     if (hasBlocks) {
                         line1 = "$sublocality3-$sublocality4-$premiseText"
                     }
-                    line1 = "$line1 $sublocality2 $cityText"
+                    line1 = "$line1 ${sublocality2 ?: ""} $cityText"
                 }
             } else if (number.isNotBlank() || street.isNotBlank()) {
                 // Number "12" and route "Main St" give "Main St 12" for route-first countries and
