@@ -51,7 +51,7 @@ public final class PostalCodeValidator implements InputValidator {
 
     @Override // Ea.InputValidator
     public final boolean isAtMinLength() {
-        return this.value.length() >= this.state.pattern.maxLength;
+        return this.value.length() >= this.state.pattern.minLength;
     }
 
     @Override // Ea.InputValidator
