@@ -27,9 +27,8 @@ public final class CollectContinuation extends ContinuationImpl {
         // The sign bit marks a resumed call, so collect reads its saved state rather than starting
         // over.
         this.stateLabel |= 0x80000000;
-        // The return value of collect is discarded, so this always reports suspended to the
-        // caller.
-        this.owner.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of collect is passed on, so the caller sees either its result or
+        // suspended.
+        return this.owner.collect(null, this);
     }
 }
