@@ -3,6 +3,7 @@
 package app.flow3
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,10 +21,11 @@ class LazyValueSource<T>(val flow: Flow<T>, val producer: () -> T) : StateFlow<T
         // Read before collecting so the wait below can check the collecting coroutine's own job.
         val job = currentCoroutineContext()[Job]
         flow.distinctUntilChanged().collect(collector)
-        // Once the flow completes, spins until the surrounding job is no longer active.
+        // Once the flow completes, suspends until the surrounding job is no longer active.
         while (true) {
-            // With no Job in the context this loop never exits and busy-waits on the thread.
+            // Suspends without holding the thread; with no Job in the context it never resumes.
             if (job != null && !job.isActive) throw job.getCancellationException()
+            awaitCancellation()
         }
     }
 
