@@ -707,7 +707,7 @@ class ApiClient : NameResolver, InsetsListener, TypeSystemContext, ResultCallbac
     // Each removed offset strictly below the given offset shifts it left by one. E.g. with removed
     // offsets [1,3] and offset 5, the result is 3.
     override fun mapToTransformed(offset: Int): Int {
-        val removedOffsets = second as List<Number>
+        val removedOffsets = second as Collection<Number>
         return offset - removedOffsets.count { it.toInt() < offset }
     }
 
@@ -1085,9 +1085,9 @@ class ApiClient : NameResolver, InsetsListener, TypeSystemContext, ResultCallbac
             val app = second as AppHandle
             app.checkNotDeleted()
             val file = File.createTempFile("PersistedInstallation", "tmp", app.context.filesDir)
-            val stream = FileOutputStream(file)
-            stream.write(JSONObjectInstrumentation.toString(jsonObject).toByteArray(Charsets.UTF_8))
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                stream.write(JSONObjectInstrumentation.toString(jsonObject).toByteArray(Charsets.UTF_8))
+            }
             // The JSON is written to a temp file in the same directory and then renamed over the
             // data file, so a reader sees either the old or the new file, not a partial one. JSON
             // and IO errors are swallowed, leaving the previous file in place.
