@@ -203,6 +203,8 @@ public final class AddPrescriptionMessageWidget extends WidgetBinding implements
             specialText = null;
         } else if (widget instanceof MessagingSingleImagePartialBleedMeasurementChipWidget) {
             specialText = ((MessagingSingleImagePartialBleedMeasurementChipWidget) widget).getConfig().getSpecialText();
+        } else if (widget instanceof MessagingSingleImageFullWidthStackMeasurementWidget) {
+            specialText = null;
         } else if (widget instanceof ListNoImageWidget) {
             specialText = ((ListNoImageWidget) widget).getConfig().getSpecialText();
         } else if (widget instanceof ListNoImageDoubleWidget) {
