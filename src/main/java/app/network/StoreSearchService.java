@@ -3,6 +3,8 @@ package app.network;
 import com.squareup.moshi.Types;
 import java.lang.reflect.ParameterizedType;
 
+import android.net.Uri;
+
 import com.solrevan.wapi.models.LocationSearchResult;
 import com.solrevan.wapi.models.Store;
 
@@ -45,8 +47,8 @@ public final class StoreSearchService {
     }
 
     public final Object searchLocations(String term, Continuation<? super ApiResponse<List<LocationSearchResult>>> continuation) {
-        // The term is not URL-encoded, so spaces or "&" change the query.
-        String path = "/v1/geo-location/search?searchTerm=" + term;
+        // The term is URL-encoded so spaces, "&" or "#" stay part of the search term.
+        String path = "/v1/geo-location/search?searchTerm=" + Uri.encode(term);
         ParameterizedType type = Types.newParameterizedType(List.class, LocationSearchResult.class);
         return ((WapiServiceImpl) this.wapiService).getResourceList(path, type, continuation);
     }
