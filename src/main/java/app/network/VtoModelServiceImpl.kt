@@ -44,6 +44,7 @@ class VtoModelServiceImpl(
 
         // Return a null value if error is encountered or no body exists
         if (response == null || !response.isSuccessful || response.body == null) {
+            response?.close()
             return null
         }
 
