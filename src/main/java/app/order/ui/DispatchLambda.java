@@ -259,7 +259,9 @@ public final class DispatchLambda extends Pd.m_2 implements Function1 {
                 Pd.k_2.f(context, "context");
                 // The selected color is set before the try-on update and set again from the id
                 // afterwards only if that id is non-blank.
-                framesVTOViewModel.selectedModelId = frameColor.getId();
+                if (frameColor.getId() != null && !gf.n_2.E(frameColor.getId())) {
+                    framesVTOViewModel.selectedModelId = frameColor.getId();
+                }
                 framesVTOViewModel.selectedColor = framesVTOViewModel.getMediumWidthValue(frameColor.getWidthVariants());
                 framesVTOViewModel.launchModelLoad(context);
                 String id = frameColor.getId();
