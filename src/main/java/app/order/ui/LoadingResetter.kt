@@ -10,8 +10,11 @@ class LoadingResetter(
     private val isLoading: MutableState<Boolean>,
 ) {
     suspend fun reset() {
-        refresher.hide()
-        // Cleared only after refresh returns; if refresh throws, loading stays true.
-        isLoading.value = false
+        try {
+            refresher.hide()
+        } finally {
+            // Cleared after refresh returns or throws.
+            isLoading.value = false
+        }
     }
 }
