@@ -91,7 +91,7 @@ public final class OrderCardUiRow extends BaseUiRow {
             }
             MutableIntState selectedIndex = (MutableIntState) selectedIndexSlot;
             Object selectedPageSlot = ComposerOutline.nextGroupValue(composerImpl, false, 807679454);
-            if (selectedPageSlot == empty) {
+            if ((flag & 14) == 4 || selectedPageSlot == empty) {
                 selectedPageSlot = z0.d_2.H(new RowStateLambda(selectedIndex, this, 2));
                 composerImpl.i0(selectedPageSlot);
             }
