@@ -73,8 +73,8 @@ public final class ProfileAccountUiRow extends BaseUiRow {
     public final UiRowCommunicator communicator;
 
     /**
-     * The communicator is checked for null here but the name is not, yet hashCode calls
-     * name.hashCode(), so a null name throws there.
+     * The communicator is checked for null here but the name is not; hashCode treats a null
+     * name as zero.
      */
     public ProfileAccountUiRow(String name, UiRowCommunicator profileAccountRowCommunicator) {
         super("profile_account_row", profileAccountRowCommunicator);
@@ -318,7 +318,7 @@ public final class ProfileAccountUiRow extends BaseUiRow {
     @Override
     public final int hashCode() {
         // Uses 31 as multiplier, matching the fields compared in equals.
-        return (this.name.hashCode() * 31) + this.communicator.hashCode();
+        return ((this.name == null ? 0 : this.name.hashCode()) * 31) + this.communicator.hashCode();
     }
 
     @Override
