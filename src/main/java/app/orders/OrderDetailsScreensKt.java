@@ -1012,10 +1012,9 @@ public abstract class OrderDetailsScreensKt {
             }
             androidx.compose.ui.text.TextMeasurer textMeasurer = (androidx.compose.ui.text.TextMeasurer) cached;
             composerImpl.startReplaceGroup(-1167668433);
-            // Title layouts are recomputed only when the statuses change (slot value 4).
-            // currentIndex is not part of the key, so the styles chosen below reflect the index at
-            // the time the layouts were built.
-            int statusesChanged = (dirty & 14) == 4 ? 1 : 0;
+            // Title layouts are recomputed when the statuses (slot value 4) or currentIndex (slot
+            // value 32) change, since the styles chosen below depend on the current index.
+            int statusesChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object cachedLayouts = composerImpl.N();
             if (statusesChanged != 0 || cachedLayouts == empty) {
                 // Measure every step title up front, reusing the measurer's layout cache when present.
