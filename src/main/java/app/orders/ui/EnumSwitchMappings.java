@@ -88,7 +88,7 @@ public abstract class EnumSwitchMappings {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$app$product$ProductType = productTypes;
-        // This itemTypes table is built but never published; it relies on at least ten
+        // This itemTypes table is published below; it relies on at least ten
         // OrderItemType constants for index 9.
         int[] itemTypes = new int[OrderItemType.values().length];
         try {
@@ -113,8 +113,8 @@ public abstract class EnumSwitchMappings {
             widths[Widths.WIDE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        // The OrderItemType field holds the Widths table, so switches using it index by Widths
-        // ordinal, NARROW, MEDIUM, WIDE mapping to 1, 2, 3.
-        $SwitchMap$app$orders$OrderItemType = widths;
+        // The widths table indexes by Widths ordinal, NARROW, MEDIUM, WIDE mapping to 1, 2, 3;
+        // the OrderItemType field holds the itemTypes table.
+        $SwitchMap$app$orders$OrderItemType = itemTypes;
     }
 }
