@@ -32,8 +32,7 @@ class PrescriptionRepository(
 ) {
 
     /**
-     * INITIAL maps to SEND_LATER, while PHOTO and SEND_LATER throw, so callers must not submit
-     * with those two choices.
+     * PHOTO and INITIAL throw, so callers must not submit with those two choices.
      */
     companion object {
         @JvmStatic
@@ -42,10 +41,10 @@ class PrescriptionRepository(
                 PrescriptionChoice.UPLOAD -> VariantType.UPLOADED
                 PrescriptionChoice.CONTACT_DOCTOR -> VariantType.DOCTOR_INFORMATION
                 PrescriptionChoice.PHOTO -> throw RuntimeException("Invalid prescription choice")
-                PrescriptionChoice.SEND_LATER -> throw RuntimeException("Invalid prescription choice")
+                PrescriptionChoice.SEND_LATER -> VariantType.SEND_LATER
                 PrescriptionChoice.ENTER_MANUALLY -> VariantType.MANUAL_ENTRY
                 PrescriptionChoice.EXISTING -> VariantType.EXISTING
-                PrescriptionChoice.INITIAL -> VariantType.SEND_LATER
+                PrescriptionChoice.INITIAL -> throw RuntimeException("Invalid prescription choice")
             }
         }
     }
@@ -233,7 +232,7 @@ class PrescriptionRepository(
     suspend fun submitRequest(
         orderId: Long, state: PrescriptionSelectionStateSnapshot
     ): ApiResponse<Unit> {
-        // May throw for PHOTO or SEND_LATER choices before anything is uploaded.
+        // May throw for PHOTO or INITIAL choices before anything is uploaded.
         val triple = mapChoiceToVariant(state)
 
         var upload: PrescriptionUploadResult? = null
