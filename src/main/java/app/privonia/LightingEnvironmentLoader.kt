@@ -9,6 +9,7 @@ import com.google.android.filament.utils.KTXLoader
 import com.google.ar.core.Config
 import com.google.ar.sceneform.ArSceneView
 import android.content.Context
+import kotlinx.coroutines.awaitCancellation
 
 class LightingEnvironmentLoader(
   private val sceneView: ArSceneView,
@@ -26,7 +27,14 @@ class LightingEnvironmentLoader(
     // content.
     sceneView.setCameraStreamRenderPriority(0)
     sceneHolder.sceneView = sceneView
-    // The listener is added last, after sceneHolder holds the configured view.
-    sceneView.scene?.addOnUpdateListener(FaceUpdateTask(sceneHolder, model))
+    // The listener is added last, after sceneHolder holds the configured view, and removed when
+    // the resumed block is cancelled, so each resume holds exactly one.
+    val updateTask = FaceUpdateTask(sceneHolder, model)
+    sceneView.scene?.addOnUpdateListener(updateTask)
+    try {
+      awaitCancellation()
+    } finally {
+      sceneView.scene?.removeOnUpdateListener(updateTask)
+    }
   }
 }
