@@ -4,9 +4,9 @@ public abstract class ShopScreens {
    /** The kind of a CTA's action, as the explore view model switches on it. */
    public static com.solrevan.app.explore.CtaActionKind fromAction(com.solrevan.wapi.models.CTAActions action) { return com.solrevan.app.explore.CtaActionKind.fromAction(action); }
    /**
-    * The home screen passes its path first and its event name second.
+    * The home screen passes its event name first and its path second, like every other screen.
     */
-   public static final ScreenData home = new ScreenData("shop/home", "view_homepage", PdpSource.SHOP);
+   public static final ScreenData home = new ScreenData("view_homepage", "shop/home", PdpSource.SHOP);
    public static final ScreenData eyeglassesGallery = new ScreenData("view_eyeglasses_gallery", "shop/frames", PdpSource.GALLERY);
    public static final ScreenData sunglassesGallery = new ScreenData("view_sunglasses_gallery", "shop/sunglasses", PdpSource.GALLERY);
    public static final ScreenData contactsGallery = new ScreenData("view_contacts_gallery", "shop/contacts", PdpSource.GALLERY);
