@@ -113,16 +113,27 @@ class VtoSupportCheck(
             }
         }
 
-        // Store the result three times, or wait while the check is still pending
+        // Wait and re-check while the check is still pending, then store the result once
         for (count in 0..2) {
-            // Over three iterations, a final result is written on each pass. A still-checking
-            // result only waits, 500 ms per pass and up to 1.5 s in total, and is never stored.
-            if (vtoType != VtoState.VTO_STILL_CHECKING) {
-                vtoSettingsRepository.prefs.edit {
-                    putInt("can_run_vto", vtoType.value)
-                }
+            // A still-checking result waits 500 ms per pass, up to 1.5 s in total, and
+            // queries ArCore availability again. A still-checking result is never stored.
+            if (vtoType != VtoState.VTO_STILL_CHECKING) break
+            delay(500)
+            val retry = ArCoreApk.getInstance().checkAvailability(activity)
+            if (retry.isTransient) continue
+            if (retry.isUnsupported || retry.isUnknown) {
+                vtoType = VtoState.VTO_NOT_SUPPORTED
+            } else if (retry.isSupported) {
+                vtoType = if (ArCoreApk.getInstance().requestInstall(activity, false) ==
+                    ArCoreApk.InstallStatus.INSTALLED
+                ) VtoState.VTO_SUPPORTED else VtoState.VTO_DISABLED
             } else {
-                delay(500)
+                vtoType = VtoState.VTO_UNKNOWN
+            }
+        }
+        if (vtoType != VtoState.VTO_STILL_CHECKING) {
+            vtoSettingsRepository.prefs.edit {
+                putInt("can_run_vto", vtoType.value)
             }
         }
     }
