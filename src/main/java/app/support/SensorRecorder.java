@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import android.os.Handler;
 
 import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
@@ -23,6 +24,7 @@ import org.json.JSONObject;
  */
 public final class SensorRecorder extends CollectorTask implements SensorEventListener {
     public static final AtomicInteger activeCount = new AtomicInteger(0);
+    private final AtomicBoolean registered = new AtomicBoolean(false);
     public long lastSampleTime;
     public final Handler handler;
     public JSONObject sample;
@@ -36,6 +38,9 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
         super();
         this.lastSampleTime = 0;
         this.handler = handler;
+        this.sample = new JSONObject();
+        this.samples = new JSONArray();
+        this.values = new JSONArray();
 
         // getDefaultSensor returns null when the device lacks this sensor type. run then does
         // nothing, and flush returns an empty object.
@@ -73,8 +78,8 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
         // Unregistering first stops further rows from arriving while values is attached.
         this.sensorManager.unregisterListener(this, sensor);
 
-        // Decrements only when the count is positive, so it never goes below zero.
-        if (activeCount != null && activeCount.get() > 0)
+        // Decrements only when this recorder's run registered it, and only once per registration.
+        if (activeCount != null && registered.compareAndSet(true, false))
             activeCount.getAndDecrement();
         try {
             sample.put("p", values);
@@ -84,6 +89,16 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
         }
 
         return sample;
+    }
+
+    private static boolean tryAcquireSlot() {
+        int current;
+        do {
+            current = activeCount.get();
+            if (current >= 120)
+                return false;
+        } while (!activeCount.compareAndSet(current, current + 1));
+        return true;
     }
 
     @Override
@@ -97,9 +112,9 @@ public final class SensorRecorder extends CollectorTask implements SensorEventLi
         if (sensor != null) {
             try {
                 // The period 50000 is in microseconds, which requests a reading every 50 ms.
-                if (activeCount != null && activeCount.get() < 120) {
+                if (activeCount != null && tryAcquireSlot()) {
                     sensorManager.registerListener(this, sensor, 50000, handler);
-                    activeCount.getAndIncrement();
+                    registered.set(true);
                     JSONObject sensorInfo = SessionPayloadBuilder.describeSensor(sensor);
                     JSONObject merged = this.sample;
                     Iterator<String> it = sensorInfo.keys();
