@@ -19,4 +19,6 @@ suspend fun delayedPriceCoroutine(
     val newPrice = if (price == "0") "0.00" else price
 
     setPriceProvider(newPrice)
+    isPriceSetState.value = true
+    isLoadingState.value = false
 }
