@@ -26,15 +26,15 @@ public final class DiffItemSelector extends Lambda implements Function1 {
         int mode = this.mode;
         ImmutableList filterSet = this.items;
         int index = ((Number) obj).intValue();
-        // Modes 0 and 2 add the index to uniqueId, so the same row at another position gets a
-        // different key. Mode 1 and any other mode use the data type code.
+        // Modes 0 and 2 use uniqueId, so the same row keeps its key at any position.
+        // Mode 1 and any other mode use the data type code.
         switch (mode) {
             case 0:
-                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId + index);
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId);
             case 1:
                 return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getItemCount());
             case 2:
-                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId + index);
+                return Integer.valueOf(((BaseUiRow) filterSet.get(index)).uniqueId);
             default:
                 return Integer.valueOf(((BaseUiRow) filterSet.get(index)).getDataType().getItemCount());
         }
