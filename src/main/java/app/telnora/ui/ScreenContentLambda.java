@@ -212,14 +212,17 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     MutableState uiState = StateCollectors.collectAsState(((ContactsATCViewModel) screen.getDirector()).getUiState(), composer);
                     // With the flag set (a trial pack), the director's items state is seeded from the
                     // order's stage list and its eye mode is reset to both eyes, with the right eye
-                    // current. This runs on every recomposition of this content where the flag is set.
-                    if (this.flag) {
+                    // current. This runs once, on the first composition of this content where the flag is set.
+                    ((ComposerImpl) composer).startReplaceableGroup(-1482706431);
+                    if (this.flag && composer.rememberedValue() == Composer.Companion.getEmpty()) {
                         ContactsATCViewModel director = (ContactsATCViewModel) screen.getDirector();
                         java.util.List items = director.getOrderState().playList;
                         director.itemsState.setValue(items);
                         director.eyeMode = EyeType.BOTH;
                         director.selectedEye = EyeType.RIGHT;
+                        composer.updateRememberedValue(Boolean.TRUE);
                     }
+                    ((ComposerImpl) composer).endGroup(false);
                     NavController navController = NavControllers.rememberNavController(new Navigator[0], composer);
                     TelnoRaReviewQuantityState state = (TelnoRaReviewQuantityState) uiState.getValue();
                     // The collected UI state is the content's details.
