@@ -104,8 +104,8 @@ public final class TooltipShape extends compose.ShapeBase {
         if (orientation == end && layoutDirection == ltr || orientation == TooltipOrientation.START && layoutDirection == rtl) {
             float rightEdge = S0.f_2.d(size);
             float tickCenter = S0.f_2.b(size) * percentage;
-            // Side ticks use the tick height for half their base, not the tick width.
-            float halfTick = tickHeightPx * 0.5F;
+            // Side ticks use the tick width for their base, like the mirrored left tick.
+            float halfTick = tickWidthPx * 0.5F;
             outline.d(rightEdge, tickCenter - halfTick);
             // The side tick's apex is at mid-height whatever the percentage, while its base
             // follows the percentage.
