@@ -38,8 +38,8 @@ public abstract class BrandColors {
     public static final long white;
 
     static {
-        // The size must match the number of named entries below, which is 18.
-        Pair[] pairArr = new Pair[18];
+        // The size must match the number of named entries below, which is 19.
+        Pair[] pairArr = new Pair[19];
         blue = ColorProducer.fromLong(4279259344L);
         denim = ColorProducer.fromLong(4278657897L);
         long navy = ColorProducer.fromLong(4278327895L);
@@ -74,7 +74,7 @@ public abstract class BrandColors {
         pairArr[6] = new Pair("stone", new ColorValue(stone));
         pairArr[7] = new Pair("smoke", new ColorValue(smoke));
         pairArr[8] = new Pair("silver", new ColorValue(silver));
-        // Keys are matched exactly, so only the capitalized "Ivory" matches and "ivory" does not.
+        // Keys are matched exactly, so both the capitalized "Ivory" and the lowercase "ivory" are listed.
         pairArr[9] = new Pair("Ivory", new ColorValue(ivory));
         pairArr[10] = new Pair("silk", new ColorValue(ivory));
         pairArr[11] = new Pair("white", new ColorValue(white));
@@ -84,8 +84,9 @@ public abstract class BrandColors {
         pairArr[15] = new Pair("ice", new ColorValue(ice));
         pairArr[16] = new Pair("transparent", new ColorValue(ColorValue.transparent));
         pairArr[17] = new Pair("clear", new ColorValue(ColorValue.transparent));
+        pairArr[18] = new Pair("ivory", new ColorValue(ivory));
         Iterable iterableI = (Iterable) CollectionsKt2.listOf(pairArr);
-        // The capacity is sized for 18 entries, with a floor of 16. Insertion order is kept.
+        // The capacity is sized for 19 entries, with a floor of 16. Insertion order is kept.
         LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(IconComposables.mapCapacity(ListsKt.collectionSizeOrDefault(iterableI, 10)), 16));
         for (Pair pair : (Iterable<Pair>) iterableI) {
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
