@@ -20,9 +20,13 @@ public final class ProviderSelectorLambda extends Pd.m_2 implements kotlin.jvm.f
                 return this.state.getLayoutInfo().getTotalItemsCount();
             }
             default -> {
-                // Takes the first element of the list on the state; an empty list is handled by
-                // that call.
-                return ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) kotlin.collections.CollectionsKt.first(this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex();
+                // Takes the first element of the list on the state; an empty list falls back to
+                // the state's first visible item index.
+                final java.util.List<androidx.compose.foundation.lazy.grid.LazyGridItemInfo> visible = this.state.getLayoutInfo().getVisibleItemsInfo();
+                if (visible.isEmpty()) {
+                    return this.state.getFirstVisibleItemIndex();
+                }
+                return ((androidx.compose.foundation.lazy.grid.LazyGridItemInfo) kotlin.collections.CollectionsKt.first(visible)).getIndex();
             }
         }
     }
