@@ -345,12 +345,12 @@ public final class SpanTextConverter implements OffsetMapping {
                 // after the fourth. Offsets inside an insertion collapse to the nearest input
                 // position. Transformed 6 maps to 3 and 11 maps to 5.
                 if (offset > 1) {
-                    if (2 <= offset && offset < 5) {
-                        offset = 1;
-                    } else if (5 <= offset && offset < 7) {
+                    if (2 <= offset && offset < 6) {
+                        offset = 2;
+                    } else if (6 <= offset && offset < 8) {
                         offset -= 3;
-                    } else if (6 <= offset && offset < 10) {
-                        offset = 3;
+                    } else if (8 <= offset && offset < 11) {
+                        offset = 4;
                     } else {
                         offset -= 6;
                     }
@@ -367,9 +367,9 @@ public final class SpanTextConverter implements OffsetMapping {
                         mapped = offset;
                     }
                     if (offset > 2) {
-                        mapped -= 2;
+                        mapped = Math.max(mapped - 2, 2);
                     }
-                    return offset > 5 ? mapped - 3 : mapped;
+                    return offset > 8 ? Math.max(mapped - 3, 5) : mapped;
                 }
             default:
                 // Any other mode, including the shared mode 1, inserts one character after the
