@@ -375,9 +375,10 @@ public abstract class TextFieldCommonKt {
                 }
                 composerImpl.startReplaceableGroup(-1563986880);
                 Object remembered = composerImpl.N();
-                // The interaction source argument is ignored in this branch. The remembered slot
-                // is read, and a new source is created only when the slot is empty.
-                interactionSource1 = (MutableInteractionSource) (remembered == ComposerConstants.Empty
+                // A defaulted interaction source reads the remembered slot, and a new source is
+                // created only when the slot is empty.
+                interactionSource1 = (defaultMask & 0x20000) == 0 ? interactionSource
+                        : (MutableInteractionSource) (remembered == ComposerConstants.Empty
                         ? ComposeHelpers.rememberInteractionSource(composerImpl) : remembered);
                 composerImpl.end(false);
                 if ((defaultMask & 0x40000) != 0) {
@@ -393,15 +394,16 @@ public abstract class TextFieldCommonKt {
                 } else {
                     colors1 = colors;
                 }
-                // Both branches force singleLine to false and minLines to 1, whatever the caller
-                // passed. Only hintMaxLines depends on the default flag.
+                // singleLine, minLines and hintMaxLines each take their default only when the
+                // caller left them defaulted.
+                if ((defaultMask & 0x4000) != 0) {
+                    singleLine = false;
+                }
+                if ((defaultMask & 0x10000) != 0) {
+                    minLines = 1;
+                }
                 if (hintMaxLinesDefault != 0) {
-                    singleLine = false;
-                    minLines = 1;
                     hintMaxLines = Integer.MAX_VALUE;
-                } else {
-                    singleLine = false;
-                    minLines = 1;
                 }
             }
             composerImpl.endDefaults();
