@@ -1033,9 +1033,9 @@ public abstract class UiComponentsKt {
             ScrollEdges scrollEdges = (ScrollEdges) edgesSlot;
             composerImpl.q(false);
             composerImpl.Y(-954905639);
-            // The scroll connection is rebuilt only when uiList changed. Changes to hasMore,
-            // prefetchDistance or loadMore alone keep the existing instance.
-            int connectionInvalid = listChanged == 4 ? 1 : 0;
+            // The scroll connection is rebuilt when uiList, hasMore or loadMore changed. Changes to
+            // prefetchDistance alone keep the existing instance.
+            int connectionInvalid = listChanged == 4 || (dirty & 0x380) == 256 || loadMoreInvalid != 0 ? 1 : 0;
             Object connectionSlot = composerImpl.N();
             if (connectionInvalid != 0 || connectionSlot == emptySlot) {
                 LoadMoreScrollConnection connection = new LoadMoreScrollConnection(hasMore, loadingState, scrollEdges,
