@@ -52,14 +52,13 @@ public final class SheetStateEffect extends suspend.SuspendLambda implements fun
         // nothing.
         if (((Boolean) visibleState.getValue()).booleanValue() != expanded) {
             Function1 callback = (Function1) valueCallback.getValue();
-            // The callback state may hold null; the toggle below still runs in that case.
+            // The callback state may hold null; the assignment below still runs in that case.
             if (callback != null) {
                 callback.invoke(expanded);
             }
             runtime.MutableState state = this.expandedState;
-            // This flips the current value instead of assigning it, so two mismatched events in a
-            // row cancel each other out.
-            state.setValue(!((Boolean) state.getValue()));
+            // This assigns the requested value, so the state always matches the latest event.
+            state.setValue(expanded);
         }
         return kotlin.Unit.INSTANCE;
     }
