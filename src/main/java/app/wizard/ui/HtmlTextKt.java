@@ -332,7 +332,7 @@ public abstract class HtmlTextKt {
             // Only entries whose value is a DrawableConfig become drawable inline content; their
             // order is kept by the LinkedHashMap.
             for (Map.Entry entry : (Set<Map.Entry>) inlineImages.entrySet()) {
-                if ((DrawableConfig) entry.getValue() instanceof DrawableConfig) {
+                if (entry.getValue() instanceof DrawableConfig) {
                     drawableEntries.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -364,7 +364,7 @@ public abstract class HtmlTextKt {
             composerImpl.q(false);
             LinkedHashMap otherEntries = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) inlineImages.entrySet()) {
-                DrawableConfig config = (DrawableConfig) entry.getValue();
+                Object config = entry.getValue();
             }
             composerImpl.Z(1925244042);
             Iterable otherIterable = (Iterable) otherEntries.entrySet();
