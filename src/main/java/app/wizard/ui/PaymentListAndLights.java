@@ -112,13 +112,16 @@ public abstract class PaymentListAndLights {
         if ((i2 & 384) == 0) {
             i3 |= composerImplX.changed(z) ? 256 : 128;
         }
-        int i4 = ((i2 & 3072) == 0 ? i3 | (((i2 & 4096) == 0 ? composerImplX.changed(bitmapRepository) : composerImplX.changedInstance(bitmapRepository)) ? 2048 : 1024) : i3) | 24576;
+        int i4 = ((i2 & 3072) == 0 ? i3 | (((i2 & 4096) == 0 ? composerImplX.changed(bitmapRepository) : composerImplX.changedInstance(bitmapRepository)) ? 2048 : 1024) : i3);
+        if ((i2 & 24576) == 0) {
+            i4 |= composerImplX.changed(modifier) ? 16384 : 8192;
+        }
         // Skips only when the list, index, flag and loader are all unchanged.
         if ((i4 & 9363) == 9362 && composerImplX.getSkipping()) {
             composerImplX.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.Modifier.Companion modifier3 = ModifierCompanion.INSTANCE;
+            Modifier modifier3 = modifier;
             Modifier modifierA = androidx.compose.ui.platform.a_2.a(modifier3, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
             ArrangementSpacing arrangementSpacingH = Arrangement.spacedBy(12);
             composerImplX.startReplaceableGroup(-483455358);
