@@ -106,9 +106,12 @@ public abstract class PrescriptionComposables {
                 composerImpl.endReplaceableGroup(false);
             }
             app.screen.ScreenData screenData = app.screen.ShopScreens.prescriptions;
-            // Screen tracking runs inside composition, so it fires on every recomposition of the
-            // loaded branch, not once per visit.
-            raltaNixViewModel.getAnalyticsManager().trackScreenView(screenData, null);
+            // Screen tracking runs inside composition; a remembered marker limits it to the first
+            // composition of the loaded branch rather than every recomposition.
+            if (composer.rememberedValue() == Composer.Companion.getEmpty()) {
+                raltaNixViewModel.getAnalyticsManager().trackScreenView(screenData, null);
+                composer.updateRememberedValue(Boolean.TRUE);
+            }
             composerImpl.endReplaceableGroup(false);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
