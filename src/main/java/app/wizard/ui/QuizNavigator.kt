@@ -21,6 +21,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -180,7 +181,7 @@ abstract class QuizNavigator: AnalyticsListener {
                 LoadState.SUCCESS ->{
                     val startDestination = director.getCurrentStep()
                     WizardNavHost(navController, director, startDestination)
-                    navController.navigate(startDestination)
+                    LaunchedEffect(startDestination) { navController.navigate(startDestination) }
                 }
                 LoadState.LOADING -> {
                     LoadingIndicator()
