@@ -435,9 +435,10 @@ public abstract class QuizResultsScreens {
       }
       z0.Y_2 dismissed = (z0.Y_2) dismissedValue;
       composerImpl.q(false);
-      // This runs during composition, so openFrameQuiz is called again on every recomposition while
-      // dismissed stays true. The attempt number is attemptCount + 1.
+      // This runs during composition, so dismissed is reset after the call and openFrameQuiz runs
+      // once per dismissal. The attempt number is attemptCount + 1.
       if ((Boolean) dismissed.getValue()) {
+         dismissed.setValue(Boolean.FALSE);
          director.getFlowCoordinator().openFrameQuiz(director.answerOne, director.answerTwo, director.answerThree, director.attemptCount + 1);
       }
       composerImpl.Y(-1642727299);
