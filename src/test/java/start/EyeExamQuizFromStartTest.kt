@@ -173,6 +173,9 @@ class EyeExamQuizFromStartTest : StandInStartTest() {
         runBlocking { quiz.wizardBookAppointmentTask(booking(quiz.uiState.value.selectedTimeslot!!, "store-hudson", "grace")) }
         assertTrue(quiz.uiState.value.bookingConflict)
         assertEquals(1, QuizRoutes.appointments(server).size)
+        // The store picked once, each day's slots were asked for once.
+        val slotQueries = server.received.filter { it.path == "/v1/eye-exams/timeslots" }.map { it.query }
+        assertEquals(slotQueries.toString(), slotQueries.distinct(), slotQueries)
     }
 
     /** The quiz's first step shows its question under the bar's back arrow; system Back on it leaves the quiz, as its close does. */

@@ -70,11 +70,20 @@ public abstract class StoreComposablesKt {
             impl.i0(rememberedValue);
         }
         final z0.Y_2 showDialog = (z0.Y_2) rememberedValue;
+        Object rememberedLaunched = impl.N();
+        if (rememberedLaunched == empty) {
+            rememberedLaunched = new boolean[1];
+            impl.i0(rememberedLaunched);
+        }
+        final boolean[] launched = (boolean[]) rememberedLaunched;
         impl.q(false);
         z0.Y_2 quizState = a.a_2.e(director.getUiState(), impl);
-        // Runs on every composition in which a store is selected, so loading is set, the upload is
-        // launched and navigation happens each time until the selection clears.
-        if (((WizardQuizState) quizState.getValue()).selectedLocation != null) {
+        // Runs on the first composition in which a store is selected while this step is still
+        // the current one (a tapped store moves on by itself), so loading is set, the upload is
+        // launched and navigation happens once while this screen stays composed.
+        if (((WizardQuizState) quizState.getValue()).selectedLocation != null && !launched[0]
+                && widget.equals(((WizardQuizState) quizState.getValue()).stepsList.get(((WizardQuizState) quizState.getValue()).currentStep))) {
+            launched[0] = true;
             director.getLoading().setValue(Boolean.TRUE);
             ArrayList dateRange = director.getDateRange(new Date());
             // Launched on the view model's scope, so the upload keeps going after this screen
