@@ -468,8 +468,8 @@ public abstract class WizardEyeExamScreens {
             if (messaging != null) {
                 wizardQuizViewModel.goToStep(messaging.getConfig().getStep());
                 // The view model is moved to the messaging step first, and only then does
-                // navigation use this booking step's identifier.
-                F2.w_2.s(navController, wizardEyeExamBookStep.getConfig().getStep(), null, 6);
+                // navigation use the messaging step's identifier.
+                F2.w_2.s(navController, messaging.getConfig().getStep(), null, 6);
             } else {
                 // Without a messaging step the screen only logs a warning and stays where it is,
                 // even though the booking succeeded.
