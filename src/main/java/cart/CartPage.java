@@ -39,8 +39,8 @@ public final class CartPage {
     @Override
     public int hashCode() {
         int result = this.cartResponse.hashCode() * 31;
-        // locale is not null-checked, so a null locale throws here, while equals accepts it.
-        return result + this.locale.hashCode();
+        // A null locale hashes as 0, consistent with equals, which accepts it.
+        return result + (this.locale == null ? 0 : this.locale.hashCode());
     }
 
     @Override
