@@ -126,10 +126,10 @@ public final class d_2 implements Runnable {
                                     Uri.Builder builder = new Uri.Builder().scheme("https")
                                             .authority("www.storefront.example").path("explore");
                                     if (slug != null && !StringUtils.isBlank(slug)) {
-                                        builder.appendQueryParameter("explore_cms_slug", Uri.encode(slug));
+                                        builder.appendQueryParameter("explore_cms_slug", slug);
                                     }
                                     if (filter != null && !StringUtils.isBlank(filter)) {
-                                        builder.appendQueryParameter("active_filter", Uri.encode(filter));
+                                        builder.appendQueryParameter("active_filter", filter);
                                     }
                                     uri = builder.build();
                                     Intrinsics.e(uri, "build(...)");
