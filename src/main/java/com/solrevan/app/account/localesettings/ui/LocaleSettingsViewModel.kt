@@ -38,7 +38,7 @@ class LocaleSettingsViewModel(
         fragmentActivity: L_2,
         applyToProfileAttributes: Boolean
     ) {
-        // Runs on the default dispatcher, so recreate is called off the main thread here.
+        // Runs on the default dispatcher; recreate is handed to the main thread.
         viewModelScope.launch(dispatcherProvider.default) {
             // Captured before setLocale so a failed remote update can restore the prior value.
             val oldLocale = localeSettingsRepository.currentLocale()
@@ -49,7 +49,7 @@ class LocaleSettingsViewModel(
                 is ApiResult.Success -> {
                     // The activity is recreated only after the remote side accepts the change, so
                     // resources reload in the new locale.
-                    fragmentActivity.recreate()
+                    fragmentActivity.runOnUiThread { fragmentActivity.recreate() }
                 }
                 is ApiResult.Error -> {
                     localeSettingsRepository.setLocale(oldLocale)
