@@ -36,7 +36,7 @@ data class ProcessedOrderIssue(val type: BillingCompletedAction?, val title: Str
         type = if (parcel.readInt() > 0) BillingCompletedAction.valueOf(parcel.readString()!!) else null,
         title = parcel.readString()!!,
         description = parcel.readString()!!,
-        cta = if (parcel.dataAvail() > 0) {
+        cta = if (parcel.readInt() > 0) {
             // The action's class name is only written when the CTA has an action.
             val actionName = parcel.readString()
             // Dispatch is by simple class name, so renaming an action class breaks reading
@@ -70,6 +70,7 @@ data class ProcessedOrderIssue(val type: BillingCompletedAction?, val title: Str
         }
         parcel.writeString(title)
         parcel.writeString(description)
+        parcel.writeInt(if (cta != null) 1 else 0)
         cta?.apply {
             // The class name is written only when an action exists; the reader relies on this to
             // tell the copy field apart.
