@@ -85,8 +85,7 @@ class DevCycleProviderImpl(
     }
 
     override fun clearUser(callback: (() -> Unit)?) {
-        // With a null callback no listener is passed; reset errors are dropped silently, unlike
-        // identify errors.
+        // With a null callback no listener is passed, so reset errors are dropped silently.
         dvcClient.resetUser(callback?.let {
             object : DevCycleCallback<Map<String, BaseConfigVariable>> {
                 override fun onSuccess(result: Map<String, BaseConfigVariable>) {
@@ -94,6 +93,8 @@ class DevCycleProviderImpl(
                 }
 
                 override fun onError(t: Throwable) {
+                    opexEventManager.reportError(t)
+                    callback.invoke()
                 }
             }
         })
@@ -154,7 +155,7 @@ class DevCycleProviderImpl(
                     }
 
                     override fun onError(t: Throwable) {
-                        // Only the identify path reports failures; the callback runs on success
+                        // Identify failures are reported; the callback runs on success
                         // only.
                         opexEventManager.reportError(t)
                     }
