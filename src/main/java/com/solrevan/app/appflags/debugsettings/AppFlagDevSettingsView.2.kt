@@ -26,8 +26,10 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -230,10 +232,10 @@ fun AppFlagDetailsBottomSheet(
                         ?: override.value as? String
                         ?: defaultValue as? String
                         ?: ""
-                    // Rebuilt from the resolved value on every recomposition, so the field shows
-                    // what the model stores rather than keeping its own cursor or selection state;
-                    // the local assignment in onValueChange does not outlive the recomposition.
-                    var textFieldValue = TextFieldValue(flagValue)
+                    // Seeded from the resolved value and remembered per flag, so the field keeps
+                    // its own cursor and selection state across recompositions while edits are
+                    // also sent to the model.
+                    var textFieldValue by remember(override.appFlag.name) { mutableStateOf(TextFieldValue(flagValue)) }
                     TextField(
                         value = textFieldValue,
                         onValueChange = { newValue ->
