@@ -11,6 +11,8 @@ import app.network.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.flow4.ScreenDirector
 
 /**
@@ -29,9 +31,13 @@ class AppFlagDevSettingsViewModel(
     private val _flow = MutableStateFlow(ApiResponse<AppFlagDevSettingsPage>(null, null, LoadState.LOADING, null))
     val flow: StateFlow<ApiResponse<AppFlagDevSettingsPage>> = _flow
 
+    private val refreshMutex = Mutex()
+
     init {
         viewModelScope.launch(dispatchers.io()) {
-            retrieveAndSetFlags()
+            refreshMutex.withLock {
+                retrieveAndSetFlags()
+            }
         }
     }
 
@@ -61,15 +67,19 @@ class AppFlagDevSettingsViewModel(
         // The write happens before the refresh in the same coroutine, so the page reloaded here
         // already includes the new override.
         viewModelScope.launch(dispatchers.io()) {
-            appFlagOverrideStorage.addLocalOverride(flag, value)
-            retrieveAndSetFlags()
+            refreshMutex.withLock {
+                appFlagOverrideStorage.addLocalOverride(flag, value)
+                retrieveAndSetFlags()
+            }
         }
     }
 
     fun removeOverride(flag: AppFlag) {
         viewModelScope.launch(dispatchers.io()) {
-            appFlagOverrideStorage.removeLocalOverride(flag)
-            retrieveAndSetFlags()
+            refreshMutex.withLock {
+                appFlagOverrideStorage.removeLocalOverride(flag)
+                retrieveAndSetFlags()
+            }
         }
     }
 }
