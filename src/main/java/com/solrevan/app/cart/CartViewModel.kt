@@ -51,7 +51,7 @@ constructor(
 
     fun refreshCart() {
         // Skip while a refresh is already running
-        if (isLoading.get()) return
+        if (!isLoading.compareAndSet(false, true)) return
         loadState.postValue(
             ApiResponse(
                 null,
