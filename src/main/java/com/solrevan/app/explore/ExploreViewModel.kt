@@ -57,6 +57,7 @@ import filterquery.buildFilterQuery
 import helpers.contactMap
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -220,10 +221,10 @@ class ExploreViewModel(
     // Current page and caching
     var currentPage: PageResponse? = null
     /**
-     * The frame cache is filled from coroutines on the IO and Default dispatchers. HashMap gives
-     * no synchronization of its own.
+     * The frame cache is filled from coroutines on the IO and Default dispatchers, so it is a
+     * concurrent map.
      */
-    @JvmField val framesDetailCache = HashMap<String, FramesDetailPageResponse>()
+    @JvmField val framesDetailCache = ConcurrentHashMap<String, FramesDetailPageResponse>()
     /**
      * Null values are deliberate here and mean an earlier fetch did not produce a contacts detail
      * page (see onNotify).
@@ -314,10 +315,12 @@ class ExploreViewModel(
                     val result = wapiService.fetchGeneric<PageResponse>(orderId, PageRequest(orderId))
                     // Stores null when the response is not a ContactsDetailPageResponse, and that
                     // null entry is what the containsKey branch above detects.
-                    contactsDetailCache[orderId] = result.data as? ContactsDetailPageResponse
+                    if (result.status != LoadState.ERROR) {
+                        contactsDetailCache[orderId] = result.data as? ContactsDetailPageResponse
+                    }
                     // Answers can arrive out of order when the selection changes during a fetch.
-                    // Only the answer for the still-selected id is published, but every answer is
-                    // cached.
+                    // Only the answer for the still-selected id is published, but every answer
+                    // that is not an error is cached.
                     if (selectedContactId == orderId) {
                         currentPage = result.data
                         loadState.postValue(result)
@@ -623,6 +626,7 @@ class ExploreViewModel(
                 // Loads detail pages for every color variant before posting the page. Each variant
                 // goes through loadFramePage, which skips ids that are already cached.
                 prefetchFrameColors(page.preload?.values?.firstOrNull()?.colorVariants.orEmpty())
+                this@ExploreViewModel.currentPage = page
                 loadState.postValue(ApiResponse(page, null, LoadState.SUCCESS, source))
             }
         }
@@ -724,9 +728,13 @@ class ExploreViewModel(
         // Skips the reload while a load is still in progress, so an account change during loading
         // does not start a second request.
         if (result?.status == LoadState.LOADING) return
+        if (uiStateView.value.slug.isNotEmpty()) {
+            refreshExplore()
+            return
+        }
         viewModelScope.launch(dispatchers.io) {
             // A frame's product page keeps its frame id in the ui state, its slug left empty: its page is the frame's.
-            refreshPage(uiStateView.value.slug.ifEmpty { uiStateView.value.frameId })
+            refreshPage(uiStateView.value.frameId)
         }
     }
 
@@ -760,6 +768,7 @@ class ExploreViewModel(
     suspend fun refreshPage(url: String) {
         withContext(dispatchers.default) {
             loadFramePage(url)
+            applyCachedFrameDetail(url, null)
         }
     }
 
@@ -786,7 +795,7 @@ class ExploreViewModel(
                 if (page?.type == PageType.FRAMES_PDP) {
                     // Only FRAMES_PDP pages are cached, and putIfAbsent keeps the first response
                     // stored for an id. The cast relies on the type check just above.
-                    framesDetailCache.putIfAbsent(frameId, currentPage as FramesDetailPageResponse)
+                    framesDetailCache.putIfAbsent(frameId, page as FramesDetailPageResponse)
                 }
             }
             LoadState.ERROR -> {
