@@ -50,7 +50,7 @@ class PrivacyBannerViewModel(
             // The sheet closes before it posts, which clears this view model: the send is not cancelled with it.
             viewModelScope.launch(dispatcher.IO + kotlinx.coroutines.NonCancellable) {
                 advertisingId?.let { updateConsent(it) }
-                syncConsent()
+                advertisingId?.let { loadConsentConfigBody(it) }
             }
         }
 
