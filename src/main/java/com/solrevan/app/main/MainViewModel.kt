@@ -13,6 +13,7 @@ import app.flow4.ScreenDirector
 import app.startup.AppLaunchTask
 import app.startup.ObserverCleanupTask
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.ApiMarker
@@ -40,9 +41,9 @@ class MainViewModel
 
         override fun onCleared() {
             super.onCleared()
-            // viewModelScope is normally cancelled by the time onCleared runs, so this launch may
-            // never execute the cleanup.
-            viewModelScope.launch(Dispatchers.IO) {
+            // viewModelScope is cancelled by the time onCleared runs, so the cleanup runs in
+            // its own scope.
+            CoroutineScope(Dispatchers.IO).launch {
                 ObserverCleanupTask(this@MainViewModel).run()
             }
         }
