@@ -10,6 +10,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.network.StoreSearchService
 import app.network.WapiService
@@ -31,6 +32,7 @@ class SearchLocationsViewModel(
 
     var searchTerm: String = ""
     val loadingState: U_2<Boolean> by lazy { U_2<Boolean>() }
+    private var searchJob: Job? = null
 
     /**
      * Chains search, then details of the first match, then nearby stores; each step toggles the
@@ -97,6 +99,7 @@ class SearchLocationsViewModel(
         // Set before launching so the loading indicator appears before the first network call
         // suspends.
         loadingState.k(true)
-        viewModelScope.launch { searchAndLoadFirstLocation(searchTerm) }
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch { searchAndLoadFirstLocation(searchTerm) }
     }
 }
