@@ -121,6 +121,7 @@ class FilterSelectedItems(private val selectedItems: MutableSet<SelectedFilter> 
         return 0
     }
 
+    @Synchronized
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Writes the count and then one string per filter; anything reading this parcel must read
         // them in the same order.
