@@ -21,8 +21,8 @@ data class FilterUiModel(
             out.writeString(it.name)
             out.writeString(it.type.name)
             out.writeInt(it.items.size)
-            // Items go out ordered by text, so the parcel order can differ from the list order.
-            it.items.sortedBy { item -> item.text }.forEach { item ->
+            // Items go out in list order, so the parcel order matches the list order.
+            it.items.forEach { item ->
                 out.writeString(item.query)
                 out.writeString(item.facetName)
                 out.writeString(item.facetValue)
