@@ -69,7 +69,7 @@ class StandalonePrescriptionUploadViewModel(
     internal suspend fun fetchOrder(viewModel: StandalonePrescriptionUploadViewModel) {
         // A null orderId skips the request and falls through to the single-selection path.
         val items = viewModel.orderId?.let { id ->
-            val path = "/api/v2/account/order/" + id.toInt()
+            val path = "/api/v2/account/order/" + id
             val response = viewModel.accountService.client.getResource(path, OrdersResponse::class.java)
 
             // A failed response or an empty order list both count as "no line items".
