@@ -462,6 +462,9 @@ class ContactsATCViewModel(
                 else -> Unit
             }
         } else {
+            // Only a left pick is kept: a right pick leaves BOTH in place, which the flow's move
+            // to the left eye's stages relies on.
+            if (eye == EyeType.LEFT) selectedEye = eye
             selectStage(ContactsField.SPHERE)
         }
     }
@@ -740,9 +743,9 @@ class ContactsATCViewModel(
                 }
                 removeStage(ContactsField.SPHERE)
             }
-            // Base curve uses the matching variants rather than the feature list, so a single
-            // remaining choice also skips the stage.
-            if (availableOptions(VariantAttribute.BaseCurve).size <= 1) {
+            // Base curve uses the matching variants once they are built (the feature list until
+            // then), so a single remaining choice also skips the stage.
+            if ((if (variantOptions != null) availableOptions(VariantAttribute.BaseCurve).size else (this?.features?.baseCurves?.size ?: 0)) <= 1) {
                 val baseCurve = this?.features?.baseCurves?.firstOrNull() ?: " "
                 if (selectedEye == EyeType.BOTH || selectedEye == EyeType.RIGHT) {
                     orderState.rightEye.curve = baseCurve
