@@ -93,7 +93,11 @@ class FramesVTOViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchFramesPage()
+            try {
+                fetchFramesPage()
+            } catch (e: Exception) {
+                Log.e(tag, "Loading the first frames page failed", e)
+            }
         }
     }
 
