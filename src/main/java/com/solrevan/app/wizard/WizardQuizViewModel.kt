@@ -450,7 +450,11 @@ class WizardQuizViewModel(
 
     /** One answer picked for the step shown (the location step's precise-location choice, MultiActionLambda 17): saved
      * as the current step's answer, as [saveAnswers] saves a step's picks. */
-    fun selectAnswer(answerId: String) = saveAnswers(getCurrentStep(), listOf(answerId))
+    fun selectAnswer(answerId: String) = saveAnswers(
+        currentState.value.stepsList.getOrNull(currentState.value.currentStep)?.wizardStep()
+            ?: getCurrentStep(),
+        listOf(answerId)
+    )
 
     fun saveAnswer(questionId: String, answerId: String, freeformText: String) {
         //Get existing answers as a mutable set
@@ -477,10 +481,7 @@ class WizardQuizViewModel(
     }
 
     fun navigateToUrl(url: String) {
-        // The explore screen opens first and the back stack is then popped, before the URL is
-        // dispatched a second time below.
-        flowCoordinator.openExplore(url, false)
-
+        // The back stack is popped first, before the URL is dispatched below.
         flowCoordinator.popBackStack()
         if (url == "android/eye-exam")
             flowCoordinator.openEyeExamQuiz()
