@@ -58,6 +58,9 @@ class ContactsDetailPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Contacts
             when (reader.selectName(options)) {
                 0 -> {
                     id = this.nullableStringAdapter.fromJson(reader)
+                    if (id == null) {
+                        throw Util.unexpectedNull("id", "id", reader)
+                    }
                 }
                 1 -> {
                     type_ = this.pageTypeAdapter.fromJson(reader)
@@ -107,7 +110,7 @@ class ContactsDetailPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Contacts
         // plain constructor can be called without defaults.
         if (mask0 == 0xffffff0f.toInt()) {
             return ContactsDetailPageResponse(
-                    id = id as String,
+                    id = id ?: throw Util.missingProperty("id", "id", reader),
                     type = type_ ?: throw Util.missingProperty("type", "type", reader),
                     config = config ?: throw Util.missingProperty("config", "config", reader),
                     widgets = widgets ?: throw Util.missingProperty("widgets", "widgets", reader),
@@ -127,7 +130,8 @@ class ContactsDetailPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Contacts
                     }
             // Required fields are checked again here, so a missing key fails with missingProperty
             // rather than passing null into the constructor.
-            return localConstructor.newInstance(id, type_ ?: throw Util.missingProperty("type", "type", reader),
+            return localConstructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader),
+                    type_ ?: throw Util.missingProperty("type", "type", reader),
                     config ?: throw Util.missingProperty("config", "config", reader),
                     widgets ?: throw Util.missingProperty("widgets", "widgets", reader), variantId,
                     warnings, extra, preload, mask0,
