@@ -107,7 +107,8 @@ class ContactsListPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ContactsLi
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = nullableStringAdapter.fromJson(reader)
+                0 -> id = nullableStringAdapter.fromJson(reader) ?: throw Util
+                    .unexpectedNull("id", "id", reader)
                 1 -> type = pageTypeAdapter.fromJson(reader) ?: throw Util
                     .unexpectedNull("type", "type", reader)
                 2 -> config = metaInfoAdapter.fromJson(reader) ?: throw Util
@@ -145,7 +146,7 @@ class ContactsListPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ContactsLi
         if (mask == 0xffffff0f.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return ContactsListPageResponse(
-                id = id as String,
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 type = type ?: throw Util.missingProperty("type", "type", reader),
                 config = config ?: throw Util.missingProperty("config", "config", reader),
                 widgets = widgets ?: throw Util.missingProperty("widgets", "widgets", reader),
@@ -175,7 +176,7 @@ class ContactsListPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ContactsLi
         // set bit. For example, with only "warnings" missing the mask is 0xffffff2f, and warnings
         // becomes null.
         return localConstructor.newInstance(
-            id,
+            id ?: throw Util.missingProperty("id", "id", reader),
             type ?: throw Util.missingProperty("type", "type", reader),
             config ?: throw Util.missingProperty("config", "config", reader),
             widgets ?: throw Util.missingProperty("widgets", "widgets", reader),
