@@ -61,9 +61,10 @@ internal class FramesDetailPageResponseJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                // "id" is read as nullable, with no unexpectedNull or missingProperty check,
-                // unlike the other required fields.
-                0 -> id = nullableStringAdapter.fromJson(reader)
+                // "id" is read through the nullable adapter but checked like the other required
+                // fields.
+                0 -> id = nullableStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
+                        "id", reader)
                 1 -> type = pageTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type",
                         "type", reader)
                 2 -> config = metaInfoAdapter.fromJson(reader) ?: throw Util.unexpectedNull("config",
@@ -98,7 +99,7 @@ internal class FramesDetailPageResponseJsonAdapter(
         // and the direct constructor call applies.
         if (mask0 == -241) {
             return FramesDetailPageResponse(
-                id = id as String,
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 type = type ?: throw Util.missingProperty("type", "type", reader),
                 config = config ?: throw Util.missingProperty("config", "config", reader),
                 widgets = widgets ?: throw Util.missingProperty("widgets", "widgets", reader),
@@ -121,7 +122,7 @@ internal class FramesDetailPageResponseJsonAdapter(
         // Absent optional parameters get their declared defaults, chosen by the bits still set in
         // mask0.
         return localConstructor!!.newInstance(
-            id,
+            id ?: throw Util.missingProperty("id", "id", reader),
             type ?: throw Util.missingProperty("type", "type", reader),
             config ?: throw Util.missingProperty("config", "config", reader),
             widgets ?: throw Util.missingProperty("widgets", "widgets", reader),
