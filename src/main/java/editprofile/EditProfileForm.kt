@@ -121,11 +121,10 @@ class EditProfileForm(
         }
 
         val viewModel = director as EditProfileViewModel
-        // These are the untrimmed texts, so leading or trailing spaces are sent even though
-        // validation used the trimmed values.
-        val firstNameText = firstNameInput.text.toString()
-        val lastNameText = lastNameInput.text.toString()
-        val emailText = emailInput.text.toString()
+        // These are the trimmed texts, the same values that validation used.
+        val firstNameText = firstName
+        val lastNameText = lastName
+        val emailText = email
         // The loading state is posted before the request starts so the observer switches to the
         // progress bar first.
         viewModel.profileState.postValue(ApiResponse(null, null, LoadState.LOADING, null))
