@@ -7,6 +7,7 @@ import com.solrevan.wapi.models.FrameResponse
 import com.solrevan.wapi.models.PageType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.net.URLEncoder
 
 internal class SearchPlpLoad(
     private val viewModel: SearchPLPViewModel,
@@ -18,14 +19,15 @@ internal class SearchPlpLoad(
      */
     suspend fun run() {
         val result = with(viewModel) {
+            val encodedQuery = URLEncoder.encode(query, "UTF-8")
             val endpoint = searchTerm.let {
                 // A preset searchTerm URL takes the query as an extra parameter; "&" is used when
-                // it already has a query string. The query is inserted without URL encoding.
+                // it already has a query string. The query is URL encoded before insertion.
                 if (it != null)
                     if (it.contains("?")) {
-                        "$it&term=$query&page_size=1000"
+                        "$it&term=$encodedQuery&page_size=1000"
                     } else {
-                        "$it?term=$query&page_size=1000"
+                        "$it?term=$encodedQuery&page_size=1000"
                     }
                 else {
                     // Contacts pages search the contacts catalog; every other page type searches
@@ -35,7 +37,7 @@ internal class SearchPlpLoad(
                         else -> "/v1/catalog/frames/search"
                     }
 
-                    "$path?term=$query&page_size=1000"
+                    "$path?term=$encodedQuery&page_size=1000"
                 }
             }
 
