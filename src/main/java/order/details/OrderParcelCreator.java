@@ -283,9 +283,8 @@ public final class OrderParcelCreator implements Parcelable.Creator {
                     ctaActions = new SelfServiceOrderIssue(first, second, third, fourth);
                 } else {
                     // Unknown discriminators are logged and replaced with a base CTAActions,
-                    // consuming no further fields; the log message prints the holder, not the
-                    // discriminator.
-                    Log.e("CTAActionParceler", "Unknown class: " + companion);
+                    // consuming no further fields; the log message prints the discriminator.
+                    Log.e("CTAActionParceler", "Unknown class: " + readString);
                     ctaActions = new CTAActions();
                 }
 
