@@ -10,6 +10,8 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import app.contacts.EyeType;
+
 import com.solrevan.app.barcodescanner.BarcodeViewModel;
 import com.solrevan.wapi.models.ContactVariant;
 
@@ -68,9 +70,9 @@ public final class ContactJsonCoroutine extends SuspendLambda implements Functio
             jsonByEye.put(entry.getKey(), adapter.toJson(((BarcodeResult)entry.getValue()).contactItem));
         }
 
-        // The EnumMap copy iterates keys in enum order. An empty resultsByEye makes this throw
-        // IllegalArgumentException, since an empty non-EnumMap gives no key type.
-        this.viewModel.liveData.k(new EnumMap(jsonByEye));
+        // The EnumMap copy iterates keys in enum order. An empty map gives no key type for the
+        // copy, so it is posted as an empty EnumMap of EyeType, the type the observer casts to.
+        this.viewModel.liveData.k(jsonByEye.isEmpty() ? new EnumMap(EyeType.class) : new EnumMap(jsonByEye));
         return Unit.INSTANCE;
     }
 }
