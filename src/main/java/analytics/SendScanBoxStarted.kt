@@ -145,7 +145,7 @@ suspend fun sendScanBoxStarted(client: ApiClient, scanBoxStartedEvent: ScanBoxSt
             // The response is handed over open; the use block after the coroutine closes it, so
             // bodies must be read there.
             override fun onResponse(call: Call, response: Response) {
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
         })
 
