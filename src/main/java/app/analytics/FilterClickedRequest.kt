@@ -516,7 +516,7 @@ internal suspend fun ApiClient.filterClicked(
                     override fun onResponse(call: Call, response: Response) {
                         // The Response is handed over unclosed; it is closed later by the use
                         // block.
-                        continuation.resume(response)
+                        continuation.resume(response) { response.close() }
                     }
 
                     override fun onFailure(call: Call, e: IOException) {
