@@ -125,7 +125,7 @@ class SendExamBookedEventTask(private val api: AnalyticsClient, private val even
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resume(response) { response.close() }
                 }
             })
         }
