@@ -109,7 +109,7 @@ internal suspend fun ApiClient.sendQuizBackClickedEvent(event: QuizBackClickedEv
             }
 
             override fun onResponse(call: Call, response: Response) {
-                continuation.resume(response)
+                continuation.resume(response) { response.close() }
             }
         })
     }
