@@ -113,7 +113,7 @@ suspend fun AnalyticsClient.sendRequest(
         val call = callFactory.newCall(builtRequest)
         call.enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
-                cont.resume(response)
+                cont.resume(response) { response.close() }
             }
 
             override fun onFailure(call: Call, e: IOException) {
