@@ -2,7 +2,7 @@ package app.cart.ui
 
 import app.network.ApiResponse
 import cart.CartPage
-import cart.ProcessedCartResponseLite
+import cart.ProcessedCartResponse
 import com.solrevan.app.cart.CartViewModel
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
 
@@ -15,7 +15,7 @@ suspend fun RefreshCartSuspend(cartResult: ApiResponse<*>?, model: CartViewModel
     } else {
         val refreshed = model.cartManager.refreshCart()
         // If the refresh fails, an empty list is passed on and no item is treated as out of stock.
-        if (refreshed.isSuccess) (refreshed.data() as ProcessedCartResponseLite).items as List<ProcessedCartItem> else emptyList()
+        if (refreshed.isSuccess) (refreshed.data() as ProcessedCartResponse).items as List<ProcessedCartItem> else emptyList()
     }
     model.cartManager.removeOutOfStockItems(cartItems)
     model.refreshCart()
