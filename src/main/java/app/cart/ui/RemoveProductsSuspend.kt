@@ -5,7 +5,7 @@ import events.AnalyticsEventType
 import app.network.ApiResponse
 import app.screen.CheckoutScreens
 import cart.CartPage
-import cart.ProcessedCartResponseLite
+import cart.ProcessedCartResponse
 import com.solrevan.app.cart.CartViewModel
 import com.solrevan.app.cart.uimodel.ProcessedCartItem
 import kotlinx.coroutines.delay
@@ -21,7 +21,7 @@ suspend fun RemoveProductsSuspend(cartResult: ApiResponse<*>?, model: CartViewMo
     } else {
         val refreshed = model.cartManager.refreshCart()
         // If this refresh fails the list is empty, so nothing is reported as removed.
-        if (refreshed.isSuccess) (refreshed.data() as ProcessedCartResponseLite).items as List<ProcessedCartItem> else emptyList()
+        if (refreshed.isSuccess) (refreshed.data() as ProcessedCartResponse).items as List<ProcessedCartItem> else emptyList()
     }
 
     productIds.forEachIndexed { index, id ->
