@@ -16,6 +16,7 @@ import app.ui.closedAtEnd
 import backend.StandInServer
 import com.solrevan.app.appflags.AppFlag
 import com.solrevan.app.appflags.AppFlagProvider
+import com.solrevan.app.appflags.AppFlags
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import logging.DefaultErrorLogger
@@ -40,9 +41,13 @@ class SignInTest {
     private lateinit var account: AccountApi
     private lateinit var activity: Activity
 
-    /** Every flag at its default. */
+    /** Set before the first sign-in: the universal login connection flag on. */
+    private var connection = false
+
+    /** Every flag at its default, the connection flag as [connection] says. */
     private val flags = object : AppFlagProvider {
-        override fun getFlagBooleanValue(appFlag: AppFlag) = appFlag.default as Boolean
+        override fun getFlagBooleanValue(appFlag: AppFlag) =
+            if (appFlag == AppFlags.UNIVERSAL_LOGIN_CONNECTION) connection else appFlag.default as Boolean
         override fun getFlagStringValue(appFlag: AppFlag) = appFlag.default as String
         override fun getFlagIntValue(appFlag: AppFlag) = appFlag.default as Int
         override fun setUserId(customerId: String, email: String?, callback: (() -> Unit)?) = Unit
@@ -111,6 +116,18 @@ class SignInTest {
         assertEquals("ada@example.com", sessionCustomerEmail())
         val renewed = auth.getStoredCredentials().value
         assertTrue(renewed.accessToken != login.value.accessToken)
+    }
+
+    @Test
+    fun signInWithTheConnectionFlagOnKeepsTheIssuedTokensWorking() = runBlocking {
+        connection = true
+        auth.login(activity, isCheckout = false, isSignUp = false, forceRefresh = false)
+        // A second sign-in, over the credentials the first one stored.
+        val login = auth.login(activity, isCheckout = false, isSignUp = false, forceRefresh = false)
+
+        assertEquals("ada@example.com", login.value.user.email)
+        assertEquals("ada@example.com", sessionCustomerEmail())
+        assertEquals(login.value.refreshToken, auth.getStoredCredentials().value.refreshToken)
     }
 
     @Test
