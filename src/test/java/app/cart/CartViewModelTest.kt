@@ -124,4 +124,16 @@ class CartViewModelTest {
         assertEquals(listOf("Haskell"), headlines(left))
         assertEquals(listOf(1002.0), heldByStandIn())
     }
+
+    @Test
+    fun theReloadWithNoCartShownRemovesTheOutOfStockLines() {
+        val cartId = "cart-" + container.deviceIdManagerProvider.get().getDeviceId()
+        CartRoutes.cart(server, cartId).items.first { it["pc_product_id"] == 1001.0 }["in_stock"] = false
+
+        // No cart shown yet: the reload reads the cart afresh before removing what is out of stock.
+        CartActionLambda(viewModel, 3).invoke()
+        val left = shown { it.items.size == 1 }
+        assertEquals(listOf("Haskell"), headlines(left))
+        assertEquals(listOf(1002.0), heldByStandIn())
+    }
 }
