@@ -31,14 +31,15 @@ class SearchTask(
         val results = viewModel.uiState.value as MutableLiveData<ApiResponse<SearchPage>>
         results.postValue(ApiResponse(null, null, LoadState.LOADING, null))
         val preset = viewModel.searchTerm
+        val query = android.net.Uri.encode(term)
         val endpoint = if (preset != null) {
-            if (preset.contains("?")) "$preset&term=$term&page_size=1000" else "$preset?term=$term&page_size=1000"
+            if (preset.contains("?")) "$preset&term=$query&page_size=1000" else "$preset?term=$query&page_size=1000"
         } else {
             val path = when (viewModel.pageType) {
                 PageType.CONTACTS_PLP -> "/v1/catalog/contacts/search"
                 else -> "/v1/catalog/frames/search"
             }
-            "$path?term=$term&page_size=1000"
+            "$path?term=$query&page_size=1000"
         }
         val page: ApiResponse<SearchPage> = when (viewModel.pageType) {
             PageType.CONTACTS_PLP -> viewModel.wapiService.getResource(endpoint, ContactsResponse::class.java)
