@@ -447,6 +447,12 @@ public abstract class WizardEyeExamScreens {
             composerImpl.i0(rememberedValue);
         }
         z0.Y_2 mutableState = (z0.Y_2) rememberedValue;
+        Object rememberedMoved = composerImpl.N();
+        if (rememberedMoved == z0.m_2.a) {
+            rememberedMoved = new boolean[1];
+            composerImpl.i0(rememberedMoved);
+        }
+        final boolean[] moved = (boolean[]) rememberedMoved;
         composerImpl.q(false);
         kotlin.Unit unit = Ad.D_2.a;
         // The effect is keyed on a constant, so it starts when this screen enters composition and
@@ -454,8 +460,9 @@ public abstract class WizardEyeExamScreens {
         z0.d_2.f(new BookProgressCoroutine(wizardQuizViewModel, wizardEyeExamBookStep, null), unit, composerImpl);
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = wizardQuizViewModel.getUiState();
         z0.Y_2 collectAsState = StateCollectors.collectAsState(stateFlow, composerImpl);
-        // After a successful booking, move on to the messaging step that follows it
-        if (((WizardQuizState) collectAsState.getValue()).bookingSuccess) {
+        // After a successful booking, move on once to the messaging step that follows it
+        if (((WizardQuizState) collectAsState.getValue()).bookingSuccess && !moved[0]) {
+            moved[0] = true;
             // The last widget in the list is taken as the step that follows booking. Any other
             // widget type, or an empty list, is treated the same as no messaging step at all.
             Widgets widgets = (Widgets) Bd.p_2.R(((WizardQuizState) stateFlow.getValue()).stepsList);
