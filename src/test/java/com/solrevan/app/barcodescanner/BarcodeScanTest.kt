@@ -115,6 +115,19 @@ class BarcodeScanTest {
     }
 
     @Test
+    fun finishingWithNoEyeScannedPostsAnEmptyResult() {
+        val viewModel = programViewModel()
+        startBothEyesScan(viewModel)
+
+        // No eye has a result yet: the finish still posts the (empty) results the screen's observer reads.
+        viewModel.viewModelScope.launch(block = ContactJsonCoroutine(viewModel, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Unit)
+        ShadowLooper.idleMainLooper()
+        val result = viewModel.liveData.value
+        assertTrue("posted: $result", result is EnumMap<*, *>)
+        assertTrue((result as EnumMap<*, *>).isEmpty())
+    }
+
+    @Test
     fun aCodeTheCatalogDoesNotHoldComesBackNotFoundAndIsLookedUpOnce() {
         val viewModel = programViewModel()
         startBothEyesScan(viewModel)
