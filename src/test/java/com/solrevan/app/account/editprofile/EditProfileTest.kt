@@ -90,4 +90,15 @@ class EditProfileTest {
         // The form shows the profile as reloaded from the backend.
         assertEquals("ada.king@example.com", form.emailInput.text.toString())
     }
+
+    @Test
+    fun trailingSpacesAreNotSaved() {
+        form.firstNameInput.setText("Augusta ")
+        form.emailInput.setText("ada.king@example.com ")
+
+        form.view.findViewById<View>(R.id.submitButton).performClick()
+        awaitForm()
+
+        assertEquals(listOf("Augusta", "ada.king@example.com"), listOf(customer()["first_name"], customer()["email"]))
+    }
 }
