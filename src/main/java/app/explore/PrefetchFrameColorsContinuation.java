@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
  * Holds suspended state for prefetchFrameColors; itemIterator keeps loop progress across
  * suspension points.
  */
-public final class LoadSearchContinuation extends ContinuationImpl {
+public final class PrefetchFrameColorsContinuation extends ContinuationImpl {
         public final ExploreViewModel viewModel;
         public Iterator itemIterator;
         public ExploreViewModel savedViewModel;
         public Object result;
         public int label;
 
-        public LoadSearchContinuation(ExploreViewModel exploreViewModel, Continuation continuation) {
+        public PrefetchFrameColorsContinuation(ExploreViewModel exploreViewModel, Continuation continuation) {
             super(continuation);
             this.viewModel = exploreViewModel;
         }
