@@ -4,12 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.os.VibratorManager;
-
-import app.client.AnalyticsClient;
-
-import app.haptics.VibrationEffects;
 
 public final class HapticsKt {
     /**
@@ -25,18 +22,18 @@ public final class HapticsKt {
             if (manager != null) {
                 Vibrator defaultVibrator = manager.getDefaultVibrator();
                 if (defaultVibrator != null) {
-                    defaultVibrator.vibrate(AnalyticsClient.clickEffect());
+                    defaultVibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
                 }
             }
         } else if (sdkInt >= 29) {
             Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
             if (vibrator != null) {
-                vibrator.vibrate(AnalyticsClient.clickEffect());
+                vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
             }
         } else if (sdkInt >= 26) {
             Vibrator vibrator = (Vibrator) context.getSystemService("vibrator");
             if (vibrator != null) {
-                vibrator.vibrate(VibrationEffects.oneShot(100L));
+                vibrator.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE));
             }
         } else {
             // Before API 26 only the plain millisecond vibrate call exists.
