@@ -50,7 +50,7 @@ public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Functio
         // The error and conflict items are read from the current state on each run, so they appear
         // or vanish with the flags; both can show at once.
         if (((WizardQuizState) this.uiState.getValue()).bookingError) {
-            e0.r_2.b(LazyColumn, ManualRxTheme.bookingErrorItem);
+            e0.r_2.b(LazyColumn, BookingListItems.bookingErrorItem);
         }
         if (((WizardQuizState) this.uiState.getValue()).bookingConflict) {
             e0.r_2.b(LazyColumn, new H0.b_2(new f4_2(this.onAction, this.viewModel, 22), true, 1585342754));
@@ -69,7 +69,7 @@ public final class WizardQuizLazyColumnBuilder extends Pd.m_2 implements Functio
         e0.r_2.b(LazyColumn, new H0.b_2(new ComposeContentLambda2(this.viewModel, 22), true, 870939144));
         e0.r_2.b(LazyColumn, new H0.b_2(new app.orders.P_2(this.firstContent, this.thirdContent, this.fourthContent, this.secondContent, this.viewModel, this.stateList, 1), true, -1028977335));
         // The closing item is always last.
-        e0.r_2.b(LazyColumn, ManualRxTheme.closingItem);
+        e0.r_2.b(LazyColumn, BookingListItems.closingItem);
         return Ad.D_2.a;
     }
 }

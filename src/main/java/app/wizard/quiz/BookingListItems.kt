@@ -19,7 +19,7 @@ import com.solrevan.app.R
  * The booking step's fixed list items (WizardQuizLazyColumnBuilder): the failed booking's message, shown while the
  * state's bookingError is set, and the list's closing space below the book button.
  */
-object ManualRxTheme {
+object BookingListItems {
     @JvmField
     val bookingErrorItem: @Composable LazyItemScope.() -> Unit = {
         Text(
