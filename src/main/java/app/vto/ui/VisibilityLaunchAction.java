@@ -61,7 +61,7 @@ public final class VisibilityLaunchAction extends SuspendLambda implements Funct
             Function0 onDismiss = this.$onDismiss;
             MutableState expanded = this.$expanded;
             MutableState visible = this.$visible;
-            ManualRxTheme dismissAction = new ManualRxTheme(onDismiss, expanded, visible, null);
+            PulseFlagsAction dismissAction = new PulseFlagsAction(onDismiss, expanded, visible, null);
             // Launching in the outer scope lets the dismiss action outlive this effect when it is
             // cancelled by a key change.
             CoroutineBuilders.launch(this.flow, null, null, dismissAction, 3);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * flag is shown): PulseFlagsAfterDelay with the dismiss action and the two flags it hands on (the second shown, the
  * first cleared, then the dismiss after the pause).
  */
-class ManualRxTheme(
+class PulseFlagsAction(
     private val onDismiss: () -> Any?,
     private val expanded: MutableState<Boolean>,
     private val visible: MutableState<Boolean>,
