@@ -3,7 +3,7 @@ package com.solrevan.app.common.model.checkout.manualrx
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import parcel.ManualRxTheme
+import parcel.ManualRxParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class ManualRxUploadEye(val sph: String? = null, val cyl: String? = null, val axis: String? = null, val add: String? = "") :
@@ -17,7 +17,7 @@ data class ManualRxUploadEye(val sph: String? = null, val cyl: String? = null, v
     override fun describeContents(): Int = 0
 
     /**
-     * Field order here must match the order ManualRxTheme(3) reads them back, or values shift
+     * Field order here must match the order ManualRxParcelCreator(3) reads them back, or values shift
      * between fields.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -29,6 +29,6 @@ data class ManualRxUploadEye(val sph: String? = null, val cyl: String? = null, v
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ManualRxUploadEye> = ManualRxTheme(3)
+        val CREATOR: Parcelable.Creator<ManualRxUploadEye> = ManualRxParcelCreator(3)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import parcel.ManualRxTheme
+import parcel.ManualRxParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class PrescriptionManualRxAttributes(@Json(name = "patient_name") val patientName: String,
@@ -30,7 +30,7 @@ data class PrescriptionManualRxAttributes(@Json(name = "patient_name") val patie
             if (od == null) writeInt(0) else {
                 writeInt(1)
                 // Child fields are written inline rather than as a nested Parcelable, so
-                // ManualRxTheme(5) must read them in this exact order.
+                // ManualRxParcelCreator(5) must read them in this exact order.
                 od.writeToParcel(out, flags)
             }
             if (os == null) writeInt(0) else {
@@ -46,6 +46,6 @@ data class PrescriptionManualRxAttributes(@Json(name = "patient_name") val patie
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PrescriptionManualRxAttributes> = ManualRxTheme(5)
+        val CREATOR: Parcelable.Creator<PrescriptionManualRxAttributes> = ManualRxParcelCreator(5)
     }
 }

@@ -12,7 +12,7 @@ import com.solrevan.app.common.model.checkout.manualrx.PrescriptionManualRxAttri
  * the fields in the order the model's writeToParcel writes them.
  */
 @Suppress("UNCHECKED_CAST")
-class ManualRxTheme<T>(private val kind: Int) : Parcelable.Creator<T> {
+class ManualRxParcelCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
     override fun createFromParcel(parcel: Parcel): T = when (kind) {
         3 -> readEye(parcel)
         4 -> readPd(parcel)
