@@ -18,7 +18,7 @@ class ResultsDelegateLambda(private val director: FennoTecResultsViewModel, priv
 }
 
 /** The results list's derived flags: kind 1 endReached (the last item is visible), kind 0 scrolled (off the top). */
-class BackStackArgLambda(private val listState: LazyListState, private val kind: Int) : () -> Boolean {
+class ResultsScrollFlagLambda(private val listState: LazyListState, private val kind: Int) : () -> Boolean {
     override fun invoke(): Boolean = when (kind) {
         1 -> {
             val info = listState.layoutInfo

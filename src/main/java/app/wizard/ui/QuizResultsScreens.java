@@ -20,7 +20,7 @@ import app.explore.ui.K5_2;
 import app.explore.ui.W5_2;
 import app.explore.ui.q6_2;
 
-import app.shop.BackStackArgLambda;
+import app.shop.ResultsScrollFlagLambda;
 import app.shop.PaginationScrollConnection;
 import app.shop.ResultsDelegateLambda;
 import results.ResultsEffectLambda;
@@ -369,14 +369,14 @@ public abstract class QuizResultsScreens {
       if (endReachedValue == empty) {
          // Both derived states read listState. Argument 1 and argument 0 pick different
          // derivations, matching the names endReached and scrolled.
-         endReachedValue = z0.d_2.H(new BackStackArgLambda(listState, 1));
+         endReachedValue = z0.d_2.H(new ResultsScrollFlagLambda(listState, 1));
          composerImpl.i0(endReachedValue);
       }
       z0.X0_2 endReachedState = (z0.X0_2) endReachedValue;
       // Closes the previous replace group, opens the next one and reads its remembered value.
       Object scrolledValue = t8.d_2.a(composerImpl, false, -1111404221);
       if (scrolledValue == empty) {
-         scrolledValue = z0.d_2.H(new BackStackArgLambda(listState, 0));
+         scrolledValue = z0.d_2.H(new ResultsScrollFlagLambda(listState, 0));
          composerImpl.i0(scrolledValue);
       }
       z0.X0_2 scrolledState = (z0.X0_2) scrolledValue;
