@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import adapters.ResultAdapter;
 import app.checkout.ui.FragmentArgsProvider;
 import app.checkout.ui.ScreenLambda2;
-import app.explore.ui.FragmentResultBus;
+import androidx.fragment.app.FragmentKt;
 import app.flow4.BaseScreen;
 import app.flow4.FlowCoordinator;
 import app.sync2.DispatchingThunk;
@@ -118,9 +118,9 @@ public final class ExploreComposeDelegate
 			ResultAdapter requestCallback = new ResultAdapter(5, resultHandler);
 			// Observing with the fragment as owner stops delivery once the fragment is destroyed.
 			director.requestTracker.observe(fragment, requestCallback);
-			FragmentResultBus.listen(fragment, "hto_quick_add_result", new QuizContentLambda(director, 8));
-			FragmentResultBus.listen(fragment, "contact_brand_search_key", new ScreenContentLambda(wizardNavigator, this, 28));
-			FragmentResultBus.listen(fragment, "warby_notification_prompt_request_key", new QuizContentLambda(this, 9));
+			FragmentKt.setFragmentResultListener(fragment, "hto_quick_add_result", new QuizContentLambda(director, 8));
+			FragmentKt.setFragmentResultListener(fragment, "contact_brand_search_key", new ScreenContentLambda(wizardNavigator, this, 28));
+			FragmentKt.setFragmentResultListener(fragment, "warby_notification_prompt_request_key", new QuizContentLambda(this, 9));
 		}
 
 		public final ExploreFragment fragment;
