@@ -1,6 +1,5 @@
 /*
- * Stand-in for the backend's quiz, eye-exam and store endpoints (issue: quiz, eye exams, store locator), which
- * can't be had here. Stores and places come from data/stores.json and data/places.json, the quizzes' result
+ * Stand-in for the backend's quiz, eye-exam and store endpoints, which can't be had here. Stores and places come from data/stores.json and data/places.json, the quizzes' result
  * rules from data/quizzes.json (result and intake pages are page files, data/pages/<url>.json); quiz answers,
  * appointments and intake forms sent are kept in the server's state. A time slot booked once is refused (409).
  */

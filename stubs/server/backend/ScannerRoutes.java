@@ -1,6 +1,5 @@
 /*
- * Stand-in for the backend's contact-lens box lookup (issue: virtual try-on, frame-quiz camera, barcode
- * scanner), which can't be had here: GET /v1/catalog/contacts/upc/<upc> answers the box's variant from
+ * Stand-in for the backend's contact-lens box lookup, which can't be had here: GET /v1/catalog/contacts/upc/<upc> answers the box's variant from
  * data/contact-boxes.json (UPC -> ContactVariant), or 404 for a code the catalog does not hold. Each code
  * looked up is counted in the server's state.
  * Also the try-on's model files (VtoModelServiceImpl.downloadModel): GET /vto/models/<frame colour>_<width>[_a].glb
