@@ -16,7 +16,7 @@ import app.config.ActionGlobalTelnoRa;
 import app.config.ActionGlobalEyeExam;
 import app.config.ActionGlobalShowFennoTecResults;
 
-import compat.ActivityViews;
+import androidx.core.app.ActivityCompat;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -123,7 +123,7 @@ public final class FlowCoordinator {
     public final NavController navController() {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        View view = ActivityViews.requireViewById(activity, R.id.main_nav_host_fragment);
+        View view = ActivityCompat.requireViewById(activity, R.id.main_nav_host_fragment);
         Intrinsics.checkNotNullExpressionValue(view, "requireViewById<View>(activity, viewId)");
         NavController navController = (NavController) Sequences.firstOrNull(Sequences.mapNotNull(Sequences.generateSequence(view, NavigationLambdas.parentOf), NavigationLambdas.navControllerOf));
         if (navController != null) {

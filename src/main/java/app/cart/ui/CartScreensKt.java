@@ -72,7 +72,7 @@ import app.ui.content.ComposeHelpers;
 
 import app.checkout.compose.CheckoutFlagsLoader;
 
-import app.util.LocaleUtils;
+import android.text.TextUtils;
 
 import app.wizard.quiz.QuizContentLambda;
 
@@ -1917,7 +1917,7 @@ public abstract class CartScreensKt {
         // The RTL check is remembered once with no key, so a later locale change does not update
         // it.
         if (remembered == z0.m_2.a) {
-            remembered = !LocaleUtils.isRtl(locale);
+            remembered = TextUtils.getLayoutDirectionFromLocale(locale) != android.view.View.LAYOUT_DIRECTION_RTL;
             localComposer.i0(remembered);
         }
         boolean showExtraLink = (Boolean) remembered;

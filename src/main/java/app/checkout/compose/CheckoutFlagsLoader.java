@@ -130,7 +130,7 @@ import app.unit.DimensionsState;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-import app.platform.InstantAppChecker;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import app.compose.StringBuilderUtils;
 
@@ -753,7 +753,7 @@ public abstract class CheckoutFlagsLoader {
         CheckoutFlagsLoader.cachedInstantApp = null;
         // From Android O the PackageManager answers directly. Before that, the answer is whether
         // the instant-app runtime class can be loaded.
-        if (InstantAppChecker.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             CheckoutFlagsLoader.cachedInstantApp = applicationContext.getPackageManager().isInstantApp();
         } else {
             try {

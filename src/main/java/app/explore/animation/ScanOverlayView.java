@@ -1,6 +1,6 @@
 package app.explore.animation;
 
-import X1.o_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -75,7 +75,7 @@ public final class ScanOverlayView {
         Context context = view.getContext();
         this.context = context;
         Paint paint = new Paint();
-        paint.setColor(W1.b_2.a(this.context, 2131099681));
+        paint.setColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099681));
         backgroundPaint = paint;
         Paint clearPaint = new Paint();
         clearPaint.setStrokeWidth(this.context.getResources().getDimensionPixelOffset(2131165278));
@@ -98,9 +98,9 @@ public final class ScanOverlayView {
         padding = this.context.getResources().getDimensionPixelSize(2131165270);
         textBaseline = this.context.getResources().getDimensionPixelOffset(2131165268);
         int shadowRadius = this.context.getResources().getDimensionPixelSize(2131165279);
-        int shadowColor = W1.b_2.a(this.context, 2131099683);
-        Typeface typeface = o_2.a(this.context, 2131296258);
-        Typeface typeface1 = o_2.a(this.context, 2131296257);
+        int shadowColor = androidx.core.content.ContextCompat.getColor(this.context, 2131099683);
+        Typeface typeface = ResourcesCompat.getFont(this.context, 2131296258);
+        Typeface typeface1 = ResourcesCompat.getFont(this.context, 2131296257);
         // Three segments of four floats each (x0, y0, x1, y1) for drawLines: a left stub, the full
         // edge and a right stub.
         topPoints = new float[12];
@@ -116,7 +116,7 @@ public final class ScanOverlayView {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         icon = drawable;
         TextPaint paint3 = new TextPaint();
-        paint3.setColor(W1.b_2.a(this.context, 2131099682));
+        paint3.setColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099682));
         paint3.setTextSize(this.context.getResources().getDimensionPixelSize(2131165271));
         paint3.setTypeface(typeface);
         Paint.Align align = Paint.Align.CENTER;
@@ -125,7 +125,7 @@ public final class ScanOverlayView {
         paint3.setShadowLayer(shadow, 0.0F, 0.0F, shadowColor);
         primaryPaint = paint3;
         TextPaint paint4 = new TextPaint();
-        paint4.setColor(W1.b_2.a(this.context, 2131099682));
+        paint4.setColor(androidx.core.content.ContextCompat.getColor(this.context, 2131099682));
         paint4.setTextSize(this.context.getResources().getDimensionPixelSize(2131165280));
         paint4.setTextAlign(align);
         paint4.setTypeface(typeface1);

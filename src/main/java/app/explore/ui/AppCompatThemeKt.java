@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import colorutil.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import H0.b_2;
 import composable.ComposableLambdas;
 import format.MessageBuilder;
@@ -64,9 +64,9 @@ public abstract class AppCompatThemeKt {
                 // Primary is used on the surface only when its contrast ratio there is at least
                 // 4.5; otherwise the content color for that surface is used. For example, a ratio
                 // of 3.2 falls back to the content color.
-                long normalized2 = !Color.c(normalized, Color.i) && ColorUtils.b(GraphicsUtils.toArgb(normalized), GraphicsUtils.toArgb(colorSurface2)) >= 4.5d ? normalized : ColorContrast.contentColorFor(colorSurface2);
+                long normalized2 = !Color.c(normalized, Color.i) && ColorUtils.calculateContrast(GraphicsUtils.toArgb(normalized), GraphicsUtils.toArgb(colorSurface2)) >= 4.5d ? normalized : ColorContrast.contentColorFor(colorSurface2);
                 long colorSurface3 = ThemeAttrs.parseColor(ta, 0);
-                long colorSecondary2 = Color.c(normalized, Color.i) || !(ColorUtils.b(GraphicsUtils.toArgb(normalized), GraphicsUtils.toArgb(colorSurface3)) >= 4.5d) ? ColorContrast.contentColorFor(colorSurface3) : normalized;
+                long colorSecondary2 = Color.c(normalized, Color.i) || !(ColorUtils.calculateContrast(GraphicsUtils.toArgb(normalized), GraphicsUtils.toArgb(colorSurface3)) >= 4.5d) ? ColorContrast.contentColorFor(colorSurface3) : normalized;
                 long colorOnCardBg = ThemeAttrs.parseColor(ta, 4);
                 long onSurface = ColorContrast.contentColorFor(colorOnCardBg);
                 Colors colors = ColorsKt.a(baseColors, colorSurface, colorControlNormal, colorSecondary, colorSecondary, colorSurface3, colorSurface2, colorOnCardBg, colorOnSurface, colorOnSecondary, colorSecondary2, normalized2, onSurface, 4096);

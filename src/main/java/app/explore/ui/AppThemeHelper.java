@@ -38,7 +38,7 @@ public abstract class AppThemeHelper {
             long secondColor = colors.b;
             long resolvedSecond = secondColor == unspecified ? T0.L_2.c(Ba.p_2.h(theme, context)) : secondColor;
             long thirdColor = colors.c;
-            long resolvedThird = thirdColor == unspecified ? T0.L_2.c(W1.b_2.a(context, 2131100525)) : thirdColor;
+            long resolvedThird = thirdColor == unspecified ? T0.L_2.c(androidx.core.content.ContextCompat.getColor(context, 2131100525)) : thirdColor;
             long fourthColor = colors.d;
             // Unlike the other fallbacks, the fourth color depends only on dark mode, not on the
             // theme.

@@ -37,10 +37,10 @@ public abstract class PermissionUtils {
         // From API 29 the call is made directly; below that it is tried until it first throws
         // NoSuchMethodError.
         if (Build.VERSION.SDK_INT >= 29) {
-            a3.E_2.b(viewGroup, enabled);
+            viewGroup.suppressLayout(enabled);
         } else if (PermissionUtils.fallbackEnabled) {
             try {
-                a3.E_2.b(viewGroup, enabled);
+                viewGroup.suppressLayout(enabled);
             } catch (NoSuchMethodError e) {
                 PermissionUtils.fallbackEnabled = false;
             }

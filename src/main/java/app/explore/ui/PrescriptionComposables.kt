@@ -32,7 +32,7 @@ import androidx.navigation.compose.rememberNavController
 import apptheme.AppTheme
 import banner.BannerDefaults
 import banner.BannerStyle
-import bundles.BundleCompatUtils
+import androidx.core.os.BundleCompat
 import app.checkout.ui.CheckoutLaunchAction
 import checkoutflow.CheckoutTopBar
 import app.checkout.ui.CheckoutViewModelCallbacks
@@ -234,10 +234,10 @@ public object PrescriptionComposables {
         // The bundle is parsed once per distinct bundle instance. A missing or null parcel yields
         // an empty list, and an empty list takes the multi-item branch below.
         val filterSet = remember(data) {
-            val allPrescriptionData = BundleCompatUtils.getParcelable(
-                AllPrescriptionData::class.java,
+            val allPrescriptionData = BundleCompat.getParcelable(
                 data,
-                "prescription_all_line_item_key"
+                "prescription_all_line_item_key",
+                AllPrescriptionData::class.java
             ) as AllPrescriptionData?
             allPrescriptionData?.map?.toImmutableList() ?: persistentListOf()
         }

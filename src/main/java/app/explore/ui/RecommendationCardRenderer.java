@@ -197,7 +197,7 @@ public abstract class RecommendationCardRenderer {
     public static void getDoneUninterruptibly(Future future) {
         try {
             if (!future.isDone()) {
-                throw new IllegalStateException(Formats.lenientFormat("Future was expected to be done: %s", future));
+                throw new IllegalStateException(com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future));
             }
             boolean interrupted = false;
             while (true) {

@@ -44,7 +44,6 @@ import app.ui.content.ContentLambda;
 import app.wizard.ui.ClipModifier;
 import app.wizard.ui.FloatRanges;
 import app.wizard.ui.PagerLayout;
-import autofill.ViewAutofill;
 import app.ui.modifier.BorderModifier;
 import carousel.ConfigLambda;
 import collections.CollectionUtils;
@@ -1433,7 +1432,7 @@ public abstract class WidgetRenderer {
      */
     public static AutofillIdCompat getAutofillId(View view) {
         if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = ViewAutofill.autofillId(view);
+            AutofillId id = view.getAutofillId();
             return new AutofillIdCompat(id);
         }
         return null;
