@@ -1,6 +1,6 @@
 package app.imageload
 
-import T0.g_2
+import androidx.compose.ui.graphics.asImageBitmap
 import Y0.a_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
@@ -19,7 +19,7 @@ class BitmapStateLoader(
                 val bitmap = res.getOrNull()
                 // A successful but null bitmap leaves the state unchanged.
                 if (bitmap != null) {
-                    state.value = Success(a_2(g_2(bitmap)))
+                    state.value = Success(a_2(bitmap.asImageBitmap()))
                 }
             }
             else -> {

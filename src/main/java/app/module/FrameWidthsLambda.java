@@ -32,7 +32,7 @@ import androidx.compose.material3.CardElevation;
 import app.material.ComposeLayoutHolder;
 import androidx.compose.material3.CardColors;
 import material.TextComposables;
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.style.TextAlign;
@@ -107,7 +107,7 @@ public final class FrameWidthsLambda extends LambdaBase implements Function3 {
                 }
                 if ((intValue3 & 91) != 18 || !((ComposerImpl) composer3).isSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer3;
-                    Density density = (Density) composerImpl.consume(CompositionLocals.density);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
                     // The size has to be a specified value before it is converted to dp, so the
                     // conversion below only ever sees a valid size.
                     SizeKt.validate(j);

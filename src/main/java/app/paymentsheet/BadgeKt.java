@@ -88,7 +88,7 @@ public abstract class BadgeKt {
             // The modifier is applied in this order: size 20, clipped to the badge shape, filled
             // with the background, made clickable, then tagged "modify_badge". Because the clip
             // comes before the background, the fill is clipped too.
-            android.support.v4.media.session.e_2.a(painter, label, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.a_2.b(ClickableModifier.clip(androidx.compose.foundation.layout.c_2.p(modifier, 20), ThemeSpacing.badgeShape), backgroundColor, T0.L_2.a), onClick, null, false), "modify_badge"), null, scaleFraction, 0.0f, tintColorFilter, composerImpl, flags | 24576, 40);
+            android.support.v4.media.session.e_2.a(painter, label, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.a_2.b(ClickableModifier.clip(androidx.compose.foundation.layout.c_2.p(modifier, 20), ThemeSpacing.badgeShape), backgroundColor, T0.L_2.a), onClick, null, false), "modify_badge"), null, scaleFraction, 0.0f, tintColorFilter, composerImpl, flags | 24576, 40);
         }
         z0.n0_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup == null) {
@@ -124,7 +124,7 @@ public abstract class BadgeKt {
             PainterRef painter = IconComposables.painter(2131231153, composerImpl, 0);
             androidx.compose.ui.graphics.ColorFilter tintColorFilter = new androidx.compose.ui.graphics.ColorFilter(tintColor, 5, Build.VERSION.SDK_INT >= 29 ? T0.n_2.a.a(tintColor, 5) : new PorterDuffColorFilter(T0.L_2.E(tintColor), T0.L_2.I(5)));
             int flags = (dirty << 3) & 112;
-            android.support.v4.media.session.e_2.a(painter, label, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.a_2.b(ClickableModifier.clip(androidx.compose.foundation.layout.c_2.p(modifier, 20), ThemeSpacing.badgeShape), onSurfaceColor, T0.L_2.a), onClick, null, false), "remove_badge"), null, null, 0.0f, tintColorFilter, composerImpl, flags, 56);
+            android.support.v4.media.session.e_2.a(painter, label, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.a_2.e(7, androidx.compose.foundation.a_2.b(ClickableModifier.clip(androidx.compose.foundation.layout.c_2.p(modifier, 20), ThemeSpacing.badgeShape), onSurfaceColor, T0.L_2.a), onClick, null, false), "remove_badge"), null, null, 0.0f, tintColorFilter, composerImpl, flags, 56);
         }
         z0.n0_2 endRestartGroup = composerImpl.u();
         if (endRestartGroup == null) {

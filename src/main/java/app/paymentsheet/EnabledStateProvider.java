@@ -1,11 +1,11 @@
 package app.paymentsheet;
 
-import app.core.ColorScheme;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Creates a state seeded with the flag captured at construction. ColorScheme.DefaultValue is
+ * Creates a state seeded with the flag captured at construction. Compose's structural equality policy is
  * passed as its second argument.
  */
 public final class EnabledStateProvider implements Function0 {
@@ -17,6 +17,6 @@ public final class EnabledStateProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ComposerKt.mutableStateOf(Boolean.valueOf(this.$viewModel), ColorScheme.DefaultValue);
+        return ComposerKt.mutableStateOf(Boolean.valueOf(this.$viewModel), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1456,7 +1456,7 @@ public abstract class UiComponentsKt {
             // primaryLight, the unchecked thumb is the primary color and the unchecked track is
             // the accent color.
             if ((0x3e4 & 1) != 0) {
-                checkedThumb = compose.M2Colors.secondaryVariant((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
+                checkedThumb = compose.M2Colors.secondaryVariant((androidx.compose.material.Colors) composerImpl.l(androidx.compose.material.ColorsKt.getLocalColors()));
             } else {
                 checkedThumb = uncheckedThumb;
             }
@@ -1464,14 +1464,14 @@ public abstract class UiComponentsKt {
                 checkedTrack = checkedThumb;
             }
             if ((0x3e4 & 8) != 0) {
-                uncheckedThumb = compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
+                uncheckedThumb = compose.M2Colors.surface((androidx.compose.material.Colors) composerImpl.l(androidx.compose.material.ColorsKt.getLocalColors()));
             }
             if ((0x3e4 & 0x10) != 0) {
-                uncheckedTrack = compose.M2Colors.onSurface((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a));
+                uncheckedTrack = compose.M2Colors.onSurface((androidx.compose.material.Colors) composerImpl.l(androidx.compose.material.ColorsKt.getLocalColors()));
             }
             androidx.compose.runtime.ProvidableCompositionLocal localContentColor = p0.e0_2.a;
             long checkedThumbContent = ((T0.u_2) composerImpl.l(localContentColor)).a;
-            androidx.compose.runtime.ProvidableCompositionLocal localColors = app.ui.sheet.W_2.a;
+            androidx.compose.runtime.ProvidableCompositionLocal localColors = androidx.compose.material.ColorsKt.getLocalColors();
             if (((androidx.compose.material.Colors) composerImpl.l(localColors)).isLight()) {
                 T0.L_2.x(checkedThumbContent);
             } else {

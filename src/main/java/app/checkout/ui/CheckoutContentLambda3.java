@@ -19,7 +19,7 @@ import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import app.layout.BoxLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
@@ -107,7 +107,7 @@ public final class CheckoutContentLambda3 extends Lambda implements Function2 {
                     ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl3, currentCompositeKeyHash, setter);
                 }
                 ComposerKt.set(ComposeNodeFields.setModifier, materialized, composer2);
-                Density density = (Density) composerImpl3.consume(CompositionLocals.density);
+                Density density = (Density) composerImpl3.consume(CompositionLocalsKt.getLocalDensity());
                 String helpText = StringResources.stringResource(composer2, 2132017486);
                 composerImpl3.startReplaceableGroup(-1340684134);
                 Object remembered = composerImpl3.rememberedValue();

@@ -949,7 +949,7 @@ public final class CheckoutItemLambda extends Pd.m_2 implements Od.n_2 {
                         }
                         Function1 function = (Function1) colorLambda;
                         composerImpl.q(false);
-                        v0.m2_2.a(countText, androidx.compose.ui.draw.a_2.a(countModifier, function), countColor, 0L, null, null, null, 0L, null,
+                        v0.m2_2.a(countText, androidx.compose.ui.draw.DrawModifierKt.drawBehind(countModifier, function), countColor, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, countStyle, composerImpl, 0, 1572864, 65528);
                         composerImpl.q(true);
                     }

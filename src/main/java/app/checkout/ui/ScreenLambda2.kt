@@ -652,10 +652,10 @@ class ScreenLambda2 private constructor(
                 } else {
                     // A non-null override wins over the composition-local value. The colour scheme
                     // and the typography are each resolved in their own group.
-                    val colorSchemeOverride = (capturedField2 as internal.ObjectRef).a as app.ui.sheet.U_2?
+                    val colorSchemeOverride = (capturedField2 as internal.ObjectRef).a as androidx.compose.material.Colors?
                     val impl = composer as z0.r_2
                     impl.Y(-276048561)
-                    val colorScheme = colorSchemeOverride ?: impl.l(app.ui.sheet.W_2.a) as app.ui.sheet.U_2?
+                    val colorScheme = colorSchemeOverride ?: impl.l(androidx.compose.material.LocalColors) as androidx.compose.material.Colors?
                     impl.q(false)
                     val typographyOverride = (capturedField3 as internal.ObjectRef).a as p0.b3_2?
                     impl.Y(-276048504)

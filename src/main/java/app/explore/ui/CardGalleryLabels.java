@@ -21,7 +21,7 @@ import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
 import androidx.compose.ui.node.ComposeUiNode;
-import app.platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
@@ -76,7 +76,7 @@ public abstract class CardGalleryLabels {
         MutableFloatHolder styleState = (MutableFloatHolder) ComposeStateFactory.rememberSaveable(new Object[0], MutableFloatHolder.saver, StyleLambdas.initializer, composerImpl, 3144, 4);
         composerImpl.end(false);
         StyleLambdas settings = StyleLambdas.settings;
-        float heightPx = compose.DensityUnits.toPx((Density) composerImpl.consume(CompositionLocals.LocalDensity), 150);
+        float heightPx = compose.DensityUnits.toPx((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity()), 150);
         CardGalleryStyle cardGalleryStyle = new CardGalleryStyle(styleState, heightPx, settings);
         composerImpl.end(false);
         return cardGalleryStyle;

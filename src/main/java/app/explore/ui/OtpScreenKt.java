@@ -152,7 +152,7 @@ public abstract class OtpScreenKt {
             // at the end. A weight of zero or less is rejected.
             TextStyleComposable.text(label, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), false), MaterialThemeValues.colors(composerImpl).onSurface(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, MaterialThemeValues.typography(composerImpl).bodyMedium, composerImpl, 0, 3120, 55288);
             // The test tag identifies the link, and clicks are turned off while processing.
-            TextStyleComposable.text(StringResources.string(composerImpl, R.string.stripe_verification_change_email), androidx.compose.foundation.a_2.e(6, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.platform.a_2.a(modifierCompanion, "verification_change_email_tag"), 4, 0.0f, 0.0f, 0.0f, 14), onChangeEmailClick, null, !isProcessing), ThemeAccess.colors(composerImpl).linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialThemeValues.typography(composerImpl).bodyMedium, composerImpl, 0, 3072, 57336);
+            TextStyleComposable.text(StringResources.string(composerImpl, R.string.stripe_verification_change_email), androidx.compose.foundation.a_2.e(6, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "verification_change_email_tag"), 4, 0.0f, 0.0f, 0.0f, 14), onChangeEmailClick, null, !isProcessing), ThemeAccess.colors(composerImpl).linkColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, MaterialThemeValues.typography(composerImpl).bodyMedium, composerImpl, 0, 3072, 57336);
             StringBuilderUtils.endContent(composerImpl, false, true, false, false);
         }
         // If this group is invalidated, the restart block re-runs the function with the same
@@ -186,7 +186,7 @@ public abstract class OtpScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(modifierCompanion, "verification_resend_code_button_tag");
+            Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(modifierCompanion, "verification_resend_code_button_tag");
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(taggedModifier, 0.0f, 12, 0.0f, 0.0f, 13);
             long borderColor = ThemeAccess.colors(composerImpl).borderColor;
             ShapeBuilder shape = ThemeShapes.defaultShape;

@@ -189,7 +189,7 @@ public abstract class DropDownKt {
             boolean tiny = controller.tiny;
             // The test tag reads "DropDown:tiny" or "DropDown:normal", letting tests tell the two
             // layouts apart.
-            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(clickableModifier, "DropDown:".concat(tiny ? "tiny" : "normal"));
+            androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.TestTagKt.testTag(clickableModifier, "DropDown:".concat(tiny ? "tiny" : "normal"));
             composerImpl.Z(733328855);
             androidx.compose.ui.layout.MeasurePolicy innerBoxPolicy = d0.r_2.f(alignment, false, composerImpl, 0);
             composerImpl.Z(-1323940314);
@@ -330,7 +330,7 @@ public abstract class DropDownKt {
                     0.0F, 0.0F, 14), 0.8F);
             composerImpl.Z(1166131155);
             // Placeholders use the secondary colour from the local theme, ignoring textColor.
-            long displayColor = isPlaceholder ? ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).g() : textColor;
+            long displayColor = isPlaceholder ? ((androidx.compose.material.Colors) composerImpl.l(androidx.compose.material.ColorsKt.getLocalColors())).g() : textColor;
             composerImpl.q(false);
             a3_2.b(displayValue, textModifier, displayColor, 0L, null, isPlaceholder ? z1.y_2.p : z1.y_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x30, 0, 131032);
@@ -338,7 +338,7 @@ public abstract class DropDownKt {
             // The trailing icon appears only for placeholders.
             if (isPlaceholder) {
                 p0.g1_2.b(N3_2.b(), null, androidx.compose.foundation.layout.c_2.g(baseModifier, 24),
-                        ((androidx.compose.material.Colors) composerImpl.l(app.ui.sheet.W_2.a)).g(), composerImpl, 432, 0);
+                        ((androidx.compose.material.Colors) composerImpl.l(androidx.compose.material.ColorsKt.getLocalColors())).g(), composerImpl, 432, 0);
             }
             t8.d_2.i(composerImpl, false, false, true, false);
             composerImpl.q(false);

@@ -122,7 +122,7 @@ public abstract class PaymentListAndLights {
             modifier2 = modifier;
         } else {
             Modifier modifier3 = modifier;
-            Modifier modifierA = androidx.compose.ui.platform.a_2.a(modifier3, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
+            Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(modifier3, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI");
             ArrangementSpacing arrangementSpacingH = Arrangement.spacedBy(12);
             composerImplX.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = CompositionLocalProviderKt.columnMeasurePolicy(

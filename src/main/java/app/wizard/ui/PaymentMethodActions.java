@@ -106,7 +106,7 @@ public abstract class PaymentMethodActions {
             long color = ((ThemeColors) composerImpl.consume(ThemeLocal.COLORS)).accentColor();
             PainterRef painterRef = IconComposables.painter(2131231228, composerImpl, 0);
             // The method id makes this string distinct for each payment method.
-            UiModifier modifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.BASE, "manage_screen_delete_icon_" + str);
+            UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.BASE, "manage_screen_delete_icon_" + str);
             String description = TextValues.toText(StringResolver.resolve(ResolvableStrings.format(new Object[]{paymentMethod.label()}, 2132018680, StringArgs.DEFAULT), composerImpl));
             composerImpl.startReplaceGroup(1499732172);
             // This callback is rebuilt when the state object itself changes, not when its value
@@ -175,7 +175,7 @@ public abstract class PaymentMethodActions {
             final String str = paymentMethod.method.id;
             PainterRef painterRef = IconComposables.painter(2131231160, composerImpl, 0);
             long color = ColorValue.EDIT_BACKGROUND;
-            UiModifier modifier = androidx.compose.ui.platform.a_2.a(ModifierCompanion.BASE, "manage_screen_edit_icon_" + str);
+            UiModifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(ModifierCompanion.BASE, "manage_screen_edit_icon_" + str);
             String description = TextValues.toText(StringResolver.resolve(ResolvableStrings.format(new Object[]{paymentMethod.label()}, 2132018625, StringArgs.DEFAULT), composerImpl));
             composerImpl.startReplaceGroup(777815930);
             // Rebuilt when editPaymentMethod's slot reads changed or paymentMethod changes.

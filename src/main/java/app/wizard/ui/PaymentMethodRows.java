@@ -182,7 +182,7 @@ public abstract class PaymentMethodRows {
             Function0 obj2 = (Function0) objN;
             modifier2.end(false);
             // The test tag includes the method code so each row has its own tag.
-            Modifier modifierA = androidx.compose.ui.platform.a_2.a(companion, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + displayablePaymentMethod.code);
+            Modifier modifierA = androidx.compose.ui.platform.TestTagKt.testTag(companion, "TEST_TAG_NEW_PAYMENT_METHOD_ROW_BUTTON_" + displayablePaymentMethod.code);
             String obj5 = displayablePaymentMethod.promoText;
             boolean leadingBadgeDisplayable = displayablePaymentMethod.tintIcon;
             PaymentMethodRowContent(z, z2, displayablePaymentMethod.iconResource, str3, bitmapRepository, strD, ht, obj5,

@@ -83,7 +83,7 @@ public abstract class StatusButtonContent {
                             null,
                             app.ui.sheet.P_2.a(
                                     T0.u_2.h,
-                                    compose.M2Colors.primary((androidx.compose.material.Colors) composer_.l(app.ui.sheet.W_2.a)),
+                                    compose.M2Colors.primary((androidx.compose.material.Colors) composer_.l(androidx.compose.material.ColorsKt.getLocalColors())),
                                     0L,
                                     0L,
                                     composer_,
