@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.V_2;
 
-import app.wizard.ui.m3_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 // Turns a contacts search response into a page of contact rows for the query.
 public final class ContactsSearchSuspendLambda extends Gd.i implements Od.Function2 {
@@ -54,7 +54,7 @@ public final class ContactsSearchSuspendLambda extends Gd.i implements Od.Functi
         for (CompactContact contact : items) {
             arrayList.add(new ContactRow(contact, searchPLPViewModel));
         }
-        kotlinx.collections.immutable.ImmutableList d10 = m3_2.d(arrayList);
+        kotlinx.collections.immutable.ImmutableList d10 = ExtensionsKt.toImmutableList(arrayList);
         String str = this.$query;
         // The page keeps the query it was built for, so a late result can be matched to its query.
         return new SearchPage(str, d10);

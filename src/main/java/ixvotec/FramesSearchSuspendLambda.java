@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.explore.ui.V_2;
 
-import app.wizard.ui.m3_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 // Turns a frames search response into a page of rows, one per frame with its colors.
 public final class FramesSearchSuspendLambda extends Gd.i implements Od.Function2 {
@@ -54,13 +54,13 @@ public final class FramesSearchSuspendLambda extends Gd.i implements Od.Function
             // The row's name and id come from the first color, so an empty color list cannot be
             // handled.
             String name = ((FrameColor) Bd.p_2.I(list)).getName();
-            kotlinx.collections.immutable.ImmutableList d10 = m3_2.d((Iterable) list);
+            kotlinx.collections.immutable.ImmutableList d10 = ExtensionsKt.toImmutableList((Iterable) list);
             String id2 = ((FrameColor) Bd.p_2.I(list)).getId();
             boolean collabCalloutsEnabled = searchPLPViewModel.collabCalloutsEnabled;
             // Each row also carries the model's current collaboration callout flag.
             arrayList.add(new FrameColorRow(name, d10, id2, searchPLPViewModel, collabCalloutsEnabled));
         }
-        kotlinx.collections.immutable.ImmutableList d11 = m3_2.d(arrayList);
+        kotlinx.collections.immutable.ImmutableList d11 = ExtensionsKt.toImmutableList(arrayList);
         String str = this.$query;
         // The page keeps the query it was built for.
         return new SearchPage(str, d11);

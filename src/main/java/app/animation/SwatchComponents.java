@@ -49,7 +49,7 @@ import app.ui.callbacks.DispatchLambda;
 
 import app.wizard.ui.h4_2;
 import app.wizard.ui.j3_2;
-import app.wizard.ui.m3_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.ui.AppColors;
 import app.ui.TextStyles;
@@ -455,7 +455,7 @@ public abstract class SwatchComponents {
                 Collection matchingIds = Bd.p_2.q0(htoItemsInCart);
                 matchingIds.retainAll(
                         (Collection) (!(variantIds instanceof Collection) ? Bd.p_2.n0(variantIds) : variantIds));
-                cachedIds = m3_2.f(matchingIds);
+                cachedIds = ExtensionsKt.toImmutableSet(matchingIds);
                 composerImpl.i0(cachedIds);
             }
             kotlinx.collections.immutable.ImmutableSet matchingHtoIds = (kotlinx.collections.immutable.ImmutableSet) cachedIds;

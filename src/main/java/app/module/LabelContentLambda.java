@@ -23,7 +23,7 @@ import app.ui.BrandColors;
 import app.ui.TextStyles;
 import app.ui.sheet.ThemedText;
 import app.wizard.ui.QuizResultsScreens;
-import app.wizard.ui.TextCase;
+import kotlin.text.CharsKt;
 
 import java.util.Locale;
 
@@ -80,7 +80,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                     // This case capitalises with the device locale, while cases 5, 6 and 7 use
                     // Locale.ROOT, so for some languages the same label can render with a
                     // different first letter here.
-                    String e6 = Character.isLowerCase(charAt) ? TextCase.titlecase(charAt, Locale.getDefault()) : String.valueOf(charAt);
+                    String e6 = Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, Locale.getDefault()) : String.valueOf(charAt);
                     StringBuilder append = sb2.append(e6);
                     String substring = str2.substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -168,7 +168,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 if (str4.length() > 0) {
                     StringBuilder sb3 = new StringBuilder();
                     char charAt2 = str4.charAt(0);
-                    String e7 = Character.isLowerCase(charAt2) ? TextCase.titlecase(charAt2, Locale.ROOT) : String.valueOf(charAt2);
+                    String e7 = Character.isLowerCase(charAt2) ? CharsKt.titlecase(charAt2, Locale.ROOT) : String.valueOf(charAt2);
                     StringBuilder append2 = sb3.append(e7);
                     String substring2 = str4.substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
@@ -192,7 +192,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 if (str5.length() > 0) {
                     StringBuilder sb4 = new StringBuilder();
                     char charAt3 = str5.charAt(0);
-                    String e10 = Character.isLowerCase(charAt3) ? TextCase.titlecase(charAt3, Locale.ROOT) : String.valueOf(charAt3);
+                    String e10 = Character.isLowerCase(charAt3) ? CharsKt.titlecase(charAt3, Locale.ROOT) : String.valueOf(charAt3);
                     StringBuilder append3 = sb4.append(e10);
                     String substring3 = str5.substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
@@ -216,7 +216,7 @@ public final class LabelContentLambda extends LambdaBase implements Function3 {
                 if (str6.length() > 0) {
                     StringBuilder sb5 = new StringBuilder();
                     char charAt4 = str6.charAt(0);
-                    String e11 = Character.isLowerCase(charAt4) ? TextCase.titlecase(charAt4, Locale.ROOT) : String.valueOf(charAt4);
+                    String e11 = Character.isLowerCase(charAt4) ? CharsKt.titlecase(charAt4, Locale.ROOT) : String.valueOf(charAt4);
                     StringBuilder append4 = sb5.append(e11);
                     String substring4 = str6.substring(1);
                     Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");

@@ -93,7 +93,7 @@ import restart.StateRestartLambda;
 import app.prescriptions.ui.ComposableSwitchLambda;
 
 import s5.h3_2;
-import app.wizard.ui.m3_2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import screens.OrderDetailsScaffoldContent;
 import screens.TrackingScaffoldContent;
@@ -1045,7 +1045,7 @@ public abstract class OrderDetailsScreensKt {
                     layouts.add(layout);
                     index = nextIndex;
                 }
-                cachedLayouts = m3_2.d(layouts);
+                cachedLayouts = ExtensionsKt.toImmutableList(layouts);
                 composerImpl.updateRememberedValue(cachedLayouts);
             }
             kotlinx.collections.immutable.ImmutableList textLayouts = (kotlinx.collections.immutable.ImmutableList) cachedLayouts;

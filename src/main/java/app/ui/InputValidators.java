@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.util.Patterns;
-import app.explore.ui.InputChecks;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class InputValidators extends Lambda implements Function1 {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "inputValue");
                 // Checks the text of the field value, not the selection or composition.
-                return InputChecks.isNotBlank(fieldValue.getText());
+                return !StringsKt.isBlank(fieldValue.getText());
             }
             case 4: {
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) value;

@@ -1,6 +1,6 @@
 package order.details;
 
-import app.explore.ui.EnumEntriesFactory;
+import kotlin.enums.EnumEntriesKt;
 
 import com.solrevan.wapi.models.CTAType;
 import com.solrevan.wapi.models.StyleBtns;
@@ -15,7 +15,7 @@ public abstract class OrderCatalog {
     /**
      * Indexed by ordinal, so StyleBtns constant order must match the order used when writing.
      */
-    public static final EnumEntries styleBtnsList = EnumEntriesFactory.toEntries(StyleBtns.values());
-    public static final EnumEntries ctaTypeList = EnumEntriesFactory.toEntries(CTAType.values());
+    public static final EnumEntries styleBtnsList = EnumEntriesKt.enumEntries(StyleBtns.values());
+    public static final EnumEntries ctaTypeList = EnumEntriesKt.enumEntries(CTAType.values());
 
 }

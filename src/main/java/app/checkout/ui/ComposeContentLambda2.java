@@ -475,7 +475,7 @@ public final class ComposeContentLambda2 extends Lambda implements Function3 {
                             if (Character.isLowerCase(firstChar)) {
                                 Locale locale = Locale.ROOT;
                                 Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
-                                first = app.wizard.ui.TextCase.titlecase(firstChar, locale);
+                                first = kotlin.text.CharsKt.titlecase(firstChar, locale);
                             } else {
                                 first = String.valueOf(firstChar);
                             }

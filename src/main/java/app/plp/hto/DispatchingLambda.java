@@ -68,7 +68,7 @@ import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.support.ContextUtils;
 
@@ -247,7 +247,7 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 ((RowMarkerImpl) exploreViewModel.dispatcherProvider).getClass();
                 // The filter is removed on the IO dispatcher while refreshResults runs right away
                 // on this thread. The refresh does not wait for the removal to finish.
-                CoroutineBuilders.launch(scope, Dispatchers.io, null, new RemoveSelectedFilter(exploreViewModel, query, null), 2);
+                CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, new RemoveSelectedFilter(exploreViewModel, query, null), 2);
                 exploreViewModel.refreshResults();
                 return Unit.INSTANCE;
             }

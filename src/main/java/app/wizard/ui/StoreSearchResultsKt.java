@@ -231,7 +231,7 @@ public abstract class StoreSearchResultsKt {
         }
         // The weight is capped at Float.MAX_VALUE. With fill set to true, the name column takes
         // all row width left over after the distance column.
-        LayoutWeightElement weightElement = new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true);
+        LayoutWeightElement weightElement = new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         Arrangement.Vertical arrangementTop = Arrangements.TOP;
         MeasurePolicy namePolicy = ColumnLayout.measurePolicy(arrangementTop, start, composerImpl, 0);
         int nameKeyHash = composerImpl.compoundKeyHash;
