@@ -484,7 +484,6 @@ TYPES.update({'layout.MeasurePolicyState':'androidx.compose.ui.layout.MeasurePol
  'flows.ValueFlow':'kotlinx.coroutines.flow.MutableStateFlow', 'runtime.StateHolder':'androidx.compose.runtime.State', 'L1.r_2':'androidx.compose.ui.window.DialogProperties',
  'lambdas.ComposableLambda':'H0.b_2', 'E3.q_2':'coil.compose.AsyncImagePainter', 'E3.ImagePainter':'coil.compose.AsyncImagePainter', 'm0.TextFieldSaver':'m0.t_2', 'sf.T_2':'kotlinx.coroutines.flow.Flow', 'Ab.TimeSelectionHandler':'app.checkout.ui.TimeslotSelectionLambda', 'dispatch.AppDispatchers':'app.config2.RowMarker', 'order.details.OrderActionType':'order.details.FloatingButtonMode'})  # (invented names of types the decompiled lines hold; lambdas.ComposableLambda = H0.b_2, rememberComposableLambda's result, which the lambdas link extends)
 ENUMS.add('order.details.OrderActionType')  # (the order's action button, NONE kept: FloatingButtonMode)
-IMPORTS.update({'common.ListsKt':'app.util.ListsKt'})  # (collectionSizeOrDefault)  # (a row's policy and ComposeNodeFields.Constructor, typed by invented names)
 TYPES.update({'X.J_2':'androidx.compose.animation.core.InfiniteTransition', 'X.o0_2':'androidx.compose.animation.core.TweenSpec',
  'app.ui.content2.Y_2':'androidx.compose.foundation.gestures.DraggableState'}); FQN.update({'a0.c0_2':'androidx.compose.foundation.gestures.Orientation'})
 TYPES.update({'Y.Z_2':'androidx.compose.foundation.Indication', 'Y.e0_2':'androidx.compose.foundation.IndicationNodeFactory', 's1.g_2':'androidx.compose.ui.semantics.Role', 'Ad.e_2':'kotlin.Function'})

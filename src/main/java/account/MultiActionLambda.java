@@ -138,12 +138,12 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 } else if (full != null) {
                     List<FrameColor> variants = full.getColorVariants();
                     if (variants != null && !variants.isEmpty()) {
-                        color = (FrameColor) collections.ListOps.last(variants);
+                        color = (FrameColor) kotlin.collections.CollectionsKt.last(variants);
                     }
                 }
                 androidx.compose.runtime.snapshots.SnapshotStateList rowFavorites = (androidx.compose.runtime.snapshots.SnapshotStateList) payload;
                 // A missing favorite flag counts as not favorited, so the action adds a favorite.
-                Boolean isFavorite = (Boolean) collections.ListOps.getOrNull(index, rowFavorites);
+                Boolean isFavorite = (Boolean) kotlin.collections.CollectionsKt.getOrNull(rowFavorites, index);
                 if (isFavorite != null) {
                     favorite = isFavorite;
                 }
@@ -420,11 +420,11 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 String frameId = model.frameId;
                 properties[0] = new kotlin.Pair("frameId", frameId);
                 properties[1] = new kotlin.Pair("step_name", stepName);
-                Map map = collections.MapOps.mapOf(properties);
+                Map map = kotlin.collections.MapsKt.mapOf(properties);
                 app.analytics2.AnalyticsEvent event = app.analytics2.AnalyticsEvent.IN_FRAME_ATC;
                 model.tracker.trackButton(event, buttonCopy, map);
                 // The node list must not be empty, or last() throws.
-                AtcNode root = (AtcNode) collections.ListOps.last(model.atcNodes);
+                AtcNode root = (AtcNode) kotlin.collections.CollectionsKt.last(model.atcNodes);
                 if (root.getParent() != null) {
                     AtcNode parent = root.getParent();
                     if (parent != null) {

@@ -42,7 +42,7 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements kot
             // layouts apart when the page index changes.
             composerImpl.startGroup(-934257841);
             ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
-            imageRequestBuilder.transformations = imaging.ImageTransforms.of(collections.ListFactory.of(new app.config2.BitmapFilter(1)));
+            imageRequestBuilder.transformations = imaging.ImageTransforms.of(kotlin.collections.CollectionsKt.listOf(new app.config2.BitmapFilter(1)));
             // The images list must hold an entry at index 0, or get() throws.
             imageRequestBuilder.data = ((Image) this.config.getImages().get(page)).getUrl();
             ImageRequest request = imageRequestBuilder.build();

@@ -2,7 +2,7 @@ package scanner;
 
 import kotlin.Unit;
 
-import collections.IconComposables;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -62,7 +62,7 @@ public final class ContactJsonCoroutine extends SuspendLambda implements Functio
         Moshi moshi = this.viewModel.moshi;
         JsonAdapter adapter = moshi.adapter(ContactVariant.class, Util.NO_ANNOTATIONS);
         // Sized from the result count so filling the map does not rehash.
-        Map jsonByEye = (Map)(new LinkedHashMap(IconComposables.mapCapacity(resultsByEye.size())));
+        Map jsonByEye = (Map)(new LinkedHashMap(MapsKt.mapCapacity(resultsByEye.size())));
         Iterator iterator = resultsByEye.entrySet().iterator();
 
         while(iterator.hasNext()) {

@@ -2,7 +2,7 @@ package app.crypto;
 
 import Bd.q_2;
 
-import app.wizard.ui.CertificateLists;
+import kotlin.collections.CollectionsKt;
 
 import java.security.KeyStore;
 import java.security.cert.CertPathBuilder;
@@ -26,7 +26,7 @@ public final class CertPathValidator {
         try {
             // Element 0 of this list becomes the target certificate, so an empty intermediate list
             // fails at get(0).
-            LinkedList linkedList = CertificateLists.toLinkedList(intermediateCerts);
+            LinkedList linkedList = (LinkedList) CollectionsKt.toCollection(intermediateCerts, new LinkedList());
             KeyStore instance = KeyStore.getInstance(KeyStore.getDefaultType());
             // Loading with null creates an empty in-memory store that holds only the CA entries
             // added below.

@@ -2,8 +2,8 @@ package app.iterable;
 
 import app.args.BundleArgs;
 
-import app.common.IconComposables;
-import app.common.CollectionsKt2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import app.common.EmptyMapHolder;
 
 import app.session.ConfiguredManager;
@@ -73,7 +73,7 @@ public final class IterableTracker implements AnalyticsTracker {
         this.config = config;
         this.userProvider = userProvider;
         this.preferences = preferences;
-        this.pushEvents = CollectionsKt2.listOf(new AnalyticsEventType[]{AnalyticsEventType.PUSH_NOTIFICATIONS_ON, AnalyticsEventType.APP_LAUNCHED, AnalyticsEventType.VTO_SCREEN_VIEWED});
+        this.pushEvents = CollectionsKt.listOf(new AnalyticsEventType[]{AnalyticsEventType.PUSH_NOTIFICATIONS_ON, AnalyticsEventType.APP_LAUNCHED, AnalyticsEventType.VTO_SCREEN_VIEWED});
         this.eventProperties = new ConcurrentHashMap();
     }
 
@@ -124,7 +124,7 @@ public final class IterableTracker implements AnalyticsTracker {
                 }
                 // Event properties are merged with the sticky ones; with no event properties the
                 // sticky ones are sent alone.
-                LinkedHashMap combined = IconComposables.merge(data, merged);
+                LinkedHashMap combined = (LinkedHashMap) MapsKt.plus(data, merged);
                 MessagingClient iterable = MessagingClient.shared;
                 AnalyticsEventType type = event.type;
                 int ordinal1 = type.ordinal();

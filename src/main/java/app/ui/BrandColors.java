@@ -5,9 +5,8 @@ import android.graphics.Color;
 import app.graphics.ColorProducer;
 import app.graphics.ColorValue;
 
-import app.util.CollectionsKt2;
-import app.util.IconComposables;
-import app.util.ListsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
@@ -85,9 +84,9 @@ public abstract class BrandColors {
         pairArr[16] = new Pair("transparent", new ColorValue(ColorValue.transparent));
         pairArr[17] = new Pair("clear", new ColorValue(ColorValue.transparent));
         pairArr[18] = new Pair("ivory", new ColorValue(ivory));
-        Iterable iterableI = (Iterable) CollectionsKt2.listOf(pairArr);
+        Iterable iterableI = (Iterable) CollectionsKt.listOf(pairArr);
         // The capacity is sized for 19 entries, with a floor of 16. Insertion order is kept.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(IconComposables.mapCapacity(ListsKt.collectionSizeOrDefault(iterableI, 10)), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterableI, 10)), 16));
         for (Pair pair : (Iterable<Pair>) iterableI) {
             linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }

@@ -30,8 +30,8 @@ import p0.g1_2;
 
 import H1.Dp;
 
-import app.util.CollectionsKt2;
-import app.util.IconComposables;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             composerImpl4.startGroup(669325682);
             // Checked uses the color resource, otherwise stone. The same rule is applied to the
             // current and target states so the animation endpoints agree.
-            long j = targetChecked ? CollectionsKt2.colorResource(composerImpl4, 2131099685) : BrandColors.stone;
+            long j = targetChecked ? ColorResources_androidKt.colorResource(2131099685, composerImpl4, 0) : BrandColors.stone;
             composerImpl4.endGroup(false);
             composerImpl4.endGroup(false);
             // The color converter is remembered per color space.
@@ -93,14 +93,14 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             boolean currentChecked = (Boolean) transitionD.getCurrentState();
             composerImpl4.startGroup(-2002916477);
             composerImpl4.startGroup(669325682);
-            long j2 = currentChecked ? CollectionsKt2.colorResource(composerImpl4, 2131099685) : BrandColors.stone;
+            long j2 = currentChecked ? ColorResources_androidKt.colorResource(2131099685, composerImpl4, 0) : BrandColors.stone;
             composerImpl4.endGroup(false);
             composerImpl4.endGroup(false);
             Object colorValueF2 = T0.ColorBits.box(j2);
             boolean targetChecked2 = (Boolean) composeState.getTargetState();
             composerImpl4.startGroup(-2002916477);
             composerImpl4.startGroup(669325682);
-            long j3 = targetChecked2 ? CollectionsKt2.colorResource(composerImpl4, 2131099685) : BrandColors.stone;
+            long j3 = targetChecked2 ? ColorResources_androidKt.colorResource(2131099685, composerImpl4, 0) : BrandColors.stone;
             composerImpl4.endGroup(false);
             composerImpl4.endGroup(false);
             Object colorValueF3 = T0.ColorBits.box(j3);
@@ -131,11 +131,11 @@ public final class CheckedIndicator extends Lambda implements Function2 {
             // so it switches at once while the color animates.
             if (z) {
                 composerImpl4.startGroup(669327004);
-                painterRefM = IconComposables.painterResource(2131230958, composerImpl4, 0);
+                painterRefM = PainterResources_androidKt.painterResource(2131230958, composerImpl4, 0);
                 composerImpl4.endGroup(false);
             } else {
                 composerImpl4.startGroup(669327095);
-                painterRefM = IconComposables.painterResource(2131230959, composerImpl4, 0);
+                painterRefM = PainterResources_androidKt.painterResource(2131230959, composerImpl4, 0);
                 composerImpl4.endGroup(false);
             }
             long j4 = T0.ColorBits.bits(animatedValueB.getValue());

@@ -8,7 +8,6 @@ import kotlin.Pair;
 import Ad.Unit;
 
 import Bd.CollectionsKt;
-import Bd.CollectionsKt2;
 
 import app.module.CtaActions;
 
@@ -303,7 +302,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 CTA cta = (CTA) this.secondCapture;
                 // With no CTA the column shows only the text, and the image column still follows.
                 if (cta != null) {
-                    List ctaList = CollectionsKt2.h(cta);
+                    List ctaList = kotlin.collections.CollectionsKt.listOf(cta);
                     androidx.compose.foundation.layout.Arrangement.Horizontal ctaArrangement = Arrangement.a;
                     PriceText.c((CTACombinationsV2) this.fourthCapture, ctaList, (CtaActions) this.thirdCapture, ctaArrangement, null, composer, 3136, 16);
                 }
@@ -522,7 +521,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 Integer linkStart = 76;
                 Integer linkEnd = 81;
                 Pair linkRange = new Pair(linkStart, linkEnd);
-                List links = CollectionsKt2.h(new Pair("here", linkRange));
+                List links = kotlin.collections.CollectionsKt.listOf(new Pair("here", linkRange));
                 AnnotatedString consentText = SpanTextConverter.buildAnnotatedText(2132018824, links, null, composer, 3136, 4);
                 TextStyle linkBaseStyle = TextStyles.l;
                 long fontSize = com.google.android.material.sidesheet.a_2.o(20);

@@ -24,7 +24,7 @@ import app.checkout.ui.StepContentLambda;
 import app.checkout.ui.WidgetRenderer;
 
 import kotlin.collections.CollectionsKt;
-import app.util.IconComposables;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -255,7 +255,7 @@ public abstract class CheckoutFlagsLoader {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposerKt.set(ComposeNodeFields.SET_MODIFIER, materializedModifier, impl);
-            IconComposable.icon(IconComposables.painterResource(2131231093, impl, 0), "plus icon", null, WarbyColors.primary, impl, 56, 4);
+            IconComposable.icon(PainterResources_androidKt.painterResource(2131231093, impl, 0), "plus icon", null, WarbyColors.primary, impl, 56, 4);
             SpacerKt.spacer(SizeKt.width(modifierCompanion, Spacing.itemSpacing), impl);
             // Argument check of the weight modifier
             if (!(1.0F > 0.0)) {

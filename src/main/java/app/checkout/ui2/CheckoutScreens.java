@@ -22,9 +22,8 @@ import app.checkout.ui.DividerRestart;
 import app.checkout.ui2.ComposeActionLambda;
 
 import common.IconComposables;
-import common.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import common.LazyLists;
-import common.ListUtils;
 import common.EmptyList;
 
 import app.flow2.Alignments;
@@ -373,7 +372,7 @@ public abstract class CheckoutScreens {
         composer0.end(false);
         // With no first order there is nothing to show. The scope is closed and its restart lambda
         // registered before returning, so the screen recomposes once data arrives.
-        ProcessedOrder order = (ProcessedOrder) ListExtensions.firstOrNull(orders);
+        ProcessedOrder order = (ProcessedOrder) CollectionsKt.firstOrNull(orders);
         if (order == null) {
             RestartScope scope = composer0.endRestartGroup();
             if (scope != null) {
@@ -391,7 +390,7 @@ public abstract class CheckoutScreens {
             ArrayList collected = new ArrayList<>();
             itemsValue = collected;
             for (ProcessedOrder current : (Iterable<ProcessedOrder>) iterable) {
-                ListUtils.addAll(collected, (Iterable) current.getLineItems());
+                CollectionsKt.addAll(collected, (Iterable) current.getLineItems());
             }
             composer0.updateRememberedValue(itemsValue);
         }
@@ -848,7 +847,7 @@ public abstract class CheckoutScreens {
         } else {
             composer0.startReplaceGroup(1835620105);
             // Only frame items count, and items for which isHto returns true are dropped.
-            ArrayList frames = ListExtensions.filterIsInstance((Iterable) items, ProcessedFrameCartItem.class);
+            ArrayList frames = (ArrayList) CollectionsKt.filterIsInstance((Iterable) items, ProcessedFrameCartItem.class);
             ArrayList purchasedFrames = new ArrayList<>();
             for (Object candidate : frames) {
                 Object frame;
@@ -863,7 +862,7 @@ public abstract class CheckoutScreens {
             // fall back to the default drawable.
             if (size == 1) {
                 composer0.startReplaceGroup(1835620252);
-                ProcessedFrameCartItem item = (ProcessedFrameCartItem) ListExtensions.firstElement(purchasedFrames);
+                ProcessedFrameCartItem item = (ProcessedFrameCartItem) CollectionsKt.first(purchasedFrames);
                 Modifier fillSize = androidx.compose.foundation.layout.c_2.c;
                 String frameAngleImageUrl = item.getFrameAngleImageUrl();
                 // The angle image is preferred, and the plain image URL is used when it is null.
@@ -892,7 +891,7 @@ public abstract class CheckoutScreens {
     public static final void orderSummary(CheckoutViewModel model, List orders, String totalPrice, Composer composer, int changed) {
         ComposerImpl composer0 = (ComposerImpl) composer;
         composer0.startRestartGroup(950731543);
-        Object firstOrder = ListExtensions.firstElement(orders);
+        Object firstOrder = CollectionsKt.first(orders);
         if (firstOrder == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

@@ -25,7 +25,7 @@ import app.ui.modifier.BorderModifier;
 import builders.StringBuilders;
 import cart.CartType;
 import kotlin.collections.CollectionsKt;
-import collections.IconComposables;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import composable.ComposableLambdas;
 import app.contacts.EyeType;
 import app.device.DateFormatsKt;
@@ -404,7 +404,7 @@ public abstract class OrderComposablesKt {
                     ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                 }
                 ComposerKt.setNodeValue(ComposeNodeFields.setModifier, materialized, composer2);
-                android.support.v4.media.session.e_2.a(IconComposables.painter(2131230993, composer2, 0), null,
+                android.support.v4.media.session.e_2.a(PainterResources_androidKt.painterResource(2131230993, composer2, 0), null,
                         androidx.compose.foundation.layout.c_2.p(emptyModifier, 24), null, null, 0.0F, null, composer2, 440, 120);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.g(emptyModifier, 12), composer2);
                 String title = orderIssue.getTitle();

@@ -46,7 +46,6 @@ import app.wizard.ui.FloatRanges;
 import app.wizard.ui.PagerLayout;
 import app.ui.modifier.BorderModifier;
 import carousel.ConfigLambda;
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import compat.AutofillIdCompat;
 import kotlin.jvm.functions.Function0;
@@ -591,7 +590,7 @@ public abstract class WidgetRenderer {
             String allLabel = allItemsCopy == null ? StringResources.stringResource(composerImpl, 2132017811) : allItemsCopy;
             composerImpl.end(false);
             // The "all" entry always comes first
-            ArrayList list = CollectionUtils.arrayListOf(new ToolbarTabItem[]{new ToolbarTabItem("", "", "", allLabel, null, null,
+            ArrayList list = CollectionsKt.arrayListOf(new ToolbarTabItem[]{new ToolbarTabItem("", "", "", allLabel, null, null,
                     null)});
             list.addAll(collection);
             composerImpl.startReplaceGroup(1459176464);
@@ -615,7 +614,7 @@ public abstract class WidgetRenderer {
                 // Guards against int overflow of the running index in lists with more than
                 // Integer.MAX_VALUE entries.
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (filters.matchesQuery(((ToolbarTabItem) next).getQuery())) {
@@ -1173,7 +1172,7 @@ public abstract class WidgetRenderer {
             ComposeHelpers.updateKey(rowKeyHash, composerImpl, rowKeyHash, updateKey);
         }
         RuntimeHelpers.setNodeValue(setModifier, rowMaterialized, composerImpl);
-        ProductWidgetsKt.PagerDots(pagerState, PaddingKt.padding(modifierCompanion, padding), size, CollectionUtils.colorResource(composerImpl, 2131099767), 0.0F, 0.0F, 0.0F,
+        ProductWidgetsKt.PagerDots(pagerState, PaddingKt.padding(modifierCompanion, padding), size, androidx.compose.ui.res.ColorResources_androidKt.colorResource(2131099767, composerImpl, 0), 0.0F, 0.0F, 0.0F,
                 null, composerImpl, 48, 240);
         RestartScope scopeUpdateRecord = GroupHelpers.endNodeAndRestartGroup(composerImpl, true, true);
         if (scopeUpdateRecord != null) {

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import prompts.PromptEligibility;
 
 import kotlin.collections.CollectionsKt;
-import app.util.ListsKt;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -222,7 +221,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 RuntimeHelpers.setValue(ComposeNodeFields.SetModifier, materialized, composer3);
                 Iterable iterable = (Iterable) colors;
                 ImmutableList filterSet = FilterSetUtils.toFilterSet(iterable);
-                ArrayList arrayList = new ArrayList(ListsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     Boolean boolIsFavorited = ((FrameColor) it.next()).isFavorited();

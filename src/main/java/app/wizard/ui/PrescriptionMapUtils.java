@@ -20,7 +20,7 @@ public abstract class PrescriptionMapUtils {
                 arrayList.add(pair2);
             }
         }
-        return app.collections.MapBuilders.toMap(arrayList);
+        return kotlin.collections.MapsKt.toMap(arrayList);
     }
 
     public static final boolean isEligible(EligibilityResponse eligibilityResponse) {
