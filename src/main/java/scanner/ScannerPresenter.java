@@ -54,7 +54,7 @@ import adapters.ProviderInitializer;
 import app.analytics2.AnalyticsTracker;
 import callbacks.ActivityFunction;
 import app.contacts.EyeType;
-import contexthelper.ContextHelper;
+import androidx.core.content.ContextCompat;
 import sheets.ScanDialogBuilder;
 import app.flow4.BaseScreen;
 import app.flow4.FlowCoordinator;
@@ -360,7 +360,7 @@ public final class ScannerPresenter extends BaseScreen {
         // Stored before the listener is added so that the early-return guard sees the pending
         // binding on the next call.
         cameraFuture = future;
-        future.addListener(new d_2(future, this, 14), ContextHelper.getMainExecutor(activity));
+        future.addListener(new d_2(future, this, 14), ContextCompat.getMainExecutor(activity));
    }
 
     @Override
@@ -368,7 +368,7 @@ public final class ScannerPresenter extends BaseScreen {
         super.onResume();
         // Permission is checked again on every resume, so a grant made while paused starts
         // scanning.
-        boolean isCameraGranted = ContextHelper.checkSelfPermission(activity.getBaseContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
+        boolean isCameraGranted = ContextCompat.checkSelfPermission(activity.getBaseContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
         if (isCameraGranted) {
             startScanning();
         } else {

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.MenuScreenModel;
 
 import app.config2.CxFlagStates;
 
-import drawables.DrawableHelper;
+import androidx.core.content.ContextCompat;
 
 
 import account2.AccountViewHolder;
@@ -65,10 +65,10 @@ public final class AccountHelpUiRow extends BaseUiRow {
             // The icon and its content description depend on whether the selected locale is the
             // default one.
             if (LocaleChecks.isDefaultLocale(this.selectedLocale)) {
-                accountViewHolder.icon.setImageDrawable(DrawableHelper.getDrawable(context, 2131230916));
+                accountViewHolder.icon.setImageDrawable(ContextCompat.getDrawable(context, 2131230916));
                 accountViewHolder.icon.setContentDescription(context.getString(2132017196));
             } else {
-                accountViewHolder.icon.setImageDrawable(DrawableHelper.getDrawable(context, 2131230917));
+                accountViewHolder.icon.setImageDrawable(ContextCompat.getDrawable(context, 2131230917));
                 accountViewHolder.icon.setContentDescription(context.getString(2132017197));
             }
             accountViewHolder.titleView.setVisibility(0);

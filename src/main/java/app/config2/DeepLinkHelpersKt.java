@@ -13,7 +13,7 @@ import com.solrevan.wapi.models.WpGender;
 import app.flow4.FlowCoordinator;
 
 import helpers.BundleArgs;
-import helpers.LazyViewModel;
+import androidx.navigation.NavDeepLinkRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +40,7 @@ public final class DeepLinkHelpersKt {
         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             NavOptions navOptions = new NavOptions(true, false, 2131362373, false, false, -1, -1, -1, -1);
             try {
-                navController.navigate(new LazyViewModel(uri, null, null, 14), navOptions);
+                navController.navigate(new NavDeepLinkRequest(uri, null, null), navOptions);
                 return;
             } catch (IllegalArgumentException unused) {
                 if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {

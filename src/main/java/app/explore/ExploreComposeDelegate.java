@@ -24,10 +24,10 @@ import app.ui.content2.ScreenContentLambda;
 import app.vto.ui.ViewActionRunner;
 import app.wizard.quiz.QuizContentLambda;
 import H0.b_2;
-import coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 import text.ResultHandler;
 import text.StringUtils;
@@ -57,7 +57,7 @@ public final class ExploreComposeDelegate
 			this.composeView = composeView;
 			// Arguments are read lazily through this holder, so each getValue call below yields
 			// the same parsed ExploreFragmentArgs.
-			NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.factory.getOrCreateKotlinClass(ExploreFragmentArgs.class), new FragmentArgsProvider(fragment, 21));
+			NavArgsLazy argsViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ExploreFragmentArgs.class), new FragmentArgsProvider(fragment, 21));
 			// Both result launchers are registered here in the constructor, because a fragment
 			// accepts registerForActivityResult only before it is created.
 			ActivityResultLauncher barcodeRegistration = fragment.registerForActivityResult(new BarcodeResultContract(), new ExploreCallback(0, director));
@@ -91,7 +91,7 @@ public final class ExploreComposeDelegate
 			// leaves pendingSelection untouched.
 			if (preSelectedFilters != null && !StringUtils.isBlank(preSelectedFilters)) {
 				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(director),
-						AppDispatchers.background, null,
+						Dispatchers.getDefault(), null,
 					new ApplyFilterSelectionsAction(director, preSelectedFilters, null), 2);
 			}
 			DispatchingThunk dispatchingThunk = new DispatchingThunk(this, 27);
@@ -139,7 +139,7 @@ public final class ExploreComposeDelegate
 					return;
 				}
 				CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel),
-						AppDispatchers.background, null,
+						Dispatchers.getDefault(), null,
 					new LoadFrameProductAction(viewModel, frameProductId, null), 2);
 				return;
 			}

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.solrevan.app.R;
 
-import helpers.Lambdas;
+import kotlin.LazyKt;
 
 /**
  * Base for a screen bound to a view, a coordinator and a director; the toolbar and bottom bar
@@ -42,9 +42,9 @@ public abstract class BaseScreen {
         this.director = director;
         // The lookups are lazy, so each view is found once and then cached; views added to the
         // window later are not seen.
-        this.bottomBar$delegate = Lambdas.lazy(new ViewLookup(this, 0));
-        this.bottomBarDivider$delegate = Lambdas.lazy(new ViewLookup(this, 1));
-        this.toolbar$delegate = Lambdas.lazy(new ViewLookup(this, 2));
+        this.bottomBar$delegate = LazyKt.lazy(new ViewLookup(this, 0));
+        this.bottomBarDivider$delegate = LazyKt.lazy(new ViewLookup(this, 1));
+        this.toolbar$delegate = LazyKt.lazy(new ViewLookup(this, 2));
         this.hasActionBar = true;
         this.showBottomNav = true;
         // The toolbar may be missing from the window, so every use checks for null.

@@ -50,7 +50,7 @@ import sequences.Sequences;
 
 import tabs.CustomTabsLaunch;
 
-import helpers.Bundles;
+import androidx.core.os.BundleKt;
 
 import app.explore.PlpToSearchArgs;
 import app.explore.ActionPdpToFrameAddToCart;
@@ -276,7 +276,7 @@ public final class FlowCoordinator {
         Intrinsics.checkNotNullParameter(productId, "productId");
         // Blank or null filters are passed as null rather than an empty encoded string.
         String encodedFilter = (frameFilters == null || StringUtils.isBlank(frameFilters)) ? null : Uri.encode(frameFilters);
-        navController().navigate(R.id.frameProduct, Bundles.bundleOf(new Pair("frame_product_id", productId), new Pair("active_filter", encodedFilter)), null);
+        navController().navigate(R.id.frameProduct, BundleKt.bundleOf(new Pair("frame_product_id", productId), new Pair("active_filter", encodedFilter)), null);
     }
 
     public final void openFrameQuiz(List<String> likedFrames, List<String> rejectedFrames, String currentFrameWidth, int retryCount) {
@@ -309,7 +309,7 @@ public final class FlowCoordinator {
     }
 
     public final void openOrderDetails(Integer orderNumber, boolean popToRoot) {
-        Bundle bundle = orderNumber != null ? Bundles.bundleOf(new Pair("order_number", orderNumber)) : null;
+        Bundle bundle = orderNumber != null ? BundleKt.bundleOf(new Pair("order_number", orderNumber)) : null;
         // -1 means no popUpTo target, so the back stack is left as it is.
         int popUpTo = popToRoot ? R.id.demoScreenFragment : -1;
         navController().navigate(2131361901, bundle, new NavOptions(false, false, popUpTo, false, false, -1, -1, -1, -1));

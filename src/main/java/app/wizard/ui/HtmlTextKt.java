@@ -528,7 +528,7 @@ public abstract class HtmlTextKt {
         // Parsing html is cached in the composition so it runs once per distinct input string, not
         // on every recomposition.
         if (textChanged != 0 || spannedSlot == empty) {
-            spannedSlot = g2.c_2.a(text, 0);
+            spannedSlot = androidx.core.text.HtmlCompat.fromHtml(text, 0);
             composerImpl.i0(spannedSlot);
         }
         Spanned spanned = (Spanned) spannedSlot;
