@@ -50,7 +50,7 @@ public final class ExploreTabContent extends jvmsupport.LambdaBase implements ko
                     // The badge state is created once and then remembered across recompositions;
                     // the EMPTY sentinel means no value is stored yet.
                     if (remembered == composition.Slots.EMPTY) {
-                        remembered = composition.StateFactory.create(0L, composition.Policies.STRUCTURAL);
+                        remembered = composition.StateFactory.create(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         groupComposer.updateRememberedValue(remembered);
                     }
                     androidx.compose.runtime.MutableState badgeState = (androidx.compose.runtime.MutableState) remembered;

@@ -264,7 +264,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
             }
             case 9: {
                 ((Function1) target).invoke((SearchOption) payload);
-                focus.FocusHandler.clear((androidx.compose.ui.focus.FocusManager) holder);
+                ((androidx.compose.ui.focus.FocusManager) holder).clearFocus(false);
                 float spacing = app.ui.UiComponentsKt.CORNER_RADIUS;
                 Boolean hidden = Boolean.FALSE;
                 ((androidx.compose.runtime.MutableState) state).setValue(hidden);
@@ -342,7 +342,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                         app.analytics2.AnalyticsTracker.trackButtonWithDefaults(model.getAnalyticsManager(), event, (String) holder, 4);
                         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
                         ((app.config2.RowMarker) model.dispatcher).getClass();
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                         // The add-to-home-try-on job runs on the IO scheduler in the view model's
                         // scope, so it is cancelled together with the model.
                         coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,
@@ -362,7 +362,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 jvmsupport.Checks.checkParam(phone, "phone");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.o0_2.k(model);
                 ((app.config2.RowMarker) model.dispatchers).getClass();
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Submission runs asynchronously, and onSubmitted() is called right away without
                 // waiting for the result.
                 coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,

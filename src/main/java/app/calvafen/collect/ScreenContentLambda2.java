@@ -88,7 +88,7 @@ import app.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import f1.PointerInput;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import order.details.OrderDetailsPage;
 
@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // The overlay box and the extra component are emitted only while the captured flag
                 // is true, so they leave composition as soon as it turns false.
                 if ((Boolean) ((MutableState) this.fourthCapture).getValue()) {
-                    BoxLayouts.a(PointerInput.a(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
+                    BoxLayouts.a(SuspendingPointerInputFilterKt.pointerInput(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
                     UiComponentsKt.LoadingContent(composer, 0);
                 }
                 return unit;

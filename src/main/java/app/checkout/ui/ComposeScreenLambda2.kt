@@ -45,7 +45,7 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.RowScopeInstance
 import layout.RowWeights
-import layout.SafeArea
+import androidx.compose.foundation.layout.safeDrawingPadding
 import layout.Spacers
 import measure.ScaleModes
 import app.dispatch.FrameImageProvider as MeasurementsCallback
@@ -225,7 +225,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // Applies safe-area padding, then end padding of 1, then the outer call with 0.25.
                 // The trailing 11 is a default-argument mask for the unset sides.
                 val cardModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.a_2.o(SafeArea.pad(modifier), 0.0f, 0.0f, 1f, 0.0f, 11),
+                    androidx.compose.foundation.layout.a_2.o(modifier.safeDrawingPadding(), 0.0f, 0.0f, 1f, 0.0f, 11),
                     0.25f
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)

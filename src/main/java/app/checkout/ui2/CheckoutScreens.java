@@ -71,7 +71,7 @@ import com.solrevan.app.checkout.uimodel.ProcessedAddress;
 import com.solrevan.app.checkout.uimodel.ProcessedOrderPayment;
 import com.solrevan.app.checkout.uimodel.ProcessedOrderType;
 
-import layout.ArrangementVertical;
+import androidx.compose.foundation.layout.RowKt;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -246,7 +246,7 @@ public abstract class CheckoutScreens {
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b($this$CollapsibleContainer_u24lambda_u2421,
                     WarbyColors.background, ColorMath.rectangleShape), 1.0F), 16, 8);
             Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -548,7 +548,7 @@ public abstract class CheckoutScreens {
         // The carrier logo and name appear only when insurance info is given.
         if (insurance != null) {
             Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(base, composer0);
@@ -610,7 +610,7 @@ public abstract class CheckoutScreens {
             Modifier base = ModifierCompanion.INSTANCE;
             Modifier rowModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0F);
             Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -1005,7 +1005,7 @@ public abstract class CheckoutScreens {
             ComposeRuntime.setNodeValue(setModifier, innerMaterialized, composer0);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0F, 4, 1);
             Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer0, 48);
             int rowKeyHash = composer0.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -1123,7 +1123,7 @@ public abstract class CheckoutScreens {
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.a_2.b(ModifierCompanion.INSTANCE,
                 WarbyColors.background, ColorMath.rectangleShape), 1.0F), 16, 8);
         Vertical centerVertically = Alignments.centerVertically;
-        MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.start, centerVertically, composer0, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer0, 48);
         int keyHash = composer0.compoundKeyHash;
         CompositionLocalMap localMap = composer0.currentCompositionLocalMap();
         Modifier materialized = ModifierMaterializer.materialize(rowModifier, composer0);
@@ -1233,7 +1233,7 @@ public abstract class CheckoutScreens {
         TextStyle bodyStyle = TextStyles.bodyMedium;
         Texts.text(message, null, secondaryText, 0L, null, null, null, 0L, null, compose.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyStyle, composer0, 0, 1572864,
                 65018);
-        MeasurePolicy rowPolicy = ArrangementVertical.rowPolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer0, 6);
         int rowKeyHash = composer0.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composer0.currentCompositionLocalMap();
         Modifier rowMaterialized = ModifierMaterializer.materialize(base, composer0);

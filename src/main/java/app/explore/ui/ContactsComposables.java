@@ -8,7 +8,7 @@ import content.ContactsScreenUpdate;
 import app.telnora.effects.ContactsGridContent;
 import app.telnora.effects.ResultAction;
 import app.telnora.effects.SetVisibleTrueCoroutineB;
-import flows.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import graphics.ColorProducer;
@@ -190,7 +190,7 @@ public abstract class ContactsComposables {
          Object remembered = composerImpl.N();
          ColorScheme empty = ComposerConstants.EMPTY;
          if (remembered == empty) {
-            remembered = FlowUtils.stateFlowOf(title);
+            remembered = StateFlowKt.MutableStateFlow(title);
             composerImpl.updateRememberedValue(remembered);
          }
 

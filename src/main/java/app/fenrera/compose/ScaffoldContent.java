@@ -15,7 +15,7 @@ import app.ui.AppColors;
 import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
-import graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import jvm.Intrinsics;
 import runtime.LambdaBase;
@@ -101,7 +101,7 @@ public final class ScaffoldContent extends LambdaBase implements Function3 {
             Modifier columnModifier =
                     PaddingKt.padding(
                                     androidx.compose.foundation.a_2.b(
-                                            modifierCompanion, ColorValue.backgroundColor, ShapeDefaults.defaultShape),
+                                            modifierCompanion, ColorValue.backgroundColor, RectangleShapeKt.getRectangleShape()),
                                     paddingValues)
                             .then(SizeKt.FillWholeMaxSize);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, Alignment.Companion.getStart(), composer, 6);

@@ -36,9 +36,9 @@ import com.solrevan.app.telnora.ContactsATCViewModel;
 import layout.Arrangements;
 import layouts.Boxes;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layouts.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layouts.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import layout.Spacers;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                 } else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding);
-                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
@@ -164,7 +164,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     ComposeNodeSetter setter4 = ComposeNodeFields.SetModifier;
                     RuntimeHelpers.setValue(setter4, materialized, composer);
                     Vertical centerVertically = Alignments.centerVertically;
-                    MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
                     Modifier materialized2 = ComposedModifiers.materialize(modifierCompanion, composer);
@@ -239,7 +239,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     Modifier modifierPadding = androidx.compose.foundation.layout.a_2.j(modifierCompanion, Dimens.screenPadding)
                             .then(androidx.compose.foundation.layout.c_2.c);
                     Horizontal centerHorizontally = Alignments.centerHorizontally;
-                    MeasurePolicy columnMeasurePolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();

@@ -8,7 +8,7 @@ public abstract class SheetDefaults {
 
     static {
         // The easing is read but never stored, so only defaultElevation is set here.
-        androidx.compose.animation.core.Easing defaultEasing = easing.EasingFunctions.standard;
+        androidx.compose.animation.core.Easing defaultEasing = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
         defaultElevation = 16;
     }
 }
