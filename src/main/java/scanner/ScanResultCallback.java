@@ -9,7 +9,7 @@ import barcode.BarcodeItem;
 
 import com.solrevan.app.barcodescanner.BarcodeViewModel;
 
-import coroutines.BackgroundDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineBuilders;
 
 
@@ -96,7 +96,7 @@ public final class ScanResultCallback extends Lambda implements Function1 {
                                 // The lookup runs on the background dispatcher inside the view
                                 // model scope. One coroutine is launched per accepted barcode, so
                                 // a batch of three valid codes starts three lookups.
-                                CoroutineBuilders.launch(viewModelScope, BackgroundDispatcher.INSTANCE, null, new ProcessBarcodeBlock(barcodeViewModel, rawValue, null), 2);
+                                CoroutineBuilders.launch(viewModelScope, Dispatchers.getDefault(), null, new ProcessBarcodeBlock(barcodeViewModel, rawValue, null), 2);
                             }
                         }
                     }

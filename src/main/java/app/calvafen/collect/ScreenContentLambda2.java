@@ -101,7 +101,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.ThemeSpacing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.ColorDefaults;
 import androidx.compose.ui.layout.ContentScale;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -356,7 +355,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // The content description follows the title text and is null when no text was
                 // captured.
                 String contentDescription = text != null ? text.getCopy() : null;
-                ContentScale contentScale = ColorDefaults.d;
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 DialogController.a(imageModel, contentDescription, imageModifier, Alignment.Companion.getCenterEnd(), contentScale, composer, 1769864, 920);
                 // Both q(true) calls close nodes: first the image column, then the row.
                 composerImpl.q(true);
@@ -806,7 +805,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
                     androidx.compose.ui.Alignment imageAlignment = Alignment.Companion.getCenter();
-                    ContentScale contentScale = ColorDefaults.d;
+                    ContentScale contentScale = ContentScale.Companion.getFillWidth();
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
                 }

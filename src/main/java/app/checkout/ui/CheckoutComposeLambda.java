@@ -48,7 +48,7 @@ import graphics.Colors;
 import graphics.Shapes;
 import kotlin.jvm.functions.Function1;
 import lang.LambdaBase;
-import lang.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -161,7 +161,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     ComposeNodeSetter setKeyHash = ComposeNodeFields.SET_KEY_HASH;
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids resetting it on every recomposition.
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
@@ -188,7 +188,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     }
                     ComposerSupport.setNodeValue(setMeasurePolicy, boxPolicy, composer);
                     ComposerSupport.setNodeValue(setLocalMap, boxLocalMap, composer);
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
@@ -236,7 +236,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_MEASURE_POLICY, boxPolicy, composer);
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_LOCAL_MAP, localMap, composer);
                     ComposeNodeSetter setKeyHash = ComposeNodeFields.SET_KEY_HASH;
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(ComposeNodeFields.SET_MODIFIER, boxModifier, composer);
@@ -350,7 +350,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     ComposeNodeSetter setLocalMap = ComposeNodeFields.SET_LOCAL_MAP;
                     ComposerSupport.setNodeValue(setLocalMap, localMap, composer);
                     ComposeNodeSetter setKeyHash = ComposeNodeFields.SET_KEY_HASH;
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
@@ -373,7 +373,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     }
                     ComposerSupport.setNodeValue(setMeasurePolicy, rowPolicy, composer);
                     ComposerSupport.setNodeValue(setLocalMap, rowLocalMap, composer);
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, rowMaterialized, composer);
@@ -441,7 +441,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     ComposeNodeSetter setLocalMap = ComposeNodeFields.SET_LOCAL_MAP;
                     ComposerSupport.setNodeValue(setLocalMap, localMap, composer);
                     ComposeNodeSetter setKeyHash = ComposeNodeFields.SET_KEY_HASH;
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeFields.SET_MODIFIER;
@@ -467,7 +467,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     }
                     ComposerSupport.setNodeValue(setMeasurePolicy, boxPolicy, composer);
                     ComposerSupport.setNodeValue(setLocalMap, boxLocalMap, composer);
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, boxModifier, composer);
@@ -491,7 +491,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     }
                     ComposerSupport.setNodeValue(setMeasurePolicy, contentPolicy, composer);
                     ComposerSupport.setNodeValue(setLocalMap, contentLocalMap, composer);
-                    if (composerImpl.inserting || !ObjectChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                         ComposeHelpers.updateCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
                     }
                     ComposerSupport.setNodeValue(setModifier, contentMaterialized, composer);

@@ -27,7 +27,7 @@ import app.ui.TextFieldState;
 import app.ui.TextStyles;
 import app.ui.UiComponentsKt;
 import app.explore.ui.ExplorePageContent;
-import helpers.StringLookup;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.explore.ui.TextFieldFactory;
 import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
@@ -348,7 +348,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 boolean inEditMode = (Boolean) rememberedEditMode;
                 composerImpl.end(false);
                 boolean formValid = (Boolean) formValidState.getValue();
-                String buttonLabel = app.checkout.compose.CheckoutFlagsLoader.nextStepText(StringLookup.stringResource(composer, 2132017887), bundle, inEditMode, composer, 0);
+                String buttonLabel = app.checkout.compose.CheckoutFlagsLoader.nextStepText(StringResources_androidKt.stringResource(2132017887, composer, 0), bundle, inEditMode, composer, 0);
                 // The button's enabled state follows the derived validity, so it turns on only
                 // once all three fields validate.
                 UiComponentsKt.PrimaryButton(384, 112, androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),

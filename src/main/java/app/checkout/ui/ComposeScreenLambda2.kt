@@ -30,7 +30,7 @@ import dimens.Spacing
 import extras.ExtrasSheet
 import plp.filter.FilterScreenState as FilterAction
 import plp.filter.FilterScreenDelegate as FilterHost
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import frames.FrameImageMode
 import frames.FramesPanel
 import frames.FramesSheet
@@ -386,7 +386,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 TextViews.text(
                     Resources.string(impl, 2132018148), null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null,
-                    TextStyleSpec.copyWith(TypeScale.HEADLINE, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0, 0L, null, null, 16777211),
+                    TextStyleSpec.copyWith(TypeScale.HEADLINE, 0L, 0L, FontWeight.Bold, null, null, 0L, null, 0, 0L, null, null, 16777211),
                     impl, 0, 0, 65022
                 )
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.g(modifier, smallGap), impl)

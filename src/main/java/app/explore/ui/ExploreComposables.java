@@ -62,7 +62,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayouts;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScopeHelpers;
 import layout.RowScopeImpl;
 
 import androidx.compose.material3.ButtonColors;
@@ -763,7 +762,7 @@ public abstract class ExploreComposables {
             composerImpl.endNode();
             // Weight 1 makes the step text fill the width left over after the marker, so long text
             // wraps instead of pushing the row wider.
-            Modifier stepText1Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
+            Modifier stepText1Modifier = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy stepText1Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText1KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -855,7 +854,7 @@ public abstract class ExploreComposables {
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker2Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
-            Modifier stepText2Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
+            Modifier stepText2Modifier = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy stepText2Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText2KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -943,7 +942,7 @@ public abstract class ExploreComposables {
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker3Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
-            Modifier stepText3Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
+            Modifier stepText3Modifier = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy stepText3Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText3KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);
@@ -1031,7 +1030,7 @@ public abstract class ExploreComposables {
                     smallPadding), textColor, 0L, null, null, null, 0L, null, TextAlignment.of(5), 0L, 0, false, 0, 0,
                     null, marker4Style, composerImpl, textFlags, 1572864, 65016);
             composerImpl.endNode();
-            Modifier stepText4Modifier = RowScopeHelpers.weight(rowScope, modifier, 1.0F);
+            Modifier stepText4Modifier = rowScope.weight(modifier, 1.0F, true);
             MeasurePolicy stepText4Policy = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment,
                     composerImpl, 0);
             int stepText4KeyHash = RuntimeHelpers.currentCompositeKeyHash(composerImpl);

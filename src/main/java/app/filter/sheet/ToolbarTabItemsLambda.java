@@ -49,7 +49,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.layout.Arrangement;
-import layout.ColumnMeasurePolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import layout.Spacers;
 
@@ -118,7 +118,7 @@ public final class ToolbarTabItemsLambda extends Lambda implements Function4 {
                     ToolbarTabItem toolbarTabItem = (ToolbarTabItem) ((List) this.items).get(index);
                     // Column node that holds the tab item
                     androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
-                    MeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangement.top, Alignment.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentLocalMap();

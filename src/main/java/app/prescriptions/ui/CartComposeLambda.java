@@ -3,7 +3,7 @@ package app.prescriptions.ui;
 import app.ui.UiComponentsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import insets.InsetsProvider;
+import androidx.compose.material3.BottomSheetDefaults;
 import lang.LambdaBase;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
@@ -120,7 +120,7 @@ public final class CartComposeLambda extends LambdaBase implements Function2 {
                 // The replace group must be closed by end(false) before returning so the group
                 // stack stays balanced.
                 composerImpl8.startReplaceGroup(-1540728254);
-                WindowInsets insets = InsetsProvider.current(composerImpl8);
+                WindowInsets insets = BottomSheetDefaults.INSTANCE.getWindowInsets(composerImpl8, 6);
                 composerImpl8.end(false);
                 return insets;
         }

@@ -43,7 +43,7 @@ import app.ui.UiComponentsKt;
 
 import flow.FlowState;
 
-import fonts.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
@@ -192,7 +192,7 @@ public abstract class WizardStepRenderer {
             ComposeRuntime.updateNode(ComposeNodeFields.SET_MODIFIER, materialized, composerImpl);
             String title = StringResources.stringResource(composerImpl, 2132017841);
             long denim = BrandColors.denim;
-            TextStyle titleStyle = u1.L_2.a(TextStyles.title, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0,
+            TextStyle titleStyle = u1.L_2.a(TextStyles.title, 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, null, 0,
                     TextUnits.sp(22), null, null, 16646139);
             float spacing = 24;
             TextComposables.text(title, PaddingModifiers.paddingEdgesDefault(companion, 0.0F, spacing, 0.0F, radius, 5),

@@ -1,6 +1,0 @@
-package layout;
-
-/** Stand-in: invented name of ColumnKt's columnMeasurePolicy(arrangement, alignment); hands on to d0.w_2.a. */
-public final class ColumnMeasurePolicies {
-    public static androidx.compose.ui.layout.MeasurePolicy create(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) { return d0.w_2.a(arrangement, alignment, composer, changed); }
-}
