@@ -87,7 +87,7 @@ import app.layout.SpacerKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import f1.PointerInput;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import order.details.OrderDetailsPage;
 
@@ -100,7 +100,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import j0.ThemeSpacing;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import j1.ColorDefaults;
 import androidx.compose.ui.layout.ContentScale;
 
 import kotlinx.collections.immutable.ImmutableList;
@@ -210,7 +209,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // The overlay box and the extra component are emitted only while the captured flag
                 // is true, so they leave composition as soon as it turns false.
                 if ((Boolean) ((MutableState) this.fourthCapture).getValue()) {
-                    BoxLayouts.a(PointerInput.a(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
+                    BoxLayouts.a(SuspendingPointerInputFilterKt.pointerInput(androidx.compose.foundation.layout.c_2.c, unit, new ScreenPointerLambda(2, null)), composer, 0);
                     UiComponentsKt.LoadingContent(composer, 0);
                 }
                 return unit;
@@ -355,7 +354,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // The content description follows the title text and is null when no text was
                 // captured.
                 String contentDescription = text != null ? text.getCopy() : null;
-                ContentScale contentScale = ColorDefaults.d;
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 DialogController.a(imageModel, contentDescription, imageModifier, Alignment.Companion.getCenterEnd(), contentScale, composer, 1769864, 920);
                 // Both q(true) calls close nodes: first the image column, then the row.
                 composerImpl.q(true);
@@ -805,7 +804,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 // the same as a missing one.
                 if (mobileUrl != null && mobileUrl.length() != 0) {
                     androidx.compose.ui.Alignment imageAlignment = Alignment.Companion.getCenter();
-                    ContentScale contentScale = ColorDefaults.d;
+                    ContentScale contentScale = ContentScale.Companion.getFillWidth();
                     DialogController.a(mobileUrl, "", androidx.compose.foundation.layout.c_2.t(modifierCompanion, 58), imageAlignment, contentScale, composer, 1769904,
                             920);
                 }

@@ -30,7 +30,7 @@ import dimens.Spacing
 import extras.ExtrasSheet
 import plp.filter.FilterScreenState as FilterAction
 import plp.filter.FilterScreenDelegate as FilterHost
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import frames.FrameImageMode
 import frames.FramesPanel
 import frames.FramesSheet
@@ -45,7 +45,7 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.RowScopeInstance
 import layout.RowWeights
-import layout.SafeArea
+import androidx.compose.foundation.layout.safeDrawingPadding
 import layout.Spacers
 import measure.ScaleModes
 import app.dispatch.FrameImageProvider as MeasurementsCallback
@@ -225,7 +225,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // Applies safe-area padding, then end padding of 1, then the outer call with 0.25.
                 // The trailing 11 is a default-argument mask for the unset sides.
                 val cardModifier = androidx.compose.foundation.layout.c_2.e(
-                    androidx.compose.foundation.layout.a_2.o(SafeArea.pad(modifier), 0.0f, 0.0f, 1f, 0.0f, 11),
+                    androidx.compose.foundation.layout.a_2.o(modifier.safeDrawingPadding(), 0.0f, 0.0f, 1f, 0.0f, 11),
                     0.25f
                 )
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -386,7 +386,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 TextViews.text(
                     Resources.string(impl, 2132018148), null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null,
-                    TextStyleSpec.copyWith(TypeScale.HEADLINE, 0L, 0L, FontWeights.BOLD, null, null, 0L, null, 0, 0L, null, null, 16777211),
+                    TextStyleSpec.copyWith(TypeScale.HEADLINE, 0L, 0L, FontWeight.Bold, null, null, 0L, null, 0, 0L, null, null, 16777211),
                     impl, 0, 0, 65022
                 )
                 Spacers.spacer(androidx.compose.foundation.layout.c_2.g(modifier, smallGap), impl)
