@@ -70,7 +70,7 @@ import snackbar.SnackbarLayoutListener;
 import snackbar.SnackbarRecord;
 import snackbar.SnackbarTarget;
 import util.ExecutorSource;
-import viewlookup.ViewLookup;
+import androidx.core.app.ActivityCompat;
 
 import views.ViewFinder;
 
@@ -132,10 +132,10 @@ public final class ScannerPresenter extends BaseScreen {
         // The builder must be configured before CameraConfig copies it on the next line.
         CameraConfigurer.configure(configBuilder);
         cameraConfig = new CameraConfig(configBuilder);
-        previewView = (PreviewView) ViewLookup.requireViewById(activity, R.id.scanBarcodeView);
+        previewView = (PreviewView) ActivityCompat.requireViewById(activity, R.id.scanBarcodeView);
 
-        graphicOverlay = (GraphicOverlay) ViewLookup.requireViewById(activity, R.id.scanOverlay);
-        flashButton = (AppCompatImageButton) ViewLookup.requireViewById(activity, R.id.flash_button);
+        graphicOverlay = (GraphicOverlay) ActivityCompat.requireViewById(activity, R.id.scanOverlay);
+        flashButton = (AppCompatImageButton) ActivityCompat.requireViewById(activity, R.id.flash_button);
         flashButton.setOnClickListener(new NavClickListener(this, 0));
 
         // Create and attach the graphic overlay.

@@ -42,12 +42,11 @@ import lambdas.ComposableLambda;
 
 import app.network.ApiResponse;
 
-import res.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.flow4.BaseScreen;
 import app.flow4.FlowCoordinator;
 
-import text.Spans;
 
 import app.screen.ShopScreens;
 
@@ -133,11 +132,11 @@ public final class ComposeFragmentHost extends BaseScreen {
                 SpannableString spannableString = new SpannableString(accountComposeFragment.getString(2132017198));
                 int color = accountComposeFragment.requireContext().getColor(2131099685);
                 spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 0);
-                Typeface typeface = FontResources.getFont(accountComposeFragment.requireContext(), 2131296257);
+                Typeface typeface = ResourcesCompat.getFont(accountComposeFragment.requireContext(), 2131296257);
                 // The typeface span is applied only on API 28 or later and when the font loaded;
                 // otherwise only the color span is set.
                 if (Build.VERSION.SDK_INT >= 28 && typeface != null) {
-                    spannableString.setSpan(Spans.typefaceSpan(typeface), 0, spannableString.length(), 0);
+                    spannableString.setSpan(new android.text.style.TypefaceSpan(typeface), 0, spannableString.length(), 0);
                 }
                 menuItemAdd.setTitle(spannableString);
                 // Value 2 is MenuItem.SHOW_AS_ACTION_ALWAYS.
