@@ -345,7 +345,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
                         // The add-to-home-try-on job runs on the IO scheduler in the view model's
                         // scope, so it is cancelled together with the model.
-                        coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,
+                        coroutines.Launcher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                                 new HtoQuickAddJob(new app.vto.frames.AddHtoQuickAtcJob(model, match), null), 2);
                     }
                 }
@@ -365,7 +365,7 @@ public final class MultiActionLambda extends jvmsupport.LambdaBase implements ko
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = coroutines.DispatcherRefs.DEFAULT;
                 // Submission runs asynchronously, and onSubmitted() is called right away without
                 // waiting for the result.
-                coroutines.Launcher.launch(scope, scheduling.IoScheduler.INSTANCE, null,
+                coroutines.Launcher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                         new quizcamera.SubmitContactJob(model, email, phone, optedIn, null), 2);
                 model.onSubmitted();
                 return unit;

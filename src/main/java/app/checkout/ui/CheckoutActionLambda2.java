@@ -15,7 +15,6 @@ import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
 import app.device.DateFormatsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import scheduling.IoScheduler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
@@ -96,7 +95,7 @@ public final class CheckoutActionLambda2 extends Lambda implements functions.Zer
                     // The trailing 2 is the default-arguments mask passed to launch, and the work
                     // is dispatched on the IO scheduler rather than on the DEFAULT one read just
                     // above.
-                    CoroutineBuilders.launch(viewModelScope, IoScheduler.INSTANCE, null, new ClearPrescriptionEditKey(checkoutViewModel, null), 2);
+                    CoroutineBuilders.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ClearPrescriptionEditKey(checkoutViewModel, null), 2);
                 } else if (!((NavController) obj3).popBackStack()) {
                     ((Function0) obj).invoke();
                     break;

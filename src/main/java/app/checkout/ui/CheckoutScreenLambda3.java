@@ -40,7 +40,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import lists.ListHelpers;
 import material.InteractiveLocals;
 import app.flow2.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
@@ -324,7 +323,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                 Integer termsStart = 71;
                 Integer termsEnd = 76;
                 Pair termsRange = new Pair(termsStart, termsEnd);
-                List links = ListHelpers.listOf(new Pair("terms", termsRange));
+                List links = kotlin.collections.CollectionsKt.listOf(new Pair("terms", termsRange));
                 AnnotatedString termsText = LinkedStrings.linkedText(2132017892, links, null, composer, 3136, 4);
                 composerImpl.startReplaceGroup(1319438716);
                 // The terms dialog is composed only while the flag is true. Its own group keeps

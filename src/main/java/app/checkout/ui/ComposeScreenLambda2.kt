@@ -99,9 +99,7 @@ import ui.EmptyModifier
 import ui.ModifierElement
 import ui.ModifierSupport
 import ui.UiModifier
-import util.ArraysUtil
 import util.Common
-import util.ListsUtil
 import util.Painters
 import views.FilterSheet
 import views.Floats
@@ -339,7 +337,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                     val initialHeights = arrayOf(0.0f, 0.0f, 0.0f, 0.0f)
                     val newHeights = SnapshotList()
                     rememberedHeights = newHeights
-                    newHeights.addAll(ArraysUtil.asList(initialHeights))
+                    newHeights.addAll(initialHeights.asList())
                     // Stores the new snapshot list so later recompositions get it back from
                     // rememberedValue. It is not rebuilt, and recorded heights survive.
                     impl.updateRememberedValue(rememberedHeights)

@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import kotlin.jvm.internal.Lambda;
 import intrinsics.Checks;
-import lists.ListHelpers;
 import measuring.PlacingScope;
 import checkoutmodel.AddressSuggestions;
 import values.UnitValue;
@@ -58,7 +57,7 @@ public final class ListActionHandler extends Lambda implements Function1 {
                 List list = this.items;
                 // lastIndex is -1 for an empty list, so nothing is placed. For three items it is
                 // 2, and items 0, 1 and 2 are placed.
-                int lastIndex = ListHelpers.lastIndex(list);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
@@ -182,7 +181,7 @@ public final class ListActionHandler extends Lambda implements Function1 {
             default: {
                 androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) value;
                 List list = this.items;
-                int lastIndex = ListHelpers.lastIndex(list);
+                int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import com.solrevan.wapi.models.Widths.Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import maps.StringBuilderUtils;
 import coroutines.CoroutineBuilders;
 import app.wizard.quiz.WizardBookAppointmentTask;
 import app.wizard.quiz.WizardQuizState;
@@ -99,7 +98,7 @@ public final class WizardBookLambda extends Lambda implements Function0 {
                         str = id2;
                     }
                 }
-                Map mapD = StringBuilderUtils.mapOf("frameId", str);
+                Map mapD = kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("frameId", str));
                 AnalyticsEvent analyticsEvent = AnalyticsEvent.BACK;
                 exploreView.showFilterSheet(((Widths) widthsState.getValue()).getValue(), mapD);
                 return Unit.INSTANCE;

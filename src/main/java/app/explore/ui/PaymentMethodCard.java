@@ -29,7 +29,7 @@ import material.TextKt;
 import material.TooltipKt;
 import androidx.compose.material3.CardElevation;
 import modifiers.ClipKt;
-import modifiers.RangesKt;
+import kotlin.ranges.RangesKt;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.core.ComposeNodeConstructor;

@@ -40,7 +40,6 @@ import screens.ScreenContent;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedShapes;
 import state.FlowStates;
-import strings.TextReplace;
 import androidx.compose.ui.text.TextStyle;
 import theme.Colors;
 import app.ui.TextStyles;
@@ -305,7 +304,7 @@ public abstract class WizardMessagingComposables {
       String headerText;
       // With no header or no copy, the header text is empty.
       if (header != null && (copy = header.getCopy()) != null) {
-         headerText = TextReplace.replace(copy, "%appointmentSummary%", summary, false);
+         headerText = copy.replace("%appointmentSummary%", summary);
       } else {
          headerText = "";
       }
