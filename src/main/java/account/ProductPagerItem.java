@@ -36,7 +36,7 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements kot
         ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         Context context = (Context) composerImpl.current(contextLocal);
-        androidx.compose.ui.Modifier.Companion modifier = modifiers.EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         if (page == 0) {
             // Each branch uses its own group key, so the composer keeps the slots of the two
             // layouts apart when the page index changes.

@@ -61,7 +61,6 @@ import material.Dividers;
 import app.ui.sheet.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.ComposerApi;
-import runtime.ComposerDefaults;
 import runtime.ComposerState;
 import runtime.ComposerSupport;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -252,7 +251,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                     // The back action is rebuilt only when the callback changes or on first
                     // composition; otherwise the cached lambda is reused, so its identity stays
                     // stable across recompositions.
-                    if (backChanged || remembered == ComposerDefaults.EMPTY) {
+                    if (backChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         FilterScreenState resultsCallback = (FilterScreenState) onBack;
                         remembered = new CloseActionLambda(resultsCallback, 17);
                         composerImpl.updateRememberedValue(remembered);
@@ -589,7 +588,7 @@ public final class CheckoutComposeLambda extends LambdaBase implements Function2
                         Function1 onSelect = (Function1) this.model;
                         boolean shouldUpdate = optionChanged | composerImpl.changed(onSelect);
                         Object remembered = composerImpl.rememberedValue();
-                        if (shouldUpdate || remembered == ComposerDefaults.EMPTY) {
+                        if (shouldUpdate || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new DispatchingLambda(htoQuickAtcOption, onSelect, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }

@@ -61,13 +61,12 @@ import pdp.ProductHeaderHost
 import account.ProductWidgetsKt as ProductWidgets
 import privacy.PrivacyBannerHost
 import review.ReviewSheet
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.NodeApplier
 import runtime.RuntimeSupport
-import runtime.Sentinels
 import composition.UiComposer
 import composition.UiComposerImpl
-import runtime.ValueHolder
+import androidx.compose.runtime.State
 import screens.Badges
 import screens.CartItemCard
 import screens.FlowState
@@ -83,7 +82,7 @@ import app.searchlocation.SearchLocationsByCoordinatesContinuation as SearchNear
 import app.searchlocation.SearchLocationState as SearchState
 import selection.SelectionSheet
 import shape.CornerShapes
-import snapshot.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import sticky.StickyWidgetHost
 import strokes.Outlines
 import style.TextAlignment
@@ -96,9 +95,7 @@ import app.ui.WarbyColors as Palette
 import app.ui.TextStyles as TypeScale
 import ui.Alignments
 import ui.EmptyModifier
-import ui.ModifierElement
 import ui.ModifierSupport
-import ui.UiModifier
 import util.Common
 import util.Painters
 import views.FilterSheet
@@ -330,19 +327,19 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // later recompositions.
                 impl.startGroup(-2091914642)
                 var rememberedHeights = impl.rememberedValue()
-                val empty = Sentinels.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (rememberedHeights === empty) {
                     // There are four zero starting heights, one for each recorder index 0 to 3
                     // below.
                     val initialHeights = arrayOf(0.0f, 0.0f, 0.0f, 0.0f)
-                    val newHeights = SnapshotList()
+                    val newHeights = SnapshotStateList<Any?>()
                     rememberedHeights = newHeights
                     newHeights.addAll(initialHeights.asList())
                     // Stores the new snapshot list so later recompositions get it back from
                     // rememberedValue. It is not rebuilt, and recorded heights survive.
                     impl.updateRememberedValue(rememberedHeights)
                 }
-                val heights = rememberedHeights as SnapshotList
+                val heights = rememberedHeights as SnapshotStateList<Any?>
                 // endGroup(false) closes a plain group, not a node, which matches the startGroup
                 // above.
                 impl.endGroup(false)
@@ -914,14 +911,14 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             impl.startGroup(-1910207273)
             impl.startGroup(-1910207246)
             var rememberedDimensions = impl.rememberedValue()
-            val empty = Sentinels.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedDimensions === empty) {
                 // The dimensions and selected width are seeded from the view model only on first
                 // composition. After that the remembered states hold the user's choice.
                 rememberedDimensions = RuntimeSupport.newState(viewModel.getDimensions2())
                 impl.updateRememberedValue(rememberedDimensions)
             }
-            val dimensionsState = rememberedDimensions as MutableValue
+            val dimensionsState = rememberedDimensions as MutableState<Any?>
             impl.endReplaceGroup()
             impl.startGroup(-1910207125)
             var rememberedWidth = impl.rememberedValue()
@@ -929,7 +926,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 rememberedWidth = RuntimeSupport.newState(viewModel.getPreferredWidth().value)
                 impl.updateRememberedValue(rememberedWidth)
             }
-            val widthState = rememberedWidth as MutableValue
+            val widthState = rememberedWidth as MutableState<Any?>
             impl.endReplaceGroup()
             // Fills the width and paints a background from a color resource with a rectangle
             // shape, then applies the outer modifier with the composer.
@@ -1254,7 +1251,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             // The overlay content reads the dimensions state, so the badge updates when a width
             // tile changes it.
             val badgeContent = ComposableLambdas.remember(393898553, DimensionsOverlayContent(dimensionsState, 3), impl)
-            val dimensionsHolder: ValueHolder = dimensionsState
+            val dimensionsHolder: State<Any?> = dimensionsState
             Badges.badge(badgeModifier, badgeShape, 0L, 0L, null, 10, badgeContent, impl, 1769478, 28)
             impl.endNodeGroup()
             impl.endNodeGroup()

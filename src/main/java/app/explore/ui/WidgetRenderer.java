@@ -81,7 +81,6 @@ import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.MutationPolicies;
 import runtime.RuntimeHelpers;
 import runtime.RestartScope;
 import androidx.compose.runtime.State;
@@ -329,7 +328,7 @@ public abstract class WidgetRenderer {
                 // The state holds null when no tab query is selected, which selects the grid of
                 // all tabs below; a non-null value is the index into items of the first matching
                 // tab, so with three tabs where only the second matches, it holds 1.
-                remembered = RuntimeHelpers.mutableStateOf(selectedPosition == -1 ? null : position, MutationPolicies.structural);
+                remembered = RuntimeHelpers.mutableStateOf(selectedPosition == -1 ? null : position, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             State selectedIndex = (MutableState) remembered;
@@ -600,7 +599,7 @@ public abstract class WidgetRenderer {
             // The selection state is created once, starting at 0, which is the "all" entry, and is
             // kept across recompositions; unlike the tabs it is not reset when the items change.
             if (remembered == ComposerConstants.Empty) {
-                remembered = RuntimeHelpers.mutableStateOf(0, MutationPolicies.structural);
+                remembered = RuntimeHelpers.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState selectedIndex = (MutableState) remembered;

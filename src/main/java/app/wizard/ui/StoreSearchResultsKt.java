@@ -30,7 +30,6 @@ import layout.Spacers;
 import locale.CountryLocales;
 import material.TextComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeNode;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
 import app.core.ComposeNodeSetter;
@@ -142,7 +141,7 @@ public abstract class StoreSearchResultsKt {
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
         Modifier boxModifier = ModifierMaterializer.materialize(boxClip, composerImpl);
-        ComposeNode.COMPANION.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         ComposeNodeConstructor composeNodeConstructor = ComposeNodeFields.constructor;
         // Nodes can be emitted only into a tree whose applier has the expected type.
         // invalidApplier throws, so the throw null after it is never reached. The check result is
