@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.w0_2;
 
 import app.wizard.ui.m4_2;
 
@@ -60,7 +59,7 @@ public final class ImageContent implements Function3 {
             composerImpl.S();
         } else {
             composerImpl = (z0.r_2) composer2;
-            boolean inspectionMode = (Boolean) composerImpl.l(w0_2.a);
+            boolean inspectionMode = (Boolean) composerImpl.l(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             long constraints = layout.ScopeConstraints.of(scope);
             int maxWidth = a_2.i(constraints);
             // A zero or unbounded max width is recorded as -1, meaning no size limit on that axis.

@@ -39,14 +39,14 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
                         // color instead.
                         if (alpha != null) {
                             ((z0.r_2)composer).Y(-1178229056);
-                            z0.d_2.a(p0.d0_2.a.provides(alpha), content, (z0.r_2)composer, 8);
+                            z0.d_2.a(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(alpha), content, (z0.r_2)composer, 8);
                             break provideAlpha;
                         }
                         final z0.r_2 composerImpl = (z0.r_2)composer;
                         composerImpl.Y(-1178050310);
                         // Fallback alpha comes from the alpha channel of color, so a fully opaque
                         // color gives full alpha.
-                        z0.d_2.a(p0.d0_2.a.provides(T0.ColorBits.alpha(this.color)), content, composerImpl, 8);
+                        z0.d_2.a(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(T0.ColorBits.alpha(this.color)), content, composerImpl, 8);
                     }
                     ((z0.r_2)composer).q(false);
                 }
@@ -88,12 +88,12 @@ public final class IconLabelContent extends Pd.m_2 implements Od.m_2
                     provideAlpha: {
                         if (alpha2 != null) {
                             ((z0.r_2)composer).Y(1994877283);
-                            z0.d_2.a(p0.d0_2.a.provides(alpha2), content2, (z0.r_2)composer, 8);
+                            z0.d_2.a(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(alpha2), content2, (z0.r_2)composer, 8);
                             break provideAlpha;
                         }
                         final z0.r_2 composerImpl2 = (z0.r_2)composer;
                         composerImpl2.Y(1994877463);
-                        z0.d_2.a(p0.d0_2.a.provides(T0.ColorBits.alpha(this.color)), content2, composerImpl2, 8);
+                        z0.d_2.a(androidx.compose.material.ContentAlphaKt.getLocalContentAlpha().provides(T0.ColorBits.alpha(this.color)), content2, composerImpl2, 8);
                     }
                     ((z0.r_2)composer).q(false);
                 }

@@ -27,7 +27,6 @@ import material.ButtonColorSet;
 import material.ButtonStyles;
 import material.Buttons;
 import androidx.compose.material3.ColorScheme;
-import material.ColorSchemeLocals;
 import app.vto.frames.FrameColorPickerKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -113,7 +112,7 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     long transparent = Colors.transparent;
                     // Only the container colour varies with selection; the other three button
                     // colours are transparent.
-                    ButtonColorSet colors = ButtonStyles.colors((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocals.localColorScheme)).withColors(containerColor, transparent, transparent, transparent);
+                    ButtonColorSet colors = ButtonStyles.colors((ColorScheme) ((ComposerImpl) composer).consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).withColors(containerColor, transparent, transparent, transparent);
                     RowActions tracker = (RowActions) obj6;
                     ToolbarTabItem item2 = (ToolbarTabItem) obj4;
                     // The trailing ints 805306752 and 418 are the changed flags and defaults mask

@@ -40,7 +40,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.Spacers;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import material.InteractiveLocals;
 import app.flow2.Alignments;
 import androidx.compose.ui.Alignment.Horizontal;
 import app.flow2.ModifierMaterializer;
@@ -301,7 +300,7 @@ public final class CheckoutScreenLambda3 extends Lambda implements Function3 {
                     KeyHashHelper.writeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 ComposeHelpers.updateNode(setModifier, rowMaterialized, composer);
-                ProvidableCompositionLocal enforcement = InteractiveLocals.enforcement;
+                ProvidableCompositionLocal enforcement = androidx.compose.material3.InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 Boolean falseValue = Boolean.FALSE;
                 // Interactive size enforcement is turned off only for the toggle, so it does not
                 // get the minimum touch padding and stays aligned with the terms text.

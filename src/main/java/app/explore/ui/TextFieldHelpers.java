@@ -109,7 +109,7 @@ public abstract class TextFieldHelpers {
                 // only when the slot is still empty, so focus and press state persist.
                 source = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == z0.m_2.a ? W.c_2.g(composerImpl) : remembered);
                 composerImpl.q(false);
-                androidx.compose.foundation.shape.RoundedCornerShape themeShape = ((androidx.compose.material.Shapes) composerImpl.l(p0.g2_2.a)).a;
+                androidx.compose.foundation.shape.RoundedCornerShape themeShape = ((androidx.compose.material.Shapes) composerImpl.l(androidx.compose.material.ShapesKt.getLocalShapes())).a;
                 Z5.e_2 cornerSize = j0.b_2.a;
                 // This copies the theme shape and changes only the bottom two corners, using the
                 // copy call's own defaults mask 3 for the top corners.

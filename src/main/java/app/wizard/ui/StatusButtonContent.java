@@ -68,7 +68,7 @@ public abstract class StatusButtonContent {
                             androidx.compose.foundation.layout.c_2.e(M0.l_2.b, 1.0F);
 
                     androidx.compose.foundation.shape.RoundedCornerShape contentPadding =
-                            (androidx.compose.foundation.shape.RoundedCornerShape) ((androidx.compose.material.Shapes) composer_.l(p0.g2_2.a)).getSmall();
+                            (androidx.compose.foundation.shape.RoundedCornerShape) ((androidx.compose.material.Shapes) composer_.l(androidx.compose.material.ShapesKt.getLocalShapes())).getSmall();
 
                     androidx.compose.foundation.layout.PaddingValues buttonResourceProvider = app.ui.sheet.P_2.a;
 
