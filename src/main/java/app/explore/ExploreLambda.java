@@ -32,7 +32,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import app.layout.CompositionLocalProviderKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
-import modifiers.AlphaModifier;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -158,7 +157,7 @@ public final class ExploreLambda extends Lambda implements Function3 {
         androidx.compose.ui.Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
         // The surface background is drawn first, then alpha from the progress state, then the
         // scaffold's inner padding, so the fade covers both the background and the padded content.
-        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(AlphaModifier.apply(androidx.compose.foundation.a_2.b(modifierCompanion,
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.draw.AlphaKt.alpha(androidx.compose.foundation.a_2.b(modifierCompanion,
                 ColorValue.surface, BasicShapes.rectangle), ((Number) ((MutableState) this.content).getValue()).floatValue()), innerPadding);
         CardGalleryStyle scrollState = (CardGalleryStyle) this.listState;
         // Nested scroll dispatch is routed through the slider's drag connection, so list scrolling

@@ -423,7 +423,7 @@ public abstract class BadgeKt {
             z0.Y_2 dialogState = (z0.Y_2) ComposeStateFactory.rememberSaveable(inputs, null, stateFactory, composerImpl, 0, 6);
             // The modifier adds top padding of badgeSpacing and the fixed width. Disabled
             // selectors are drawn at 0.6 alpha.
-            androidx.compose.ui.Modifier alpha = s5.g3_2.e(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, badgeSpacing, 0.0f, 0.0f, 13), width), enabled ? 1.0f : 0.6f);
+            androidx.compose.ui.Modifier alpha = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, badgeSpacing, 0.0f, 0.0f, 13), width), enabled ? 1.0f : 0.6f);
             PickerSheetContainer.show(H0.c_2.c(1355851704, new ItemSelectorContent(selected, variant, dialogState, onModifyValue, badgeValue, filterInfoValue), composerImpl), alpha, H0.c_2.c(1766600890, new ItemSelectorBody(selected, selectEnabled, itemIndex, tintValue, label, onItemSelectedListener, description, iconValue, enabled), composerImpl), composerImpl, 390);
             // The remove dialog opens only for a Removable variant, and only when both onRemove
             // and item are non-null. The visibility flag on its own is not enough.

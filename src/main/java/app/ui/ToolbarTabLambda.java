@@ -33,7 +33,6 @@ import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shape.RoundedCorners;
 
 /**
  * One class serves three slot bodies. The constructor sets kind and stores data, state and extra;
@@ -106,7 +105,7 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     boolean isSelected = selectedIndex == value;
                     long containerColor = isSelected ? BrandColors.dustyBlue : BrandColors.white;
                     long contentColor = isSelected ? BrandColors.blue : BrandColors.charcoal;
-                    RoundedCornerShape shape = RoundedCorners.roundedCornerShape(6);
+                    RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6);
                     BorderStroke silverBorder = Borders.border(BrandColors.silver, 1);
                     PaddingValues contentPadding = ButtonStyles.contentPadding;
                     long transparent = Colors.transparent;

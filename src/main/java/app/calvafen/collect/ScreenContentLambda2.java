@@ -134,7 +134,6 @@ import app.explore.ui.StringResources;
 import app.telnora.effects.ContactsAutoCheckCoroutine;
 import app.telnora.effects.SelectSideLambda;
 
-import s1.SemanticsModifiers;
 
 import app.wizard.ui.AlphaModifiers;
 import app.wizard.ui.ClipModifiers;
@@ -642,7 +641,7 @@ public final class ScreenContentLambda2 extends LambdaBase implements Function3 
                 float noCorner = 0;
                 // The "noCorner" zero is passed as a minimum height, and 155 is passed as the
                 // flags argument to the size modifier.
-                Modifier columnModifier = SemanticsModifiers.a(androidx.compose.foundation.layout.c_2.h(fullWidth, noCorner, 155), false, ListItemLambda.SEMANTICS_BLOCK);
+                Modifier columnModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.c_2.h(fullWidth, noCorner, 155), false, ListItemLambda.SEMANTICS_BLOCK);
                 MeasurePolicy columnPolicy = CompositionLocalProviderKt.a(Arrangement.c, Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnKey = composerImpl.P;

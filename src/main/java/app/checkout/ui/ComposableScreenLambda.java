@@ -333,10 +333,10 @@ public final class ComposableScreenLambda extends Pd.m_2 implements Od.n_2 {
         // Colours and offsets are split into two lists built in the same index order. Index i in
         // each list must describe the same stop.
         kotlin.Pair[] stops = Arrays.copyOf(colorStops, 3);
-        long gradientStart = s5.z3_2.a(0.0F, 0.0F);
+        long gradientStart = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
         // An infinite y end offset stretches the gradient down to the full height of the area it
         // fills.
-        long gradientEnd = s5.z3_2.a(0.0F, Float.POSITIVE_INFINITY);
+        long gradientEnd = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
         int colorCount = stops.length;
         ArrayList colors = new ArrayList<>(colorCount);
         for (int index = 0; index < colorCount; index++) {

@@ -49,7 +49,7 @@ public final class ItemContent extends Lambda implements Function3 {
                     androidx.compose.ui.Alignment.Horizontal alignment = M0.b_2.n;
                     // The width comes from the percent state's current value, so the column
                     // resizes whenever that value changes.
-                    androidx.compose.ui.Modifier percentModifier = s5.g3_2.e(modifier, ((Number) composeState2.getValue()).floatValue());
+                    androidx.compose.ui.Modifier percentModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, ((Number) composeState2.getValue()).floatValue());
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = d0.w_2.a(d0.m_2.c, alignment, composer, 48);
                     z0.r_2 composerImpl = (z0.r_2) composer;
                     int packedValue = composerImpl.P;

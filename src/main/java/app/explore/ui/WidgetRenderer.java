@@ -86,7 +86,6 @@ import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import corners.CornerShapes;
 import androidx.compose.foundation.lazy.LazyListState;
-import tabs.TabStateHolder;
 import androidx.compose.ui.text.TextStyle;
 import ui.rows.RowActions;
 
@@ -581,7 +580,7 @@ public abstract class WidgetRenderer {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1541614065);
         List<ToolbarTabItem> items = widget.getConfig().getItems();
-        LazyListState tabState = TabStateHolder.rememberTabState(composerImpl);
+        LazyListState tabState = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
         Collection<ToolbarTabItem> collection = items;
         if (!collection.isEmpty()) {
             String allItemsCopy = widget.getConfig().getAllItemsCopy();

@@ -10,7 +10,6 @@ import app.util.ListsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.flow2.Alignments;
-import ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
 
@@ -196,7 +195,7 @@ public final class ItemContentLambda extends LambdaBase implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                Modifier materialized = ComposedModifiers.materialize(modifierBackground, composer3);
+                Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierBackground);
                 ComposeUiNode.Companion.getClass();
                 ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
                 // The node can only be created under the expected applier; any other applier

@@ -10,7 +10,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigator;
 
 import app.flow2.Alignments;
-import ui.ComposedModifiers;
 import androidx.compose.ui.Alignment.Horizontal;
 import androidx.compose.ui.Modifier;
 import app.flow2.ModifierCompanion;
@@ -139,7 +138,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materialized = ComposedModifiers.materialize(modifierPadding, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -167,7 +166,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     MeasurePolicy rowMeasurePolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int compoundKeyHash2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                    Modifier materialized2 = ComposedModifiers.materialize(modifierCompanion, composer);
+                    Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;
@@ -243,7 +242,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalScope();
-                    Modifier materialized = ComposedModifiers.materialize(modifierPadding, composer);
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     ComposeNodeConstructor constructor = ComposeNodeFields.Constructor;
                     boolean validApplier = composerImpl.applier instanceof Applier;
@@ -283,7 +282,7 @@ public final class ScreenContentLambda extends LambdaBase implements Function2 {
                     MeasurePolicy boxMeasurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     int compoundKeyHash2 = composerImpl.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.currentCompositionLocalScope();
-                    Modifier materialized2 = ComposedModifiers.materialize(modifierImagePadding, composer);
+                    Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierImagePadding);
                     if (!validApplier) {
                         RuntimeHelpers.invalidApplier();
                         throw null;

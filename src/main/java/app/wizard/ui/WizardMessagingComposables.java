@@ -29,7 +29,6 @@ import androidx.navigation.NavController;
 import quiz.NavigationIconContent;
 import quiz.WizardMessagingEffect;
 import app.wizard.quiz.WizardQuizState;
-import resources.Strings;
 import restarts.ScreenRestarter;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
@@ -38,7 +37,6 @@ import runtime.RestartScope;
 import androidx.compose.runtime.State;
 import screens.ScreenContent;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shapes.RoundedShapes;
 import state.FlowStates;
 import androidx.compose.ui.text.TextStyle;
 import theme.Colors;
@@ -217,7 +215,7 @@ public abstract class WizardMessagingComposables {
          long borderColor = selected ? Colors.primary : Colors.neutral;
          BorderStroke stroke = border ? Borders.stroke(borderColor, 1) : null;
          Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(modifierValue, 4);
-         RoundedCornerShape shape = RoundedShapes.percent(50);
+         RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
          float chipHeight = ChipMetrics.height;
          long unspecified = ColorValues.UNSPECIFIED;
          ColorScheme palette = (ColorScheme) composerImpl.consume(PaletteAccess.localPalette);
@@ -298,7 +296,7 @@ public abstract class WizardMessagingComposables {
       if (store == null || (name = store.getName()) == null) {
          name = "";
       }
-      String summary = Strings.stringResource(2132017787, new Object[]{dateText, startTimeDisplay, name}, composerImpl);
+      String summary = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017787, new Object[]{dateText, startTimeDisplay, name}, composerImpl, 0);
       Text header = widget.getConfig().getHeader();
       String copy;
       String headerText;
