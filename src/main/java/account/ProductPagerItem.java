@@ -46,7 +46,7 @@ public final class ProductPagerItem extends jvmsupport.LambdaBase implements kot
             // The images list must hold an entry at index 0, or get() throws.
             imageRequestBuilder.data = ((Image) this.config.getImages().get(page)).getUrl();
             ImageRequest request = imageRequestBuilder.build();
-            androidx.compose.ui.layout.ContentScale scale = measure.ScaleModes.FIT;
+            androidx.compose.ui.layout.ContentScale scale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
             app.ui.components.RemoteImageKt.RemoteImage(request, "",
                     androidx.compose.foundation.layout.b_2.a.a(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifier,
                     this.padding), 16, 0.0F, 0.0F, 0.0F, 14), app.flow2.Alignments.center), null, scale, composerImpl, 0, 8);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.Color;
 import app.ui.content.ComposeHelpers;
-import modifiers.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -52,7 +52,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                 // Mask 91 in case 0 and mask 19 in the default branch each tell whether all inputs
                 // are unchanged; only then may the body be skipped.
                 if ((i & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
-                    Modifier scaled = AlphaModifiers.alpha(modifier, this.width);
+                    Modifier scaled = AlphaKt.alpha(modifier, this.width);
                     MeasurePolicy maybeCachedBoxMeasurePolicy = d0.r_2.e(M0.b_2.a, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i2 = composerImpl.compoundKeyHash;
@@ -104,7 +104,7 @@ public final class ModifiedContainer extends Lambda implements Function3 {
                 }
                 int i3 = intValue2;
                 if ((i3 & 19) != 18 || !((ComposerImpl) composer2).getSkipping()) {
-                    Modifier scaled2 = AlphaModifiers.alpha(modifier2, this.width);
+                    Modifier scaled2 = AlphaKt.alpha(modifier2, this.width);
                     MeasurePolicy maybeCachedBoxMeasurePolicy2 = d0.r_2.e(M0.b_2.a, false);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int i4 = composerImpl2.compoundKeyHash;

@@ -47,7 +47,7 @@ import layout.RowScopeInstance
 import layout.RowWeights
 import layout.SafeArea
 import layout.Spacers
-import measure.ScaleModes
+import androidx.compose.ui.layout.ContentScale
 import app.dispatch.FrameImageProvider as MeasurementsCallback
 import measurements.MeasurementsHost
 import measurements.WidthSelection
@@ -1068,7 +1068,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             }
             RuntimeSupport.applyUpdate(NodeUpdaters.modifierSetter(), imageRowMaterialized, impl)
             val insetImageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8f, 1)
-            val fillWidthScale = ScaleModes.FILL_WIDTH
+            val fillWidthScale = ContentScale.FillWidth
             FrameViews.image(
                 FrameImageMode.INSET, MeasurementsCallback(viewModel, 0), null, insetImageModifier, null, 0L, fillWidthScale, true,
                 impl, 14159238, 48
@@ -1239,7 +1239,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             }
             RuntimeSupport.applyUpdate(NodeUpdaters.modifierSetter(), previewBoxMaterialized, impl)
             val fullImageModifier = ModifierStyles.padded(androidx.compose.foundation.layout.c_2.g(modifier, 270f))
-            val fitScale = ScaleModes.FIT
+            val fitScale = ContentScale.Fit
             FrameViews.image(
                 FrameImageMode.FULL, MeasurementsCallback(viewModel, 1), null, fullImageModifier, center, 0L, fitScale, false,
                 impl, 1597830, 160
@@ -1337,7 +1337,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             val lensPainter = Painters.load(2131231019, impl, 0)
             val lensDescription = Resources.string(impl, 2132018032)
             val centerEnd = Alignments.CENTER_END
-            val cropScale = ScaleModes.CROP
+            val cropScale = ContentScale.Crop
             // The lens image takes weight 1 and the text column beside it takes weight 1, so the
             // row splits evenly.
             android.support.v4.media.session.e_2.a(

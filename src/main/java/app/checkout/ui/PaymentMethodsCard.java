@@ -24,7 +24,7 @@ import material.ComposeLayoutHolder;
 import material.ImageComposables;
 import material.LocalProviders;
 import material.TextComposables;
-import modifiers.AlphaModifiers;
+import androidx.compose.ui.draw.AlphaKt;
 import app.core.ComposeNodeCompanion;
 import app.core.ComposeNodeConstructor;
 import app.core.ComposeNodeFields;
@@ -234,7 +234,7 @@ public final class PaymentMethodsCard extends LambdaBase implements Function3 {
                 Modifier weighted = RowScope.INSTANCE.weight(companion, 1.0f, true);
                 TextComposables.Text(StringResources.stringResource(composer, 2132017566), weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleMedium, composer, 0, 1572864, 65532);
                 // A disabled Google Pay mark is drawn at half opacity; enabled it is fully opaque.
-                ImageComposables.Icon(IconComposables.painterResource(2131230921, composer, 0), "google pay mark", AlphaModifiers.alpha(companion, this.googlePayEnabled ? 1.0f : 0.5f), ColorValue.logoTint, composer, 3128, 0);
+                ImageComposables.Icon(IconComposables.painterResource(2131230921, composer, 0), "google pay mark", AlphaKt.alpha(companion, this.googlePayEnabled ? 1.0f : 0.5f), ColorValue.logoTint, composer, 3128, 0);
                 composerImpl.end(true);
             }
             composerImpl.end(false);

@@ -28,7 +28,7 @@ import androidx.compose.material3.CardColors;
 import material.TextKt;
 import material.TooltipKt;
 import androidx.compose.material3.CardElevation;
-import modifiers.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.ranges.RangesKt;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;

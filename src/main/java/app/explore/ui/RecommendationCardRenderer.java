@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 import androidx.compose.ui.layout.MeasurePolicy;
-import modifiers.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import app.core.ComposeNodeFields;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.core.ComposeNodeConstructor;
