@@ -27,14 +27,12 @@ import material.ButtonColorSet;
 import material.ButtonStyles;
 import material.Buttons;
 import androidx.compose.material3.ColorScheme;
-import material.ColorSchemeLocals;
 import app.vto.frames.FrameColorPickerKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shape.RoundedCorners;
 
 /**
  * One class serves three slot bodies. The constructor sets kind and stores data, state and extra;
@@ -107,13 +105,13 @@ public final class ToolbarTabLambda extends LambdaBase implements Function3 {
                     boolean isSelected = selectedIndex == value;
                     long containerColor = isSelected ? BrandColors.dustyBlue : BrandColors.white;
                     long contentColor = isSelected ? BrandColors.blue : BrandColors.charcoal;
-                    RoundedCornerShape shape = RoundedCorners.roundedCornerShape(6);
+                    RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(6);
                     BorderStroke silverBorder = Borders.border(BrandColors.silver, 1);
                     PaddingValues contentPadding = ButtonStyles.contentPadding;
                     long transparent = Colors.transparent;
                     // Only the container colour varies with selection; the other three button
                     // colours are transparent.
-                    ButtonColorSet colors = ButtonStyles.colors((ColorScheme) ((ComposerImpl) composer).consume(ColorSchemeLocals.localColorScheme)).withColors(containerColor, transparent, transparent, transparent);
+                    ButtonColorSet colors = ButtonStyles.colors((ColorScheme) ((ComposerImpl) composer).consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())).withColors(containerColor, transparent, transparent, transparent);
                     RowActions tracker = (RowActions) obj6;
                     ToolbarTabItem item2 = (ToolbarTabItem) obj4;
                     // The trailing ints 805306752 and 418 are the changed flags and defaults mask

@@ -47,7 +47,7 @@ import layout.RowScopeInstance
 import layout.RowWeights
 import androidx.compose.foundation.layout.safeDrawingPadding
 import layout.Spacers
-import measure.ScaleModes
+import androidx.compose.ui.layout.ContentScale
 import app.dispatch.FrameImageProvider as MeasurementsCallback
 import measurements.MeasurementsHost
 import measurements.WidthSelection
@@ -61,13 +61,12 @@ import pdp.ProductHeaderHost
 import account.ProductWidgetsKt as ProductWidgets
 import privacy.PrivacyBannerHost
 import review.ReviewSheet
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.NodeApplier
 import runtime.RuntimeSupport
-import runtime.Sentinels
 import composition.UiComposer
 import composition.UiComposerImpl
-import runtime.ValueHolder
+import androidx.compose.runtime.State
 import screens.Badges
 import screens.CartItemCard
 import screens.FlowState
@@ -83,7 +82,7 @@ import app.searchlocation.SearchLocationsByCoordinatesContinuation as SearchNear
 import app.searchlocation.SearchLocationState as SearchState
 import selection.SelectionSheet
 import shape.CornerShapes
-import snapshot.SnapshotList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import sticky.StickyWidgetHost
 import strokes.Outlines
 import style.TextAlignment
@@ -96,12 +95,8 @@ import app.ui.WarbyColors as Palette
 import app.ui.TextStyles as TypeScale
 import ui.Alignments
 import ui.EmptyModifier
-import ui.ModifierElement
 import ui.ModifierSupport
-import ui.UiModifier
-import util.ArraysUtil
 import util.Common
-import util.ListsUtil
 import util.Painters
 import views.FilterSheet
 import views.Floats
@@ -332,19 +327,19 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 // later recompositions.
                 impl.startGroup(-2091914642)
                 var rememberedHeights = impl.rememberedValue()
-                val empty = Sentinels.EMPTY
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (rememberedHeights === empty) {
                     // There are four zero starting heights, one for each recorder index 0 to 3
                     // below.
                     val initialHeights = arrayOf(0.0f, 0.0f, 0.0f, 0.0f)
-                    val newHeights = SnapshotList()
+                    val newHeights = SnapshotStateList<Any?>()
                     rememberedHeights = newHeights
-                    newHeights.addAll(ArraysUtil.asList(initialHeights))
+                    newHeights.addAll(initialHeights.asList())
                     // Stores the new snapshot list so later recompositions get it back from
                     // rememberedValue. It is not rebuilt, and recorded heights survive.
                     impl.updateRememberedValue(rememberedHeights)
                 }
-                val heights = rememberedHeights as SnapshotList
+                val heights = rememberedHeights as SnapshotStateList<Any?>
                 // endGroup(false) closes a plain group, not a node, which matches the startGroup
                 // above.
                 impl.endGroup(false)
@@ -916,14 +911,14 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             impl.startGroup(-1910207273)
             impl.startGroup(-1910207246)
             var rememberedDimensions = impl.rememberedValue()
-            val empty = Sentinels.EMPTY
+            val empty = androidx.compose.runtime.Composer.Empty
             if (rememberedDimensions === empty) {
                 // The dimensions and selected width are seeded from the view model only on first
                 // composition. After that the remembered states hold the user's choice.
                 rememberedDimensions = RuntimeSupport.newState(viewModel.getDimensions2())
                 impl.updateRememberedValue(rememberedDimensions)
             }
-            val dimensionsState = rememberedDimensions as MutableValue
+            val dimensionsState = rememberedDimensions as MutableState<Any?>
             impl.endReplaceGroup()
             impl.startGroup(-1910207125)
             var rememberedWidth = impl.rememberedValue()
@@ -931,7 +926,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
                 rememberedWidth = RuntimeSupport.newState(viewModel.getPreferredWidth().value)
                 impl.updateRememberedValue(rememberedWidth)
             }
-            val widthState = rememberedWidth as MutableValue
+            val widthState = rememberedWidth as MutableState<Any?>
             impl.endReplaceGroup()
             // Fills the width and paints a background from a color resource with a rectangle
             // shape, then applies the outer modifier with the composer.
@@ -1073,7 +1068,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             }
             RuntimeSupport.applyUpdate(NodeUpdaters.modifierSetter(), imageRowMaterialized, impl)
             val insetImageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 8f, 1)
-            val fillWidthScale = ScaleModes.FILL_WIDTH
+            val fillWidthScale = ContentScale.FillWidth
             FrameViews.image(
                 FrameImageMode.INSET, MeasurementsCallback(viewModel, 0), null, insetImageModifier, null, 0L, fillWidthScale, true,
                 impl, 14159238, 48
@@ -1244,7 +1239,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             }
             RuntimeSupport.applyUpdate(NodeUpdaters.modifierSetter(), previewBoxMaterialized, impl)
             val fullImageModifier = ModifierStyles.padded(androidx.compose.foundation.layout.c_2.g(modifier, 270f))
-            val fitScale = ScaleModes.FIT
+            val fitScale = ContentScale.Fit
             FrameViews.image(
                 FrameImageMode.FULL, MeasurementsCallback(viewModel, 1), null, fullImageModifier, center, 0L, fitScale, false,
                 impl, 1597830, 160
@@ -1256,7 +1251,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             // The overlay content reads the dimensions state, so the badge updates when a width
             // tile changes it.
             val badgeContent = ComposableLambdas.remember(393898553, DimensionsOverlayContent(dimensionsState, 3), impl)
-            val dimensionsHolder: ValueHolder = dimensionsState
+            val dimensionsHolder: State<Any?> = dimensionsState
             Badges.badge(badgeModifier, badgeShape, 0L, 0L, null, 10, badgeContent, impl, 1769478, 28)
             impl.endNodeGroup()
             impl.endNodeGroup()
@@ -1342,7 +1337,7 @@ class ComposeScreenLambda2(captured: Any?, variant: Int) : Lambda<Any?>(2), Func
             val lensPainter = Painters.load(2131231019, impl, 0)
             val lensDescription = Resources.string(impl, 2132018032)
             val centerEnd = Alignments.CENTER_END
-            val cropScale = ScaleModes.CROP
+            val cropScale = ContentScale.Crop
             // The lens image takes weight 1 and the text column beside it takes weight 1, so the
             // row splits evenly.
             android.support.v4.media.session.e_2.a(
