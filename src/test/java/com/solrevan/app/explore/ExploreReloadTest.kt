@@ -55,6 +55,9 @@ class ExploreReloadTest {
         viewModel.loadCmsPage("android/plp/eyeglasses")
         val shown = settledAfter(null)
         assertEquals(LoadState.SUCCESS, shown?.status)
+        // The page's slug lands in the ui state just after its load state.
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.uiStateView.value.slug.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
 
         viewModel.retryContactsLoad()
         val reloaded = settledAfter(shown)
