@@ -6,7 +6,7 @@ import com.solrevan.wapi.models.PageType
 import kotlinx.coroutines.withContext
 
 /**
- * Opens the filter screen with the filter widget, the listing title and count, whether the page
+ * Opens the filter screen with the filter widget, the listing's service URL and count, whether the page
  * is a product listing and the screen source. Throws when no filter widget is present.
  */
 internal suspend fun loadFilterSheetJob(viewModel: ExploreViewModel, screenSource: String?) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that removes one selected frame filter by id.
+ * Coroutine body that removes one selected frame filter by id, then refreshes the results.
  */
 public final class RemoveSelectedFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreViewModel viewModel;
@@ -41,6 +41,7 @@ public final class RemoveSelectedFilter extends SuspendLambda implements Functio
         // Fails fast if the coroutine resumed with an exception, so the filter is left untouched.
         ResultKt.throwOnFailure(obj);
         this.viewModel.frameFilters.removeSelected(this.filterId);
+        this.viewModel.refreshResults();
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class FilterToolbarItemLambda extends LambdaBase<Object> implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // 0 gives swatch text, 1 gives stacked, 2 gives text with description, and any other value
-        // gives image.
+        // gives text only (the sheet draws image tabs as text only).
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -245,10 +245,8 @@ public final class DispatchingLambda extends LambdaBase implements Producer {
                 exploreViewModel.getClass();
                 CoroutineScope scope = o0_2.k(exploreViewModel);
                 ((RowMarkerImpl) exploreViewModel.dispatcherProvider).getClass();
-                // The filter is removed on the IO dispatcher while refreshResults runs right away
-                // on this thread. The refresh does not wait for the removal to finish.
+                // The filter is removed on the IO dispatcher, and the results are refreshed once it is gone.
                 CoroutineBuilders.launch(scope, Dispatchers.getIO(), null, new RemoveSelectedFilter(exploreViewModel, query, null), 2);
-                exploreViewModel.refreshResults();
                 return Unit.INSTANCE;
             }
             case 16: {

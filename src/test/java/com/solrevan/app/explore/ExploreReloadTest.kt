@@ -1,6 +1,11 @@
 package com.solrevan.app.explore
 
 import app.config.ConfigComponent
+import app.dormetro.FilterOption
+import app.holder.TaggedHolder
+import app.plp.hto.DispatchingLambda
+import androidx.lifecycle.viewModelScope
+import com.solrevan.app.common.compose.dormetro.DormeTroFramesGalleryFiltersViewModel
 import app.config.DependencyContainer
 import app.network.ApiEndpoints
 import app.network.ApiResponse
@@ -11,12 +16,17 @@ import com.solrevan.wapi.models.PageType
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CountDownLatch
 
 /** The explore screen's view model, as the app's component makes it, reloading the listing it shows (a retry, an account change). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +73,28 @@ class ExploreReloadTest {
         val reloaded = settledAfter(shown)
         assertEquals(LoadState.SUCCESS, reloaded?.status)
         assertEquals(PageType.FRAMES_PLP, (reloaded?.data as PageResponse).type)
+    }
+
+    @Test
+    fun aFilterRemovedInTheGalleryIsGoneFromTheRefreshedListing() {
+        viewModel.loadCmsPage("android/plp/eyeglasses")
+        assertEquals(LoadState.SUCCESS, settledAfter(null)?.status)
+        val (listing, toolbar) = runBlocking(Dispatchers.Default) {
+            viewModel.frameFilters.markSelected("shape=round")
+            viewModel.repository.findListDirector()!! to viewModel.repository.findToolbarDirector()!!
+        }
+        val gallery = DormeTroFramesGalleryFiltersViewModel(TaggedHolder(null, null, false, 0))
+        gallery.selectedFrames = toolbar
+        // The IO threads are kept busy for a second, so a refresh that does not wait for the removal shows at once.
+        val busy = CountDownLatch(1)
+        repeat(maxOf(64, Runtime.getRuntime().availableProcessors())) { viewModel.viewModelScope.launch(Dispatchers.IO) { busy.await() } }
+        val before = listing.currentUrl
+        DispatchingLambda(gallery, FilterOption("Round", "round", "shape=round"), 15).invoke()
+        val deadline = System.currentTimeMillis() + 1_000
+        while (listing.currentUrl == before && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        busy.countDown()
+        val end = System.currentTimeMillis() + 5_000
+        while (listing.currentUrl == before && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertFalse(listing.currentUrl.orEmpty(), listing.currentUrl == before || "shape=round" in listing.currentUrl.orEmpty())
     }
 }
