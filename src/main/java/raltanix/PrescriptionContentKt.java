@@ -106,19 +106,18 @@ public abstract class PrescriptionContentKt {
             // The conditional block is wrapped in a replaceable group, closed by q(false), so that
             // showing or hiding it keeps slot positions stable.
             composerImpl.Y(1990350149);
-            // The right-eye branch shows getLeftTitle() and the left-eye branch shows
-            // getRightTitle(); this swap exists in the code as written.
+            // Each eye's branch shows that eye's title under its heading.
             if (eyes == EyeType.BOTH || eyes == EyeType.RIGHT) {
                 p0.a3_2.b(r5.o0_2.o(composerImpl, 2132017226), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composerImpl, 0, 1572864, 65534);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8), composerImpl);
-                p0.a3_2.b(processedExistingPrescription.getLeftTitle(), null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 0, 1572864, 65530);
+                p0.a3_2.b(processedExistingPrescription.getRightTitle(), null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 0, 1572864, 65530);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composerImpl);
             }
             composerImpl.q(false);
             if (eyes == EyeType.BOTH || eyes == EyeType.LEFT) {
                 p0.a3_2.b(r5.o0_2.o(composerImpl, 2132017221), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.titleSmall, composerImpl, 0, 1572864, 65534);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 8), composerImpl);
-                p0.a3_2.b(processedExistingPrescription.getRightTitle(), null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 0, 1572864, 65530);
+                p0.a3_2.b(processedExistingPrescription.getLeftTitle(), null, AppColors.stone, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.bodyMedium, composerImpl, 0, 1572864, 65530);
                 d0.e_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, f), composerImpl);
             }
         }
