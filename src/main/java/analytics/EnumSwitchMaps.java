@@ -13,19 +13,16 @@ public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$options$Side;
 
     static {
-        // Entries are written by fixed ordinal; reading FRAME only loads the enum class.
+        // FRAME, CONTACT and GIFT_CARD map to cases 1, 2 and 3 through their runtime ordinals.
         int[] categoryMap = new int[ProductCategory.values().length];
         try {
-            ProductCategory category = ProductCategory.FRAME;
-            categoryMap[0] = 1;
+            categoryMap[ProductCategory.FRAME.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ProductCategory category = ProductCategory.FRAME;
-            categoryMap[1] = 2;
+            categoryMap[ProductCategory.CONTACT.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            ProductCategory category = ProductCategory.FRAME;
-            categoryMap[3] = 3;
+            categoryMap[ProductCategory.GIFT_CARD.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$products$ProductCategory = categoryMap;
         // Each table is sized from values(), so constants added later default to 0.

@@ -4,7 +4,6 @@ import Ab.o6_2;
 
 import Bd.E_2;
 
-import T0.L_2;
 
 import account2.AccountOptionConfig;
 import account2.AccountOptionViewHolder;
@@ -298,7 +297,7 @@ public final class AccountOptionUiRow extends BaseUiRow {
             // resource exists.
             if (num != null) {
                 // If the tint is null, the default 2131099718 is used.
-                long iconTint = L_2.c(num4 != null ? num4.intValue() : i7);
+                long iconTint = androidx.compose.ui.res.ColorResources_androidKt.colorResource(num4 != null ? num4.intValue() : i7, impl, 0);
                 androidx.compose.ui.Modifier boxNodeO = androidx.compose.foundation.layout.c_2.p(companion, 24);
                 MeasurePolicy measurePolicyD = d0.r_2.e(center, false);
                 int cachedHash3 = impl.P;

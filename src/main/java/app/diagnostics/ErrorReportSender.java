@@ -24,11 +24,9 @@ public final class ErrorReportSender extends i implements m_2 {
     public final Throwable error;
 
     public ErrorReportSender(d_2 reporter, Throwable error, Continuation continuation) {
+        super(2, continuation);
         this.reporter = reporter;
         this.error = error;
-        // Fields are set before the superclass call, so they hold values before any super code
-        // runs.
-        super(2, continuation);
     }
 
     @Override

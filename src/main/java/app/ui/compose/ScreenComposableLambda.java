@@ -379,20 +379,20 @@ public final class ScreenComposableLambda extends m_2 implements Od.m_2 {
                             WidgetElements.mediaImage(imageType, new MediaImageLambda(media, 25), mediaAlt,
                                     modifier3, ((androidx.compose.ui.Alignment) data), 0L, null, false, composer,
                                     3078, 224);
-
-                            // The subheader, paragraph and ctas are emitted inside the loop, so
-                            // they repeat once per media entry. An empty list shows none of them.
-                            Text subheader = dto.getSubheader();
-                            // The captured changed word is reused here as an argument to textBlock
-                            // and paragraph, not as change flags.
-                            int itemChanged = changed;
-                            app.explore.ui.PriceText.renderHeader(subheader, null, itemChanged, null, composer, 8, 10);
-                            app.explore.ui.PriceText.renderParagraph(dto.getParagraph(), null, itemChanged, composer, 8, 2);
-                            app.explore.ui.PriceText.renderCtas(dto.getCtasType(), dto.getCtas(), null, null, null, composer, 64, 28);
                         }
                     }
 
                     composerImpl.q(false);
+
+                    // The subheader, paragraph and ctas follow the media, once whatever the
+                    // number of media entries.
+                    Text subheader = dto.getSubheader();
+                    // The captured changed word is reused here as an argument to textBlock
+                    // and paragraph, not as change flags.
+                    int itemChanged = changed;
+                    app.explore.ui.PriceText.renderHeader(subheader, null, itemChanged, null, composer, 8, 10);
+                    app.explore.ui.PriceText.renderParagraph(dto.getParagraph(), null, itemChanged, composer, 8, 2);
+                    app.explore.ui.PriceText.renderCtas(dto.getCtasType(), dto.getCtas(), null, null, null, composer, 64, 28);
 
 
                     composerImpl.q(true);

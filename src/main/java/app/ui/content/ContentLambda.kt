@@ -47,7 +47,7 @@ class ContentLambda(
         when (kind) {
             9 -> QuizStepTopBar()
             // WidgetRenderer.renderListItem: the CMS list item as renderListItemAligned draws it with no alignment given
-            // (its media, each with the item's subheader, paragraph and calls to action, at the start).
+            // (its media, then the item's subheader, paragraph and calls to action, at the start).
             4 -> ScreenComposableLambda(a, Alignment.CenterStart, PriceText.textAlignOf(null), 19).invoke(currentComposer, 0)
             18 -> raltanix.PrescriptionContentKt.renderPrescriptionHeader(
                 ((a as app.plp.hto.ComposeFragmentContent).viewModelLazy.value as raltanix.PrescriptionDetailsFragmentArgs).prescription,
