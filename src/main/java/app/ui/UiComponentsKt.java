@@ -1060,11 +1060,11 @@ public abstract class UiComponentsKt {
         Intrinsics.checkNotNullParameter(options, "options");
         z0.r_2 composerImpl = (z0.r_2) composer;
         composerImpl.a0(1532013896);
-        DropdownField(inputField, options, r5.o0_2.o(composerImpl, labelRes), modifier, enabled, false, 0, 0, false,
+        DropdownField(inputField, options, r5.o0_2.o(composerImpl, labelRes), modifier, true, false, 0, 0, false,
                 null, composerImpl, changed & 0x1c00 | 0x48 | 0xe000 & changed, 992);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new ContentComposable(inputField, options, labelRes, modifier, enabled, changed);
+            scope.d = new ContentComposable(inputField, options, labelRes, modifier, true, changed);
         }
     }
 
@@ -1423,7 +1423,7 @@ public abstract class UiComponentsKt {
         DropdownFieldFromResource(inputField,
                 LocaleUtils.isAlternateRegion(locale) ? (List) RegionLists.alternateRegions.getValue()
                         : (List) RegionLists.defaultRegions.getValue(),
-                resolvedLabel, modifier, true, composerImpl, changed << 3 & 0x1c00 | 0x48);
+                resolvedLabel, modifier, false, composerImpl, changed << 3 & 0x1c00 | 0x48);
         z0.n0_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new RestartScope(inputField, locale, modifier, labelRes, changed, defaults);
