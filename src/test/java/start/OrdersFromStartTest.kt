@@ -66,6 +66,9 @@ class OrdersFromStartTest : StandInStartTest() {
         assertTrue(seen.toString(), seen.containsAll(listOf("Order summary", "Subtotal", "Total", "Shipping address", "Ada Lovelace", "Payment", "Visa 4242", "Contact us")))
         assertTrue(seen.toString(), seen.none { it == "" } && texts(decor).count { it == "Subtotal" } == 1)
         assertTrue(texts(decor).toString(), texts(decor).any { it.startsWith("12 Marylebone Road") })
+        // A prescription result naming an order under "order_number" (as the history screen reads it) reloads the details.
+        details()!!.parentFragmentManager.setFragmentResult("standalone_prescription_result_key", android.os.Bundle().apply { putInt("order_number", 5001) })
+        idleUntil { server.received.any { it.path() == "/v1/orders/5001" || it.path() == "/api/v2/account/order/5001" } }
 
         // The older order holds a frame and contact lenses (two boxes an eye): each contacts line's card names the lenses,
         // the box size and the boxes; opened, its eye's prescription values.

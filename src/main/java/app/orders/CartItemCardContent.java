@@ -31,7 +31,8 @@ import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * Composable card body shared by three layouts picked by variant; each invocation emits one
- * full-width column inside the card scope, and every layout draws the item image.
+ * full-width column inside the card scope (variant 1 puts its footer after that column), and
+ * every layout draws the item image.
  */
 public final class CartItemCardContent extends LambdaBase implements Function3 {
     public final int variant;

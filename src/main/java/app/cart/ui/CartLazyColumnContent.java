@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the cart lazy column in a fixed order: title, banner, contact items, the frames header
- * and frames, rebate, summary, messages, then the trailing item.
+ * and frames, rebate, messages, summary, then the trailing item.
  */
 public final class CartLazyColumnContent extends Lambda implements Function1 {
     public final ProcessedCartBanner header;
@@ -87,7 +87,7 @@ public final class CartLazyColumnContent extends Lambda implements Function1 {
         if (this.state.contactsRebateState != ContactsRebateState.NO_REBATE) {
             e0.r_2.b(lazyColumn, new H0.b_2(new CartSectionLambda(this.state, 0), true, 1832596050));
         }
-        // The summary, the messages and the trailing item are always added, even for an empty
+        // The messages, the summary and the trailing item are always added, even for an empty
         // cart.
         e0.r_2.b(lazyColumn, new H0.b_2(new ComposeContentLambda3(this.state, this.viewModel, 28), true, 308244797));
         e0.r_2.b(lazyColumn, new H0.b_2(new CartSectionLambda(this.state, 1), true, -104403916));

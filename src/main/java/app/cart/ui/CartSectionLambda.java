@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders a single lazy-list item. Kind 0 shows the contacts rebate banner, and any other kind
- * shows the cart messages.
+ * shows the order summary.
  */
 public final class CartSectionLambda extends Lambda implements Function3 {
     public final int kind;

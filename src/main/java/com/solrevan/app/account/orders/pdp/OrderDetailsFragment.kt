@@ -26,12 +26,12 @@ class OrderDetailsFragment : HiltOrderDetailsFragmentBase<OrderScreen, OrderDeta
     override fun buildView(view: View, savedInstanceState: Bundle?)
         = OrderScreen(view, savedInstanceState, flowCoordinator, director, 1).also {
             // Listens for the standalone prescription result and reloads the order named in the
-            // result bundle under the orderNumber argument key.
+            // result bundle under "order_number", the key the order history's listener reads.
             ResultBus.setResultListener(
                 this@OrderDetailsFragment,
                 "standalone_prescription_result_key"
             ) { _, result ->
-                director.refreshOrder(result.getInt(OrderDetailsFragmentArgs::orderNumber.name).toInt())
+                director.refreshOrder(result.getInt("order_number").toInt())
             }
         }
 
