@@ -63,13 +63,21 @@ public abstract class ChaCha20Base {
         }
     }
 
-    public abstract void addKey(SendScanBoxStarted sendScanBoxStarted);
+    public void addKey(SendScanBoxStarted sendScanBoxStarted) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract void reset();
+    public void reset() {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract A0_2 transform(A0_2 insets, List list);
+    public A0_2 transform(A0_2 insets, List list) {
+        throw new UnsupportedOperationException();
+    }
 
-    public abstract I1_2 compose(I1_2 value);
+    public I1_2 compose(I1_2 value) {
+        throw new UnsupportedOperationException();
+    }
 
     public ChaCha20Base() {
     }

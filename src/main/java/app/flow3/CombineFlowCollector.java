@@ -34,7 +34,7 @@ public final class CombineFlowCollector implements FlowCollector {
             case 0:
                 FlowCollector[] flowCollectorArr = this.flows;
                 // Kind 0 builds its arrays with an ArrayFactory over this array, using mode 13.
-                obj = CombineKt.combineInternal(new ArrayFactory(flowCollectorArr, 13), new ArgsTransformLambda(null, this.transform, 0), continuation, emissionScope, flowCollectorArr);
+                obj = CombineKt.combineInternal(new ArrayFactory(flowCollectorArr, 13), new ArgsTransformLambda(this.transform, 0), continuation, emissionScope, flowCollectorArr);
                 // Any result other than suspended is reported as Unit, so callers never see the
                 // combine result.
                 if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -43,7 +43,7 @@ public final class CombineFlowCollector implements FlowCollector {
                 return obj;
             default:
                 // Other kinds use the shared factory from FlowArrays.
-                combineInternal = CombineKt.combineInternal(FlowArrays.factory, new ArgsTransformLambda(null, this.transform, 1), continuation, emissionScope, this.flows);
+                combineInternal = CombineKt.combineInternal(FlowArrays.factory, new ArgsTransformLambda(this.transform, 1), continuation, emissionScope, this.flows);
                 return combineInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? combineInternal : Unit.INSTANCE;
         }
     }

@@ -33,9 +33,9 @@ public final class IntentOutcomeHandler extends SuspendLambda implements Functio
     public final StripeIntentResult intentResult;
 
     public IntentOutcomeHandler(n_2 n_2Var, StripeIntentResult stripeIntentResult, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = n_2Var;
         this.intentResult = stripeIntentResult;
-        super(2, continuation);
     }
 
     @Override

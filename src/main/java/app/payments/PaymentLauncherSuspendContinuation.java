@@ -19,8 +19,8 @@ public final class PaymentLauncherSuspendContinuation extends ContinuationImpl {
     public final n_2 viewModel;
 
     public PaymentLauncherSuspendContinuation(n_2 viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SearchByCoordinatesContinuation extends Gd.c_2 {
     public final SearchLocationsViewModel this$0;
 
     public SearchByCoordinatesContinuation(SearchLocationsViewModel searchLocationsViewModel, Continuation continuation) {
-        this.this$0 = searchLocationsViewModel;
         super(continuation);
+        this.this$0 = searchLocationsViewModel;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class SearchLocationsStaticContinuation extends Gd.c_2 {
     public final SearchLocationsViewModel this$0;
 
     public SearchLocationsStaticContinuation(SearchLocationsViewModel searchLocationsViewModel, Continuation continuation) {
-        this.this$0 = searchLocationsViewModel;
         super(continuation);
+        this.this$0 = searchLocationsViewModel;
     }
 
     @Override

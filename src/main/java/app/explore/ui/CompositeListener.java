@@ -22,10 +22,10 @@ public final class CompositeListener implements EventListener2 {
     }
 
     @Override
-    public final void dispatchEvent(ListProvider event) {
+    public final void onEvent(ListProvider event) {
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((EventListener2) it.next()).dispatchEvent(event);
+            ((EventListener2) it.next()).onEvent(event);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class EventTransport implements EventListener2 {
     }
 
     @Override
-    public final void send(ListProvider encodable) {
+    public final void onEvent(ListProvider encodable) {
         if (this.config.encodingType == 0) {
             Lazy lazy = this.jsonTransport;
             // When JSON is configured but unsupported, the event is silently dropped.

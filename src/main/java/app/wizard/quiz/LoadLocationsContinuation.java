@@ -14,8 +14,8 @@ public final class LoadLocationsContinuation extends Gd.c_2 {
     public Object result;
 
     public LoadLocationsContinuation(final WizardQuizViewModel viewModel, final Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class LoadTimeSlotsContinuation extends Gd.c_2 {
     public Object result;
 
     public LoadTimeSlotsContinuation(final WizardQuizViewModel viewModel, final Continuation continuation) {
-        this.viewModel = viewModel;
         super(continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
