@@ -19,8 +19,6 @@ import app.startup.ActivityInjector
 import app.config.GlobalAuthHandler
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavHostController
-import androidx.navigation.Navigation
-import com.solrevan.app.R
 import insets.InsetsHolder
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -156,13 +154,13 @@ class MainActivity : ManualRxTheme<MainViewModel, MainScreen>() {
         // Replacing the stored intent makes later getIntent() calls, including the routing below,
         // see the newest deep link instead of the launch intent.
         setIntent(intent)
-        deepLinkManager.routeIntent(getIntent(), Navigation.findNavController(this, R.id.main_nav_host_fragment) as NavHostController, flowCoordinator, this)
+        deepLinkManager.routeIntent(getIntent(), flowCoordinator.navController() as NavHostController, flowCoordinator, this)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // Routing waits until onPostCreate so that the view and coordinator built during onCreate
         // exist before a deep link opens a screen.
-        deepLinkManager.routeIntent(getIntent(), Navigation.findNavController(this, R.id.main_nav_host_fragment) as NavHostController, flowCoordinator, this)
+        deepLinkManager.routeIntent(getIntent(), flowCoordinator.navController() as NavHostController, flowCoordinator, this)
     }
 }
